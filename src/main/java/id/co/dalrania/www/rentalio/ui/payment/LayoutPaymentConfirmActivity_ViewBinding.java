@@ -48,9 +48,9 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout. The quoted text names the
     // field and method in that error message.
-    view = Utils.findRequiredView(source, R.id_2.ll_pay_with_ewallet_ewallet_logo, "field 'llPayWithEwalletEwalletLogo' and method 'ketikan'");
+    view = Utils.findRequiredView(source, R.id.ll_pay_with_ewallet_ewallet_logo, "field 'llPayWithEwalletEwalletLogo' and method 'ketikan'");
     // castView throws if the layout declares a different widget type for this id.
-    target.llPayWithEwalletEwalletLogo = Utils.castView(view, R.id_2.ll_pay_with_ewallet_ewallet_logo, "field 'llPayWithEwalletEwalletLogo'", LinearLayout.class);
+    target.llPayWithEwalletEwalletLogo = Utils.castView(view, R.id.ll_pay_with_ewallet_ewallet_logo, "field 'llPayWithEwalletEwalletLogo'", LinearLayout.class);
     // Kept so unbind() can remove the listener without relying on the target's field.
     ewalletLogoView = view;
     // The debouncing listener drops a repeat click that arrives before the main thread re-enables
@@ -64,11 +64,11 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
         target.ketikan(p0);
       }
     });
-    target.llPayWithEwalletAmount = Utils.findRequiredViewAsType(source, R.id_2.ll_pay_with_ewallet_amount, "field 'llPayWithEwalletAmount'", LinearLayout.class);
-    target.llPaymentWithCcData = Utils.findRequiredViewAsType(source, R.id_2.ll_payment_with_cc_data, "field 'llPaymentWithCcData'", LinearLayout.class);
-    target.llPaymentWithCcOther = Utils.findRequiredViewAsType(source, R.id_2.ll_payment_with_cc_other, "field 'llPaymentWithCcOther'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.ic_left_toolbar_payment_confirm, "field 'icLeftToolbar' and method 'ketikan'");
-    target.icLeftToolbar = Utils.castView(view, R.id_2.ic_left_toolbar_payment_confirm, "field 'icLeftToolbar'", ImageView.class);
+    target.llPayWithEwalletAmount = Utils.findRequiredViewAsType(source, R.id.ll_pay_with_ewallet_amount, "field 'llPayWithEwalletAmount'", LinearLayout.class);
+    target.llPaymentWithCcData = Utils.findRequiredViewAsType(source, R.id.ll_payment_with_cc_data, "field 'llPaymentWithCcData'", LinearLayout.class);
+    target.llPaymentWithCcOther = Utils.findRequiredViewAsType(source, R.id.ll_payment_with_cc_other, "field 'llPaymentWithCcOther'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ic_left_toolbar_payment_confirm, "field 'icLeftToolbar' and method 'ketikan'");
+    target.icLeftToolbar = Utils.castView(view, R.id.ic_left_toolbar_payment_confirm, "field 'icLeftToolbar'", ImageView.class);
     leftToolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
         target.ketikan(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.rb_rentalio_payment_confirm_insurance, "field 'rbRentalioPaymentConfirmInsurance' and method 'ketikan'");
-    target.rbRentalioPaymentConfirmInsurance = Utils.castView(view, R.id_2.rb_rentalio_payment_confirm_insurance, "field 'rbRentalioPaymentConfirmInsurance'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_rentalio_payment_confirm_insurance, "field 'rbRentalioPaymentConfirmInsurance' and method 'ketikan'");
+    target.rbRentalioPaymentConfirmInsurance = Utils.castView(view, R.id.rb_rentalio_payment_confirm_insurance, "field 'rbRentalioPaymentConfirmInsurance'", RadioButton.class);
     insuranceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,11 +85,11 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
         target.ketikan(p0);
       }
     });
-    target.llRentalioPaymentConfirmInsuranceContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_insurance_container, "field 'llRentalioPaymentConfirmInsuranceContainer'", LinearLayout.class);
-    target.llRentalioPaymentConfirmVoucherPromoContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_voucher_promo_container, "field 'llRentalioPaymentConfirmVoucherPromoContainer'", LinearLayout.class);
-    target.tlRentalioPaymentConfirmVocerPromoChoose = Utils.findRequiredViewAsType(source, R.id_2.tl_rentalio_payment_confirm_vocer_promo_choose, "field 'tlRentalioPaymentConfirmVocerPromoChoose'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.bt_rentalio_payment_confirm_check_valid_code, "field 'btRentalioPaymentConfirmCheckValidCode' and method 'ketikan'");
-    target.btRentalioPaymentConfirmCheckValidCode = Utils.castView(view, R.id_2.bt_rentalio_payment_confirm_check_valid_code, "field 'btRentalioPaymentConfirmCheckValidCode'", Button.class);
+    target.llRentalioPaymentConfirmInsuranceContainer = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_insurance_container, "field 'llRentalioPaymentConfirmInsuranceContainer'", LinearLayout.class);
+    target.llRentalioPaymentConfirmVoucherPromoContainer = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_voucher_promo_container, "field 'llRentalioPaymentConfirmVoucherPromoContainer'", LinearLayout.class);
+    target.tlRentalioPaymentConfirmVocerPromoChoose = Utils.findRequiredViewAsType(source, R.id.tl_rentalio_payment_confirm_vocer_promo_choose, "field 'tlRentalioPaymentConfirmVocerPromoChoose'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_rentalio_payment_confirm_check_valid_code, "field 'btRentalioPaymentConfirmCheckValidCode' and method 'ketikan'");
+    target.btRentalioPaymentConfirmCheckValidCode = Utils.castView(view, R.id.bt_rentalio_payment_confirm_check_valid_code, "field 'btRentalioPaymentConfirmCheckValidCode'", Button.class);
     checkValidCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,11 +97,11 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
         target.ketikan(p0);
       }
     });
-    target.etRentalioPaymentConfirmVocerPromoInputFata = Utils.findRequiredViewAsType(source, R.id_2.et_rentalio_payment_confirm_vocer_promo_input_data, "field 'etRentalioPaymentConfirmVocerPromoInputFata'", EditText.class);
-    target.llRentalioPaymentConfirmImportantInfo = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_important_info, "field 'llRentalioPaymentConfirmImportantInfo'", LinearLayout.class);
-    target.rcvRentalioPaymentConfirmPayWithBankLogo = Utils.findRequiredViewAsType(source, R.id_2.rcv_rentalio_payment_confirm_pay_with_bank_logo, "field 'rcvRentalioPaymentConfirmPayWithBankLogo'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.bt_rentalio_payment_confirm_button_confirm, "field 'btRentalioPaymentConfirmButtonConfirm' and method 'ketikan'");
-    target.btRentalioPaymentConfirmButtonConfirm = Utils.castView(view, R.id_2.bt_rentalio_payment_confirm_button_confirm, "field 'btRentalioPaymentConfirmButtonConfirm'", Button.class);
+    target.etRentalioPaymentConfirmVocerPromoInputFata = Utils.findRequiredViewAsType(source, R.id.et_rentalio_payment_confirm_vocer_promo_input_data, "field 'etRentalioPaymentConfirmVocerPromoInputFata'", EditText.class);
+    target.llRentalioPaymentConfirmImportantInfo = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_important_info, "field 'llRentalioPaymentConfirmImportantInfo'", LinearLayout.class);
+    target.rcvRentalioPaymentConfirmPayWithBankLogo = Utils.findRequiredViewAsType(source, R.id.rcv_rentalio_payment_confirm_pay_with_bank_logo, "field 'rcvRentalioPaymentConfirmPayWithBankLogo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bt_rentalio_payment_confirm_button_confirm, "field 'btRentalioPaymentConfirmButtonConfirm' and method 'ketikan'");
+    target.btRentalioPaymentConfirmButtonConfirm = Utils.castView(view, R.id.bt_rentalio_payment_confirm_button_confirm, "field 'btRentalioPaymentConfirmButtonConfirm'", Button.class);
     buttonConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,24 +109,24 @@ public class LayoutPaymentConfirmActivity_ViewBinding implements Unbinder {
         target.ketikan(p0);
       }
     });
-    target.llRentalioPaymentConfirmAddNewCcContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_add_new_cc_container, "field 'llRentalioPaymentConfirmAddNewCcContainer'", LinearLayout.class);
-    target.llRentalioPaymentConfirmPaymentMathodContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_payment_mathod_container, "field 'llRentalioPaymentConfirmPaymentMathodContainer'", LinearLayout.class);
-    target.llRentalioPaymentConfirmContainerButtonConfirm = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_container_button_confirm, "field 'llRentalioPaymentConfirmContainerButtonConfirm'", LinearLayout.class);
-    target.tv_rentalio_payment_confirm_vehicle_price = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_vehicle_price, "field 'tv_rentalio_payment_confirm_vehicle_price'", TextView.class);
-    target.tv_rentalio_payment_confirm_vehicle_days = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_vehicle_days, "field 'tv_rentalio_payment_confirm_vehicle_days'", TextView.class);
-    target.tv_rentalio_payment_confirm_insurance_price = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_insurance_price, "field 'tv_rentalio_payment_confirm_insurance_price'", TextView.class);
-    target.ll_rentalio_payment_confirm_driver_container = Utils.findRequiredViewAsType(source, R.id_2.ll_rentalio_payment_confirm_driver_container, "field 'll_rentalio_payment_confirm_driver_container'", LinearLayout.class);
-    target.tv_rentalio_payment_confirm_driver_price = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_driver_price, "field 'tv_rentalio_payment_confirm_driver_price'", TextView.class);
-    target.tv_rentalio_payment_confirm_driver_days = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_driver_days, "field 'tv_rentalio_payment_confirm_driver_days'", TextView.class);
-    target.tv_rentalio_payment_confirm_price_total = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_price_total, "field 'tv_rentalio_payment_confirm_price_total'", TextView.class);
-    target.tvRrentalio_payment_confirm_vocer_promo_price = Utils.findRequiredViewAsType(source, R.id_2.tv_rentalio_payment_confirm_vocer_promo_price, "field 'tvRrentalio_payment_confirm_vocer_promo_price'", TextView.class);
-    target.tv_hour = Utils.findRequiredViewAsType(source, R.id_2.tv_hour, "field 'tv_hour'", TextView.class);
-    target.tv_minute = Utils.findRequiredViewAsType(source, R.id_2.tv_minute, "field 'tv_minute'", TextView.class);
-    target.tv_second = Utils.findRequiredViewAsType(source, R.id_2.tv_second, "field 'tv_second'", TextView.class);
-    target.tv_time_limit = Utils.findRequiredViewAsType(source, R.id_2.tv_time_limit, "field 'tv_time_limit'", TextView.class);
+    target.llRentalioPaymentConfirmAddNewCcContainer = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_add_new_cc_container, "field 'llRentalioPaymentConfirmAddNewCcContainer'", LinearLayout.class);
+    target.llRentalioPaymentConfirmPaymentMathodContainer = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_payment_mathod_container, "field 'llRentalioPaymentConfirmPaymentMathodContainer'", LinearLayout.class);
+    target.llRentalioPaymentConfirmContainerButtonConfirm = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_container_button_confirm, "field 'llRentalioPaymentConfirmContainerButtonConfirm'", LinearLayout.class);
+    target.tv_rentalio_payment_confirm_vehicle_price = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_vehicle_price, "field 'tv_rentalio_payment_confirm_vehicle_price'", TextView.class);
+    target.tv_rentalio_payment_confirm_vehicle_days = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_vehicle_days, "field 'tv_rentalio_payment_confirm_vehicle_days'", TextView.class);
+    target.tv_rentalio_payment_confirm_insurance_price = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_insurance_price, "field 'tv_rentalio_payment_confirm_insurance_price'", TextView.class);
+    target.ll_rentalio_payment_confirm_driver_container = Utils.findRequiredViewAsType(source, R.id.ll_rentalio_payment_confirm_driver_container, "field 'll_rentalio_payment_confirm_driver_container'", LinearLayout.class);
+    target.tv_rentalio_payment_confirm_driver_price = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_driver_price, "field 'tv_rentalio_payment_confirm_driver_price'", TextView.class);
+    target.tv_rentalio_payment_confirm_driver_days = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_driver_days, "field 'tv_rentalio_payment_confirm_driver_days'", TextView.class);
+    target.tv_rentalio_payment_confirm_price_total = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_price_total, "field 'tv_rentalio_payment_confirm_price_total'", TextView.class);
+    target.tvRrentalio_payment_confirm_vocer_promo_price = Utils.findRequiredViewAsType(source, R.id.tv_rentalio_payment_confirm_vocer_promo_price, "field 'tvRrentalio_payment_confirm_vocer_promo_price'", TextView.class);
+    target.tv_hour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tv_hour'", TextView.class);
+    target.tv_minute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tv_minute'", TextView.class);
+    target.tv_second = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tv_second'", TextView.class);
+    target.tv_time_limit = Utils.findRequiredViewAsType(source, R.id.tv_time_limit, "field 'tv_time_limit'", TextView.class);
     // This view is only a click source and has no field on the target. The cached reference is the
     // only handle unbind() has to it.
-    view = Utils.findRequiredView(source, R.id_2.tv_pay_with_ewallet_topup, "method 'ketikan'");
+    view = Utils.findRequiredView(source, R.id.tv_pay_with_ewallet_topup, "method 'ketikan'");
     topupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

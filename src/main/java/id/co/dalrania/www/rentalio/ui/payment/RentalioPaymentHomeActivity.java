@@ -117,215 +117,215 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
 
     private static final String TAG = RentalioPaymentHomeActivity.class.getSimpleName();
     public static RentalioPaymentHomeActivity fa;
-    @BindView(R.id_2.et_rentalio_payment_cc_number)
+    @BindView(R.id.et_rentalio_payment_cc_number)
     EditText etRentalioPaymentCNumber;
-    @BindView(R.id_2.et_rentalio_payment_cc_name)
+    @BindView(R.id.et_rentalio_payment_cc_name)
     EditText etRentalioPaymentCcName;
-    @BindView(R.id_2.et_rentalio_payment_cc_expiry)
+    @BindView(R.id.et_rentalio_payment_cc_expiry)
     EditText etRentalioPaymentCcExpiry;
-    @BindView(R.id_2.et_rentalio_payment_cc_email)
+    @BindView(R.id.et_rentalio_payment_cc_email)
     EditText etRentalioPaymentCcEmail;
-    @BindView(R.id_2.et_rentalio_payment_cc_cvv)
+    @BindView(R.id.et_rentalio_payment_cc_cvv)
     EditText etRentalioPaymentCcCvv;
-    @BindView(R.id_2.et_rentalio_payment_cc_phone)
+    @BindView(R.id.et_rentalio_payment_cc_phone)
     EditText etRentalioPaymentCcPhone;
-    @BindView(R.id_2.et_rentalio_payment_vocer_promo_input_data)
+    @BindView(R.id.et_rentalio_payment_vocer_promo_input_data)
     EditText etRentalioPaymentVocerPromoInputData;
-    @BindView(R.id_2.exp_layout_booking_timeline_expand)
+    @BindView(R.id.exp_layout_booking_timeline_expand)
     ExpandableLayout expReservationHomeBookingTimelineExpand;
-    @BindView(R.id_2.exp_layout_payment_detail_expand)
+    @BindView(R.id.exp_layout_payment_detail_expand)
     ExpandableLayout expLayoutPaymentDetailExpand;
-    @BindView(R.id_2.exp_layout_payment_va_bca_expand)
+    @BindView(R.id.exp_layout_payment_va_bca_expand)
     ExpandableLayout expLayoutPaymentVaBcaExpand;
-    @BindView(R.id_2.exp_layout_payment_va_mandiri_expand)
+    @BindView(R.id.exp_layout_payment_va_mandiri_expand)
     ExpandableLayout expLayoutPaymentVaMandiriExpand;
-    @BindView(R.id_2.exp_layout_payment_va_bri_expand)
+    @BindView(R.id.exp_layout_payment_va_bri_expand)
     ExpandableLayout expLayoutPaymentVaBriExpand;
-    @BindView(R.id_2.exp_layout_payment_ewallet_expand)
+    @BindView(R.id.exp_layout_payment_ewallet_expand)
     ExpandableLayout expLayoutPaymentEwalletExpand;
-    @BindView(R.id_2.exp_layout_payment_credit_card_expand)
+    @BindView(R.id.exp_layout_payment_credit_card_expand)
     ExpandableLayout expLayoutPaymentCreditCardExpand;
-    @BindView(R.id_2.tv_hour)
+    @BindView(R.id.tv_hour)
     TextView tv_hour;
-    @BindView(R.id_2.tv_minute)
+    @BindView(R.id.tv_minute)
     TextView tv_minute;
-    @BindView(R.id_2.tv_second)
+    @BindView(R.id.tv_second)
     TextView tv_second;
-    @BindView(R.id_2.ll_booking_timeline_expand)
+    @BindView(R.id.ll_booking_timeline_expand)
     LinearLayout llReservationHomeBookingTimelineExpandStatus;
-    @BindView(R.id_2.iv_booking_timeline_expand_icon)
+    @BindView(R.id.iv_booking_timeline_expand_icon)
     ImageView ivReservationHomeBookingTimelineExpandIcon;
-    @BindView(R.id_2.tv_booking_timeline_expand_open)
+    @BindView(R.id.tv_booking_timeline_expand_open)
     TextView tvReservationHomeBookingTimelineExpandOpen;
-    @BindView(R.id_2.tv_booking_timeline_expand_status_one)
+    @BindView(R.id.tv_booking_timeline_expand_status_one)
     TextView tvReservationHomeBookingTimelineExpandStatusOne;
-    @BindView(R.id_2.tv_booking_timeline_expand_status_two)
+    @BindView(R.id.tv_booking_timeline_expand_status_two)
     TextView tvReservationHomeBookingTimelineExpandStatusTwo;
-    @BindView(R.id_2.tv_booking_timeline_expand_status_three)
+    @BindView(R.id.tv_booking_timeline_expand_status_three)
     TextView tvReservationHomeBookingTimelineExpandStatusThree;
-    @BindView(R.id_2.iv_booking_timeline_expand_booking)
+    @BindView(R.id.iv_booking_timeline_expand_booking)
     ImageView ivReservationHomeBookingTimelineExpandBooking;
-    @BindView(R.id_2.tv_booking_timeline_expand_booking)
+    @BindView(R.id.tv_booking_timeline_expand_booking)
     TextView tvReservationHomeBookingTimelineExpandBooking;
-    @BindView(R.id_2.iv_booking_timeline_expand_booking_payment)
+    @BindView(R.id.iv_booking_timeline_expand_booking_payment)
     ImageView ivReservationHomeBookingTimelineExpandPayment;
-    @BindView(R.id_2.tv_booking_timeline_expand_booking_payment)
+    @BindView(R.id.tv_booking_timeline_expand_booking_payment)
     TextView tvReservationHomeBookingTimelineExpandPayment;
-    @BindView(R.id_2.iv_booking_timeline_expand_owner_confirm)
+    @BindView(R.id.iv_booking_timeline_expand_owner_confirm)
     ImageView ivReservationHomeBookingTimelineExpandOwnerConfirm;
-    @BindView(R.id_2.tv_booking_timeline_expand_owner_confirm)
+    @BindView(R.id.tv_booking_timeline_expand_owner_confirm)
     TextView tvReservationHomeBookingTimelineExpandOwnerConfirm;
-    @BindView(R.id_2.iv_booking_timeline_expand_check_in)
+    @BindView(R.id.iv_booking_timeline_expand_check_in)
     ImageView ivReservationHomeBookingTimelineExpandCheckIn;
-    @BindView(R.id_2.tv_booking_timeline_expand_check_in)
+    @BindView(R.id.tv_booking_timeline_expand_check_in)
     TextView tvReservationHomeBookingTimelineExpandCheckIn;
-    @BindView(R.id_2.iv_booking_timeline_expand_check_out)
+    @BindView(R.id.iv_booking_timeline_expand_check_out)
     ImageView ivReservationHomeBookingTimelineExpandCheckOut;
-    @BindView(R.id_2.tv_booking_timeline_expand_check_out)
+    @BindView(R.id.tv_booking_timeline_expand_check_out)
     TextView tvReservationHomeBookingTimelineExpandCheckOut;
-    @BindView(R.id_2.iv_booking_timeline_expand_complete)
+    @BindView(R.id.iv_booking_timeline_expand_complete)
     ImageView ivReservationHomeBookingTimelineExpandComplete;
-    @BindView(R.id_2.tv_booking_timeline_expand_complete)
+    @BindView(R.id.tv_booking_timeline_expand_complete)
     TextView tvReservationHomeBookingTimelineExpandComplete;
-    @BindView(R.id_2.tv_rentalio_payment_ewallet_balance)
+    @BindView(R.id.tv_rentalio_payment_ewallet_balance)
     TextView tvRentalioPaymentEwalletBalance;
-    @BindView(R.id_2.tv_rentalio_payment_ewallet_remaining)
+    @BindView(R.id.tv_rentalio_payment_ewallet_remaining)
     TextView tvRentalioPaymentEwalletRemaining;
-    @BindView(R.id_2.tv_rentalio_payment_ewallet_amount)
+    @BindView(R.id.tv_rentalio_payment_ewallet_amount)
     TextView tvRentalioPaymentEwalletAmount;
-    @BindView(R.id_2.vehicle_name_and_status_tv_type_vehicle)
+    @BindView(R.id.vehicle_name_and_status_tv_type_vehicle)
     TextView tvRentalioPaymentNameVehicle;
-    @BindView(R.id_2.vehicle_name_and_status_tv_merk_vehicle)
+    @BindView(R.id.vehicle_name_and_status_tv_merk_vehicle)
     TextView tvRentalioPaymentTypeVehicle;
-    @BindView(R.id_2.vehicle_name_and_status_tv_status)
+    @BindView(R.id.vehicle_name_and_status_tv_status)
     TextView tvVehicleNameAndStatus;
-    @BindView(R.id_2.vehicle_name_and_status_tv_booking_number)
+    @BindView(R.id.vehicle_name_and_status_tv_booking_number)
     TextView tvRentalioPaymentBookingNumber;
-    @BindView(R.id_2.rl_payment_home_dummy_vehicle_photo)
+    @BindView(R.id.rl_payment_home_dummy_vehicle_photo)
     RelativeLayout rlDummyRentalioPaymentVehiclePhoto;
-    @BindView(R.id_2.view_pager_payment_home_dummy_vehicle_photo)
+    @BindView(R.id.view_pager_payment_home_dummy_vehicle_photo)
     ViewPager viewPagerDummyRentalioPaymentVehiclePhoto;
-    @BindView(R.id_2.view_pager_rentalio_payment_vehicle)
+    @BindView(R.id.view_pager_rentalio_payment_vehicle)
     ViewPager viewPagerRentalioPaymentVehicle;
-    @BindView(R.id_2.payment_home_rl_photo_vehicle_container_slide)
+    @BindView(R.id.payment_home_rl_photo_vehicle_container_slide)
     RelativeLayout rlRentalioPaymentVehiclePhoto;
-    @BindView(R.id_2.tl_rentalio_payment_vehicle_dot)
+    @BindView(R.id.tl_rentalio_payment_vehicle_dot)
     TabLayout dotsRentalioPaymentVehicle;
-    @BindView(R.id_2.tv_rentalio_payment_return_date)
+    @BindView(R.id.tv_rentalio_payment_return_date)
     TextView tvRentalioPaymentReturnDate;
-    @BindView(R.id_2.tv_rentalio_payment_pickup_date)
+    @BindView(R.id.tv_rentalio_payment_pickup_date)
     TextView tvRentalioPaymentPickupDate;
-    @BindView(R.id_2.tv_payment_detail_expand_total)
+    @BindView(R.id.tv_payment_detail_expand_total)
     TextView tvRentalioPaymentTotal;
-    @BindView(R.id_2.ll_payment_detail_expand_container_reservation)
+    @BindView(R.id.ll_payment_detail_expand_container_reservation)
     LinearLayout llPaymentDetailExpandContainerReservation;
-    @BindView(R.id_2.tv_payment_detail_expand_vehicle_price)
+    @BindView(R.id.tv_payment_detail_expand_vehicle_price)
     TextView tvPaymentDetailExpandVehiclePrice;
-    @BindView(R.id_2.tv_payment_detail_expand_vehicle_total_days)
+    @BindView(R.id.tv_payment_detail_expand_vehicle_total_days)
     TextView tvPaymentDetailExpandVehicleTotalDays;
-    @BindView(R.id_2.ll_payment_detail_expand_driver_container)
+    @BindView(R.id.ll_payment_detail_expand_driver_container)
     LinearLayout llPaymentDetailExpandDriverContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_driver_total_days)
+    @BindView(R.id.tv_payment_detail_expand_driver_total_days)
     TextView tvPaymentDetailExpandDriverTotalDays;
-    @BindView(R.id_2.tv_payment_detail_expand_driver_price)
+    @BindView(R.id.tv_payment_detail_expand_driver_price)
     TextView tvPaymentDetailExpandDriverPrice;
-    @BindView(R.id_2.ll_payment_detail_expand_delivery_price_container)
+    @BindView(R.id.ll_payment_detail_expand_delivery_price_container)
     LinearLayout llPaymentDetailExpandDeliveryPriceContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_delivery_price)
+    @BindView(R.id.tv_payment_detail_expand_delivery_price)
     TextView tvPaymentDetailExpandDeliveryPrice;
-    @BindView(R.id_2.ll_payment_detail_expand_insurance_container)
+    @BindView(R.id.ll_payment_detail_expand_insurance_container)
     LinearLayout llPaymentDetailExpandInsuranceContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_insurance_price)
+    @BindView(R.id.tv_payment_detail_expand_insurance_price)
     TextView tvPaymentDetailExpandInsurancePrice;
-    @BindView(R.id_2.ll_payment_detail_expand_deposit_container)
+    @BindView(R.id.ll_payment_detail_expand_deposit_container)
     LinearLayout llPaymentDetailExpandDepositContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_deposit_total)
+    @BindView(R.id.tv_payment_detail_expand_deposit_total)
     TextView tvPaymentDetailExpandDepositTotal;
-    @BindView(R.id_2.tv_payment_detail_expand_deposit_status)
+    @BindView(R.id.tv_payment_detail_expand_deposit_status)
     TextView tvPaymentDetailExpandDepositStatus;
-    @BindView(R.id_2.ll_payment_detail_expand_promo_container)
+    @BindView(R.id.ll_payment_detail_expand_promo_container)
     LinearLayout llPaymentDetailExpandPromoContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_promo_price)
+    @BindView(R.id.tv_payment_detail_expand_promo_price)
     TextView tvPaymentDetailExpandPromoPrice;
-    @BindView(R.id_2.ll_payment_detail_expand_container_payment)
+    @BindView(R.id.ll_payment_detail_expand_container_payment)
     LinearLayout llPaymentDetailExpandContainerPayment;
-    @BindView(R.id_2.ll_payment_detail_expand_admin_fee_container)
+    @BindView(R.id.ll_payment_detail_expand_admin_fee_container)
     LinearLayout llPaymentDetailExpandAdminFeeContainer;
-    @BindView(R.id_2.ll_payment_detail_expand_admin_fee_cc)
+    @BindView(R.id.ll_payment_detail_expand_admin_fee_cc)
     LinearLayout llPaymentDetailExpandAdminFeeCC;
-    @BindView(R.id_2.tv_payment_detail_expand_admin_fee)
+    @BindView(R.id.tv_payment_detail_expand_admin_fee)
     TextView tvPaymentDetailExpandAdminFee;
-    @BindView(R.id_2.ll_payment_detail_expand_payment_type)
+    @BindView(R.id.ll_payment_detail_expand_payment_type)
     LinearLayout llPaymentDetailExpandPaymentType;
-    @BindView(R.id_2.tv_payment_detail_expand_payment_method)
+    @BindView(R.id.tv_payment_detail_expand_payment_method)
     TextView tvPaymentDetailExpandPaymentMethod;
-    @BindView(R.id_2.tv_payment_detail_expand_total_all_price)
+    @BindView(R.id.tv_payment_detail_expand_total_all_price)
     TextView tvPaymentDetailExpandTotalAllPrice;
-    @BindView(R.id_2.iv_payment_detail_expand_arrow_one)
+    @BindView(R.id.iv_payment_detail_expand_arrow_one)
     ImageView ivPaymentDetailExpandArrowOne;
-    @BindView(R.id_2.rl_payment_detail_expand_additional_direct)
+    @BindView(R.id.rl_payment_detail_expand_additional_direct)
     RelativeLayout rlPaymentDetailExpandAdditionalDirect;
-    @BindView(R.id_2.img_layout_additional_charge)
+    @BindView(R.id.img_layout_additional_charge)
     ImageView imgAdditionalCharge;
-    @BindView(R.id_2.ll_layout_additional_charge)
+    @BindView(R.id.ll_layout_additional_charge)
     LinearLayout layoutPaymentAdditionalCharge;
-    @BindView(R.id_2.tv_payment_detail_expand_notice)
+    @BindView(R.id.tv_payment_detail_expand_notice)
     TextView noticeDetail1;
-    @BindView(R.id_2.tv_payment_detail_expand_notice_two)
+    @BindView(R.id.tv_payment_detail_expand_notice_two)
     TextView noticeDetail2;
-    @BindView(R.id_2.tv_payment_detail_expand_notice_three)
+    @BindView(R.id.tv_payment_detail_expand_notice_three)
     TextView noticeDetail3;
-    @BindView(R.id_2.tv_payment_detail_expand_notice_four)
+    @BindView(R.id.tv_payment_detail_expand_notice_four)
     TextView noticeDetail4;
-    @BindView(R.id_2.tv_payment_detail_expand_notice_five)
+    @BindView(R.id.tv_payment_detail_expand_notice_five)
     TextView noticeDetail5;
-    @BindView(R.id_2.tv_payment_detail_expand_fuel_policy)
+    @BindView(R.id.tv_payment_detail_expand_fuel_policy)
     TextView textFuelPolicy;
-    @BindView(R.id_2.ll_payment_detail_expand_rules_price_detail_deposit)
+    @BindView(R.id.ll_payment_detail_expand_rules_price_detail_deposit)
     LinearLayout textDepositPolicy;
-    @BindView(R.id_2.tv_payment_detail_expand_meetup_location)
+    @BindView(R.id.tv_payment_detail_expand_meetup_location)
     TextView textMeetupLocation;
-    @BindView(R.id_2.btn_rentalio_payment_ewallet_checkout)
+    @BindView(R.id.btn_rentalio_payment_ewallet_checkout)
     Button btnRentalioPaymentEwalletCheckout;
-    @BindView(R.id_2.iv_rentalio_payment_back_menu)
+    @BindView(R.id.iv_rentalio_payment_back_menu)
     ImageView ivRentalioPaymentBackMenu;
-    @BindView(R.id_2.iv_rentalio_payment_option_menu)
+    @BindView(R.id.iv_rentalio_payment_option_menu)
     ImageView ivRentalioPaymentOptionMenu;
-    @BindView(R.id_2.sv_payment_home_container)
+    @BindView(R.id.sv_payment_home_container)
     NestedScrollView svPaymentHomeGeneralContainer;
-    @BindView(R.id_2.tv_payment_detail_expand_read_terms_and_condition)
+    @BindView(R.id.tv_payment_detail_expand_read_terms_and_condition)
     TextView readTermAndCondition;
-    @BindView(R.id_2.rcv_payment_detail_expand_list_additional_item_direct)
+    @BindView(R.id.rcv_payment_detail_expand_list_additional_item_direct)
     RecyclerView rcvListAdditionalItemPaymentDirect;
-    @BindView(R.id_2.rl_payment_home_compliment_container)
+    @BindView(R.id.rl_payment_home_compliment_container)
     LinearLayout llRentalioPaymentCompliment;
-    @BindView(R.id_2.rcv_compliment_include)
+    @BindView(R.id.rcv_compliment_include)
     RecyclerView rcvRentalioPaymentCompliment;
-    @BindView(R.id_2.ll_compliment_not_include_container)
+    @BindView(R.id.ll_compliment_not_include_container)
     LinearLayout llRentalioPaymentComplimentNotIncludeContainer;
-    @BindView(R.id_2.rcv_compliment_not_include)
+    @BindView(R.id.rcv_compliment_not_include)
     RecyclerView rcvRentalioPaymentComplimentNotInclude;
-    @BindView(R.id_2.iv_expand_compliment)
+    @BindView(R.id.iv_expand_compliment)
     ImageView ivRentalioPaymentArrowCompliment;
-    @BindView(R.id_2.iv_rentalio_payment_vocer_promo_cancel)
+    @BindView(R.id.iv_rentalio_payment_vocer_promo_cancel)
     ImageView ivRentalioPaymentVocerPromoCancel;
-    @BindView(R.id_2.tv_rentalio_payment_vocer_promo_warning)
+    @BindView(R.id.tv_rentalio_payment_vocer_promo_warning)
     TextView tvRentalioPaymentVocerPromoWarning;
-    @BindView(R.id_2.tl_rentalio_payment_vocer_promo_choose)
+    @BindView(R.id.tl_rentalio_payment_vocer_promo_choose)
     TabLayout tlRentalioPaymentVocerPromoChoose;
-    @BindView(R.id_2.pbar_rentalio_payment_check_valid_code)
+    @BindView(R.id.pbar_rentalio_payment_check_valid_code)
     ProgressBar pbarRentalioPaymentVocerPromoProgres;
-    @BindView(R.id_2.ll_layout_payment_credit_card)
+    @BindView(R.id.ll_layout_payment_credit_card)
     LinearLayout llLayoutPaymentCreditCard;
-    @BindView(R.id_2.ll_layout_payment_home_rentalio_pocket)
+    @BindView(R.id.ll_layout_payment_home_rentalio_pocket)
     LinearLayout llLayoutPaymentRentalioPocket;
-    @BindView(R.id_2.ll_layout_payment_va_bca)
+    @BindView(R.id.ll_layout_payment_va_bca)
     LinearLayout llLayoutPaymentVaBca;
-    @BindView(R.id_2.ll_layout_payment_va_bri)
+    @BindView(R.id.ll_layout_payment_va_bri)
     LinearLayout llLayoutPaymentVaBri;
-    @BindView(R.id_2.ll_layout_payment_va_mandiri)
+    @BindView(R.id.ll_layout_payment_va_mandiri)
     LinearLayout llLayoutPaymentVaMandiri;
-    @BindView(R.id_2.tv_time_limit)
+    @BindView(R.id.tv_time_limit)
     TextView tv_time_limit;
     private AdapterSlidingImageUri viewPagerAdapter;
     private AdapterSlidingImageUri viewPagerAdapterDummy;
@@ -568,22 +568,22 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                 });
     }
 
-    @OnClick({R.id_2.iv_rentalio_payment_vocer_promo_cancel, R.id_2.btn_rentalio_payment_ewallet_checkout, R.id_2.btn_rentalio_payment_va_bca_checkout, R.id_2.btn_rentalio_payment_check_valid_code
-            , R.id_2.btn_rentalio_payment_va_mandiri_checkout, R.id_2.btn_rentalio_payment_va_bri_checkout, R.id_2.btn_rentalio_payment_cc_checkout, R.id_2.iv_expand_compliment
-            , R.id_2.ll_layout_payment_credit_card, R.id_2.ll_layout_payment_doku, R.id_2.layout_booking_timeline_expand_container, R.id_2.ll_layout_payment_home_rentalio_pocket
-            , R.id_2.ll_layout_payment_va_bca, R.id_2.ll_layout_payment_va_bri
-            , R.id_2.ll_layout_payment_va_mandiri, R.id_2.ll_payment_detail_expand_container_payment, R.id_2.iv_rentalio_payment_back_menu, R.id_2.iv_rentalio_payment_option_menu
-            , R.id_2.tv_payment_detail_expand_read_terms_and_condition})
+    @OnClick({R.id.iv_rentalio_payment_vocer_promo_cancel, R.id.btn_rentalio_payment_ewallet_checkout, R.id.btn_rentalio_payment_va_bca_checkout, R.id.btn_rentalio_payment_check_valid_code
+            , R.id.btn_rentalio_payment_va_mandiri_checkout, R.id.btn_rentalio_payment_va_bri_checkout, R.id.btn_rentalio_payment_cc_checkout, R.id.iv_expand_compliment
+            , R.id.ll_layout_payment_credit_card, R.id.ll_layout_payment_doku, R.id.layout_booking_timeline_expand_container, R.id.ll_layout_payment_home_rentalio_pocket
+            , R.id.ll_layout_payment_va_bca, R.id.ll_layout_payment_va_bri
+            , R.id.ll_layout_payment_va_mandiri, R.id.ll_payment_detail_expand_container_payment, R.id.iv_rentalio_payment_back_menu, R.id.iv_rentalio_payment_option_menu
+            , R.id.tv_payment_detail_expand_read_terms_and_condition})
     public void Clicked(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id_2.iv_rentalio_payment_back_menu:
+            case R.id.iv_rentalio_payment_back_menu:
                 onBackPressed();
                 break;
-            case R.id_2.iv_rentalio_payment_option_menu:
+            case R.id.iv_rentalio_payment_option_menu:
                 showPopupMenu(view);
                 break;
-            case R.id_2.ll_layout_payment_home_rentalio_pocket:
+            case R.id.ll_layout_payment_home_rentalio_pocket:
                 paymentCC = false;
                 if (expLayoutPaymentEwalletExpand.isExpanded()) {
                     expLayoutPaymentEwalletExpand.collapse();
@@ -612,14 +612,14 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     }, 330);
                 }
                 break;
-            case R.id_2.ll_layout_payment_doku:
+            case R.id.ll_layout_payment_doku:
                 if (!paymentDoku) {
                     paymentDoku = true;
                     initUpdateBooking("04", new Intent(fa, WalletHome.class));
                     finish();
                 }
                 break;
-            case R.id_2.ll_layout_payment_credit_card:
+            case R.id.ll_layout_payment_credit_card:
                 if (expLayoutPaymentCreditCardExpand.isExpanded()) {
                     paymentCC = false;
                     llPaymentDetailExpandAdminFeeCC.setVisibility(View.GONE);
@@ -650,7 +650,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     }, 330);
                 }
                 break;
-            case R.id_2.ll_layout_payment_va_bri:
+            case R.id.ll_layout_payment_va_bri:
                 if (expLayoutPaymentVaBriExpand.isExpanded()) {
                     expLayoutPaymentVaBriExpand.collapse();
                     llLayoutPaymentVaBri.setBackground(null);
@@ -662,7 +662,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     llLayoutPaymentVaBri.setBackground(getResources().getDrawable(R.drawable.corner_orangeline_whitesolid));
                 }
                 break;
-            case R.id_2.ll_layout_payment_va_bca:
+            case R.id.ll_layout_payment_va_bca:
                 if (expLayoutPaymentVaBcaExpand.isExpanded()) {
                     paymentCC = false;
                     expLayoutPaymentVaBcaExpand.collapse();
@@ -689,7 +689,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     }, 330);
                 }
                 break;
-            case R.id_2.ll_layout_payment_va_mandiri:
+            case R.id.ll_layout_payment_va_mandiri:
                 if (expLayoutPaymentVaMandiriExpand.isExpanded()) {
                     paymentCC = false;
                     expLayoutPaymentVaMandiriExpand.collapse();
@@ -716,7 +716,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     }, 330);
                 }
                 break;
-            case R.id_2.ll_payment_detail_expand_container_payment:
+            case R.id.ll_payment_detail_expand_container_payment:
                 if (expLayoutPaymentDetailExpand.isExpanded()) {
                     expLayoutPaymentDetailExpand.collapse();
                     ivPaymentDetailExpandArrowOne.setRotation(180);
@@ -725,7 +725,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     ivPaymentDetailExpandArrowOne.setRotation(360);
                 }
                 break;
-            case R.id_2.layout_booking_timeline_expand_container:
+            case R.id.layout_booking_timeline_expand_container:
                 if (expReservationHomeBookingTimelineExpand.isExpanded()) {
                     expReservationHomeBookingTimelineExpand.collapse();
                     tvReservationHomeBookingTimelineExpandOpen.setVisibility(View.GONE);
@@ -738,11 +738,11 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     ivReservationHomeBookingTimelineExpandIcon.setRotation(0);
                 }
                 break;
-            case R.id_2.tv_payment_detail_expand_read_terms_and_condition:
+            case R.id.tv_payment_detail_expand_read_terms_and_condition:
                 TermsAndConditionTextFragment dialogFragment = new TermsAndConditionTextFragment();
                 dialogFragment.show(getSupportFragmentManager(), TAG);
                 break;
-            case R.id_2.iv_expand_compliment:
+            case R.id.iv_expand_compliment:
                 if (showAllCompliment) {
                     ivRentalioPaymentArrowCompliment.setRotation(0);
                     adapterComplimentDirectInclude.setListAdditional(listComplimentDefault);
@@ -754,31 +754,31 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                 }
                 break;
 
-            case R.id_2.btn_rentalio_payment_va_bca_checkout:
+            case R.id.btn_rentalio_payment_va_bca_checkout:
                 if (!paymentBca) {
                     paymentBca = true;
                     initUpdateBooking("29", new Intent(fa, WalletHome.class));
                 }
                 break;
-            case R.id_2.btn_rentalio_payment_va_bri_checkout:
+            case R.id.btn_rentalio_payment_va_bri_checkout:
                 if (!paymentBri) {
                     paymentBri = true;
                     initUpdateBooking("34", new Intent(fa, WalletHome.class));
                 }
                 break;
-            case R.id_2.btn_rentalio_payment_va_mandiri_checkout:
+            case R.id.btn_rentalio_payment_va_mandiri_checkout:
                 if (!paymentMandiri) {
                     paymentMandiri = true;
                     initUpdateBooking("41", new Intent(fa, WalletHome.class));
                 }
                 break;
-            case R.id_2.btn_rentalio_payment_ewallet_checkout:
+            case R.id.btn_rentalio_payment_ewallet_checkout:
                 if (!paymentWallet) {
                     paymentWallet = true;
                     initUpdateBooking("00", new Intent(fa, RentalioPaymentYourPaymentActivity.class));
                 }
                 break;
-            case R.id_2.btn_rentalio_payment_cc_checkout:
+            case R.id.btn_rentalio_payment_cc_checkout:
                 String CCNumber = "", CCExpiry = "", CCCvv = "", CCName = "", CCEmail = "", CCPhone = "";
                 if (etRentalioPaymentCNumber.getText().length() == 0) {
                     etRentalioPaymentCNumber.setError("Please input your CC number!");
@@ -834,7 +834,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     finish();
                 }
                 break;
-            case R.id_2.btn_rentalio_payment_check_valid_code:
+            case R.id.btn_rentalio_payment_check_valid_code:
                 if (!checkPromo) {
                     if (promoStatus == 1) {
                         checkPromo = true;
@@ -845,7 +845,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     }
                 }
                 break;
-            case R.id_2.iv_rentalio_payment_vocer_promo_cancel:
+            case R.id.iv_rentalio_payment_vocer_promo_cancel:
                 if (bookingPromoCodeStatus) {
                     ivRentalioPaymentVocerPromoCancel.setVisibility(View.GONE);
                     llPaymentDetailExpandPromoContainer.setVisibility(View.GONE);
@@ -1750,8 +1750,8 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_reservation, popup.getMenu());
         // get item
-        MenuItem dataCommunication = popup.getMenu().findItem(R.id_2.menuContactRentalio);
-        MenuItem cancelBooking = popup.getMenu().findItem(R.id_2.menuCancelBooking);
+        MenuItem dataCommunication = popup.getMenu().findItem(R.id.menuContactRentalio);
+        MenuItem cancelBooking = popup.getMenu().findItem(R.id.menuCancelBooking);
         dataCommunication.setVisible(false);
         cancelBooking.setVisible(true);
         // set a listener for menu
@@ -1767,9 +1767,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         alertDialog.setView(dialogLayout);
 
         AlertDialog alert = alertDialog.show();
-        TextView lblCancel = dialogLayout.findViewById(R.id_2.lbl_cancel_cancel_booking);
-        TextView lblOk = dialogLayout.findViewById(R.id_2.lbl_ok_cancel_booking);
-        TextView tvReadTerms = dialogLayout.findViewById(R.id_2.tv_read_term_and_condition);
+        TextView lblCancel = dialogLayout.findViewById(R.id.lbl_cancel_cancel_booking);
+        TextView lblOk = dialogLayout.findViewById(R.id.lbl_ok_cancel_booking);
+        TextView tvReadTerms = dialogLayout.findViewById(R.id.tv_read_term_and_condition);
 
         lblCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1809,9 +1809,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         @Override
         public boolean onMenuItemClick(MenuItem menuItem) {
             switch (menuItem.getItemId()) {
-                case R.id_2.menuContactRentalio:
+                case R.id.menuContactRentalio:
                     return true;
-                case R.id_2.menuCancelBooking:
+                case R.id.menuCancelBooking:
                     showdialogCancelBooking();
                     return true;
                 default:

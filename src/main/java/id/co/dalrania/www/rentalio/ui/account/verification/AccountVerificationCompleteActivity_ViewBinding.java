@@ -34,8 +34,8 @@ public class AccountVerificationCompleteActivity_ViewBinding implements Unbinder
     View view;
     // findRequiredView throws IllegalStateException with this description if the id is missing
     // from the layout.
-    view = Utils.findRequiredView(source, R.id_2.verification_data_final_btn_continue, "field 'btnAccVerificationCompliteContinue' and method 'klik'");
-    target.btnAccVerificationCompliteContinue = Utils.castView(view, R.id_2.verification_data_final_btn_continue, "field 'btnAccVerificationCompliteContinue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.verification_data_final_btn_continue, "field 'btnAccVerificationCompliteContinue' and method 'klik'");
+    target.btnAccVerificationCompliteContinue = Utils.castView(view, R.id.verification_data_final_btn_continue, "field 'btnAccVerificationCompliteContinue'", Button.class);
     btnAccVerificationCompliteContinueView = view;
     // The anonymous listener captures target, so the button keeps the activity reachable until
     // unbind removes the listener.
@@ -45,11 +45,11 @@ public class AccountVerificationCompleteActivity_ViewBinding implements Unbinder
         target.klik(p0);
       }
     });
-    target.tvAccVerificationCompleteContinueInfo = Utils.findRequiredViewAsType(source, R.id_2.tv_acc_verification_complete_info, "field 'tvAccVerificationCompleteContinueInfo'", TextView.class);
-    target.tvAccVerificationCompliteLabelStatusOne = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_one, "field 'tvAccVerificationCompliteLabelStatusOne'", TextView.class);
-    target.tvAccVerificationCompliteLabelStatusTwo = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_two, "field 'tvAccVerificationCompliteLabelStatusTwo'", TextView.class);
-    target.tvAccVerificationCompliteLabelStatusThree = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_three, "field 'tvAccVerificationCompliteLabelStatusThree'", TextView.class);
-    target.ivAccVerificationComplite = Utils.findRequiredViewAsType(source, R.id_2.gif_complete_account, "field 'ivAccVerificationComplite'", ImageView.class);
+    target.tvAccVerificationCompleteContinueInfo = Utils.findRequiredViewAsType(source, R.id.tv_acc_verification_complete_info, "field 'tvAccVerificationCompleteContinueInfo'", TextView.class);
+    target.tvAccVerificationCompliteLabelStatusOne = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_one, "field 'tvAccVerificationCompliteLabelStatusOne'", TextView.class);
+    target.tvAccVerificationCompliteLabelStatusTwo = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_two, "field 'tvAccVerificationCompliteLabelStatusTwo'", TextView.class);
+    target.tvAccVerificationCompliteLabelStatusThree = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_three, "field 'tvAccVerificationCompliteLabelStatusThree'", TextView.class);
+    target.ivAccVerificationComplite = Utils.findRequiredViewAsType(source, R.id.gif_complete_account, "field 'ivAccVerificationComplite'", ImageView.class);
   }
 
   @Override

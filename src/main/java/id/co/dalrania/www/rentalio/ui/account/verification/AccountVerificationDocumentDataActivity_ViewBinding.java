@@ -63,8 +63,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
     // Every required lookup throws IllegalStateException with its description when the id is
     // absent. Each id here must exist in the activity's layout, including the status labels and
     // photo warnings.
-    view = Utils.findRequiredView(source, R.id_2.verification_data_account_document_btn_continue, "field 'btnAccVerificationDocDataContinue' and method 'klik'");
-    target.btnAccVerificationDocDataContinue = Utils.castView(view, R.id_2.verification_data_account_document_btn_continue, "field 'btnAccVerificationDocDataContinue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.verification_data_account_document_btn_continue, "field 'btnAccVerificationDocDataContinue' and method 'klik'");
+    target.btnAccVerificationDocDataContinue = Utils.castView(view, R.id.verification_data_account_document_btn_continue, "field 'btnAccVerificationDocDataContinue'", Button.class);
     btnAccVerificationDocDataContinueView = view;
     // DebouncingOnClickListener drops further clicks until the main thread posts its reset, and
     // that reset flag is shared across listeners. Two taps on any of these views within one frame
@@ -75,8 +75,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.verification_data_account_document_tv_skip, "field 'tvAccVerificationDocDataSkip' and method 'klik'");
-    target.tvAccVerificationDocDataSkip = Utils.castView(view, R.id_2.verification_data_account_document_tv_skip, "field 'tvAccVerificationDocDataSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_data_account_document_tv_skip, "field 'tvAccVerificationDocDataSkip' and method 'klik'");
+    target.tvAccVerificationDocDataSkip = Utils.castView(view, R.id.verification_data_account_document_tv_skip, "field 'tvAccVerificationDocDataSkip'", TextView.class);
     tvAccVerificationDocDataSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,12 +86,12 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
     });
     // Non-clickable views are found and cast in one call. A widget of another type in the layout
     // throws IllegalStateException.
-    target.etAccVerificationDocDataIdNumber = Utils.findRequiredViewAsType(source, R.id_2.master_layout_profile_data_document_id_number, "field 'etAccVerificationDocDataIdNumber'", EditText.class);
+    target.etAccVerificationDocDataIdNumber = Utils.findRequiredViewAsType(source, R.id.master_layout_profile_data_document_id_number, "field 'etAccVerificationDocDataIdNumber'", EditText.class);
     // The address field is bound as AutoCompleteTextView. A plain EditText with this id in the
     // layout would fail the cast.
-    target.etAccVerificationDocDataAddess = Utils.findRequiredViewAsType(source, R.id_2.master_layout_profile_data_document_alamat, "field 'etAccVerificationDocDataAddess'", AutoCompleteTextView.class);
-    view = Utils.findRequiredView(source, R.id_2.master_layout_profile_data_document_birthdate, "field 'tvAccVerificationDocDataBirthDate' and method 'klik'");
-    target.tvAccVerificationDocDataBirthDate = Utils.castView(view, R.id_2.master_layout_profile_data_document_birthdate, "field 'tvAccVerificationDocDataBirthDate'", TextView.class);
+    target.etAccVerificationDocDataAddess = Utils.findRequiredViewAsType(source, R.id.master_layout_profile_data_document_alamat, "field 'etAccVerificationDocDataAddess'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.master_layout_profile_data_document_birthdate, "field 'tvAccVerificationDocDataBirthDate' and method 'klik'");
+    target.tvAccVerificationDocDataBirthDate = Utils.castView(view, R.id.master_layout_profile_data_document_birthdate, "field 'tvAccVerificationDocDataBirthDate'", TextView.class);
     tvAccVerificationDocDataBirthDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,11 +99,11 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    target.tvAccVerificationDocDataGender = Utils.findRequiredViewAsType(source, R.id_2.master_layout_profile_data_document_gender_text, "field 'tvAccVerificationDocDataGender'", TextView.class);
+    target.tvAccVerificationDocDataGender = Utils.findRequiredViewAsType(source, R.id.master_layout_profile_data_document_gender_text, "field 'tvAccVerificationDocDataGender'", TextView.class);
     // Each gender radio button gets its own listener. Any grouping between them comes from the
     // layout, not from this binding.
-    view = Utils.findRequiredView(source, R.id_2.master_layout_profile_data_gender_male, "field 'rbAccVerificationDocDataGenderMale' and method 'klik'");
-    target.rbAccVerificationDocDataGenderMale = Utils.castView(view, R.id_2.master_layout_profile_data_gender_male, "field 'rbAccVerificationDocDataGenderMale'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.master_layout_profile_data_gender_male, "field 'rbAccVerificationDocDataGenderMale' and method 'klik'");
+    target.rbAccVerificationDocDataGenderMale = Utils.castView(view, R.id.master_layout_profile_data_gender_male, "field 'rbAccVerificationDocDataGenderMale'", RadioButton.class);
     rbAccVerificationDocDataGenderMaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.master_layout_profile_data_gender_female, "field 'rbAccVerificationDocDataGenderFemale' and method 'klik'");
-    target.rbAccVerificationDocDataGenderFemale = Utils.castView(view, R.id_2.master_layout_profile_data_gender_female, "field 'rbAccVerificationDocDataGenderFemale'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.master_layout_profile_data_gender_female, "field 'rbAccVerificationDocDataGenderFemale' and method 'klik'");
+    target.rbAccVerificationDocDataGenderFemale = Utils.castView(view, R.id.master_layout_profile_data_gender_female, "field 'rbAccVerificationDocDataGenderFemale'", RadioButton.class);
     rbAccVerificationDocDataGenderFemaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,14 +120,14 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    target.llAccVerificationDocDataContainerJob = Utils.findRequiredViewAsType(source, R.id_2.iv_view_account_container_job, "field 'llAccVerificationDocDataContainerJob'", LinearLayout.class);
+    target.llAccVerificationDocDataContainerJob = Utils.findRequiredViewAsType(source, R.id.iv_view_account_container_job, "field 'llAccVerificationDocDataContainerJob'", LinearLayout.class);
     // The three status label ids are the same ones the complete screen binds. Lookups are scoped
     // to this activity's window, so they do not interfere.
-    target.tvAccVerificationDocDataLabelStatusOne = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_one, "field 'tvAccVerificationDocDataLabelStatusOne'", TextView.class);
-    target.tvAccVerificationDocDataLabelStatusTwo = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_two, "field 'tvAccVerificationDocDataLabelStatusTwo'", TextView.class);
-    target.tvAccVerificationDocDataLabelStatusThree = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_three, "field 'tvAccVerificationDocDataLabelStatusThree'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_view_account_camera_ktp, "field 'ivAccVerificationDocDataCameraKtp' and method 'klik'");
-    target.ivAccVerificationDocDataCameraKtp = Utils.castView(view, R.id_2.iv_view_account_camera_ktp, "field 'ivAccVerificationDocDataCameraKtp'", ImageView.class);
+    target.tvAccVerificationDocDataLabelStatusOne = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_one, "field 'tvAccVerificationDocDataLabelStatusOne'", TextView.class);
+    target.tvAccVerificationDocDataLabelStatusTwo = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_two, "field 'tvAccVerificationDocDataLabelStatusTwo'", TextView.class);
+    target.tvAccVerificationDocDataLabelStatusThree = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_three, "field 'tvAccVerificationDocDataLabelStatusThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_account_camera_ktp, "field 'ivAccVerificationDocDataCameraKtp' and method 'klik'");
+    target.ivAccVerificationDocDataCameraKtp = Utils.castView(view, R.id.iv_view_account_camera_ktp, "field 'ivAccVerificationDocDataCameraKtp'", ImageView.class);
     ivAccVerificationDocDataCameraKtpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_account_camera_sim_a, "field 'ivAccVerificationDocDataCameraSimA' and method 'klik'");
-    target.ivAccVerificationDocDataCameraSimA = Utils.castView(view, R.id_2.iv_view_account_camera_sim_a, "field 'ivAccVerificationDocDataCameraSimA'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_account_camera_sim_a, "field 'ivAccVerificationDocDataCameraSimA' and method 'klik'");
+    target.ivAccVerificationDocDataCameraSimA = Utils.castView(view, R.id.iv_view_account_camera_sim_a, "field 'ivAccVerificationDocDataCameraSimA'", ImageView.class);
     ivAccVerificationDocDataCameraSimAView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_account_camera_sim_c, "field 'ivAccVerificationDocDataCameraSimC' and method 'klik'");
-    target.ivAccVerificationDocDataCameraSimC = Utils.castView(view, R.id_2.iv_view_account_camera_sim_c, "field 'ivAccVerificationDocDataCameraSimC'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_account_camera_sim_c, "field 'ivAccVerificationDocDataCameraSimC' and method 'klik'");
+    target.ivAccVerificationDocDataCameraSimC = Utils.castView(view, R.id.iv_view_account_camera_sim_c, "field 'ivAccVerificationDocDataCameraSimC'", ImageView.class);
     ivAccVerificationDocDataCameraSimCView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_account_camera_selfie_with_ktp, "field 'ivAccVerificationDocDataCameraSelfieWithKtp' and method 'klik'");
-    target.ivAccVerificationDocDataCameraSelfieWithKtp = Utils.castView(view, R.id_2.iv_view_account_camera_selfie_with_ktp, "field 'ivAccVerificationDocDataCameraSelfieWithKtp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_account_camera_selfie_with_ktp, "field 'ivAccVerificationDocDataCameraSelfieWithKtp' and method 'klik'");
+    target.ivAccVerificationDocDataCameraSelfieWithKtp = Utils.castView(view, R.id.iv_view_account_camera_selfie_with_ktp, "field 'ivAccVerificationDocDataCameraSelfieWithKtp'", ImageView.class);
     ivAccVerificationDocDataCameraSelfieWithKtpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,15 +162,15 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    target.tvAccVerificationDocDataPhotoWarningOne = Utils.findRequiredViewAsType(source, R.id_2.profile_data_photo_iv_warning_one, "field 'tvAccVerificationDocDataPhotoWarningOne'", TextView.class);
-    target.tvAccVerificationDocDataPhotoWarningTwo = Utils.findRequiredViewAsType(source, R.id_2.profile_data_photo_iv_warning_two, "field 'tvAccVerificationDocDataPhotoWarningTwo'", TextView.class);
-    target.tvAccVerificationDocDataPhotoWarningThree = Utils.findRequiredViewAsType(source, R.id_2.profile_data_photo_iv_warning_three, "field 'tvAccVerificationDocDataPhotoWarningThree'", TextView.class);
-    target.tvAccVerificationDocDataPhotoWarningFour = Utils.findRequiredViewAsType(source, R.id_2.profile_data_photo_iv_warning_four, "field 'tvAccVerificationDocDataPhotoWarningFour'", TextView.class);
-    target.tvAccVerificationDocIdType = Utils.findRequiredViewAsType(source, R.id_2.master_layout_profile_data_document_id_type_text, "field 'tvAccVerificationDocIdType'", TextView.class);
+    target.tvAccVerificationDocDataPhotoWarningOne = Utils.findRequiredViewAsType(source, R.id.profile_data_photo_iv_warning_one, "field 'tvAccVerificationDocDataPhotoWarningOne'", TextView.class);
+    target.tvAccVerificationDocDataPhotoWarningTwo = Utils.findRequiredViewAsType(source, R.id.profile_data_photo_iv_warning_two, "field 'tvAccVerificationDocDataPhotoWarningTwo'", TextView.class);
+    target.tvAccVerificationDocDataPhotoWarningThree = Utils.findRequiredViewAsType(source, R.id.profile_data_photo_iv_warning_three, "field 'tvAccVerificationDocDataPhotoWarningThree'", TextView.class);
+    target.tvAccVerificationDocDataPhotoWarningFour = Utils.findRequiredViewAsType(source, R.id.profile_data_photo_iv_warning_four, "field 'tvAccVerificationDocDataPhotoWarningFour'", TextView.class);
+    target.tvAccVerificationDocIdType = Utils.findRequiredViewAsType(source, R.id.master_layout_profile_data_document_id_type_text, "field 'tvAccVerificationDocIdType'", TextView.class);
     // The national ID and passport radio buttons are wired like the gender pair, one listener
     // each, both to klik.
-    view = Utils.findRequiredView(source, R.id_2.master_layout_profile_data_national_id, "field 'rbAccVerificationDocDataTypeNationalId' and method 'klik'");
-    target.rbAccVerificationDocDataTypeNationalId = Utils.castView(view, R.id_2.master_layout_profile_data_national_id, "field 'rbAccVerificationDocDataTypeNationalId'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.master_layout_profile_data_national_id, "field 'rbAccVerificationDocDataTypeNationalId' and method 'klik'");
+    target.rbAccVerificationDocDataTypeNationalId = Utils.castView(view, R.id.master_layout_profile_data_national_id, "field 'rbAccVerificationDocDataTypeNationalId'", RadioButton.class);
     rbAccVerificationDocDataTypeNationalIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,8 +178,8 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.master_layout_profile_data_passport, "field 'rbAccVerificationDocDataTypePassport' and method 'klik'");
-    target.rbAccVerificationDocDataTypePassport = Utils.castView(view, R.id_2.master_layout_profile_data_passport, "field 'rbAccVerificationDocDataTypePassport'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.master_layout_profile_data_passport, "field 'rbAccVerificationDocDataTypePassport' and method 'klik'");
+    target.rbAccVerificationDocDataTypePassport = Utils.castView(view, R.id.master_layout_profile_data_passport, "field 'rbAccVerificationDocDataTypePassport'", RadioButton.class);
     rbAccVerificationDocDataTypePassportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,7 +187,7 @@ public class AccountVerificationDocumentDataActivity_ViewBinding implements Unbi
         target.klik(p0);
       }
     });
-    target.ivIllustrationId = Utils.findRequiredViewAsType(source, R.id_2.iv_acc_view_id, "field 'ivIllustrationId'", ImageView.class);
+    target.ivIllustrationId = Utils.findRequiredViewAsType(source, R.id.iv_acc_view_id, "field 'ivIllustrationId'", ImageView.class);
   }
 
   @Override

@@ -35,9 +35,9 @@ public class AccountVerificationInformationActivity extends AppCompatActivity {
 
     private static final String TAG = AccountVerificationInformationActivity.class.getSimpleName();
 
-    @BindView(R.id_2.verification_information_btn_continue)
+    @BindView(R.id.verification_information_btn_continue)
     Button btnVerificationInfoContinue;
-    @BindView(R.id_2.verification_information_tv_skip)
+    @BindView(R.id.verification_information_tv_skip)
     TextView tvVerificationInfoSkip;
     public static AccountVerificationInformationActivity fa;
     private Activity mContext;
@@ -99,13 +99,13 @@ public class AccountVerificationInformationActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick({R.id_2.verification_information_btn_continue, R.id_2.verification_information_tv_skip})
+    @OnClick({R.id.verification_information_btn_continue, R.id.verification_information_tv_skip})
     public void klik(View view) {
         switch (view.getId()) {
-            case R.id_2.verification_information_btn_continue:
+            case R.id.verification_information_btn_continue:
                 initData();
                 break;
-            case R.id_2.verification_information_tv_skip:
+            case R.id.verification_information_tv_skip:
                 // next activity
                 Preference.addWelcomingPage(mContext, "YES");
                 startActivity(new Intent(this, MainActivity.class));

@@ -34,8 +34,8 @@ public class AccountVerificationInformationActivity_ViewBinding implements Unbin
     View view;
     // A missing id throws IllegalStateException with this description, naming both the field and
     // klik.
-    view = Utils.findRequiredView(source, R.id_2.verification_information_btn_continue, "field 'btnVerificationInfoContinue' and method 'klik'");
-    target.btnVerificationInfoContinue = Utils.castView(view, R.id_2.verification_information_btn_continue, "field 'btnVerificationInfoContinue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.verification_information_btn_continue, "field 'btnVerificationInfoContinue' and method 'klik'");
+    target.btnVerificationInfoContinue = Utils.castView(view, R.id.verification_information_btn_continue, "field 'btnVerificationInfoContinue'", Button.class);
     btnVerificationInfoContinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class AccountVerificationInformationActivity_ViewBinding implements Unbin
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.verification_information_tv_skip, "field 'tvVerificationInfoSkip' and method 'klik'");
-    target.tvVerificationInfoSkip = Utils.castView(view, R.id_2.verification_information_tv_skip, "field 'tvVerificationInfoSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_information_tv_skip, "field 'tvVerificationInfoSkip' and method 'klik'");
+    target.tvVerificationInfoSkip = Utils.castView(view, R.id.verification_information_tv_skip, "field 'tvVerificationInfoSkip'", TextView.class);
     tvVerificationInfoSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -68,7 +68,7 @@ public class DriverScheduleDetailFragment extends Fragment {
         // through isInRange.
         initSetDateRange();
 
-        scrollCalendar = v.findViewById(R.id_2.mitra_calendar_scroll_calendar);
+        scrollCalendar = v.findViewById(R.id.mitra_calendar_scroll_calendar);
         if (scrollCalendar == null) return v;
 
         scrollCalendar.setOnDateClickListener(new OnDateClickListener() {

@@ -20,9 +20,9 @@ import id.co.dalrania.www.rentalio.R;
  */
 public class DashboardEarningsFragment extends Fragment {
 
-    @BindView(R.id_2.dashboard_ll_transaction_history_container)
+    @BindView(R.id.dashboard_ll_transaction_history_container)
     LinearLayout dashboardLL_transaction_history_container;
-    @BindView(R.id_2.dashboard_ll_withdraw_transaction_history_container)
+    @BindView(R.id.dashboard_ll_withdraw_transaction_history_container)
     LinearLayout dashboardLL_withdraw_transaction_history_container;
 
     @Override
@@ -40,15 +40,15 @@ public class DashboardEarningsFragment extends Fragment {
      * attaches it to each row.
      */
     @OnClick({
-            R.id_2.dashboard_ll_transaction_history_container,
-            R.id_2.dashboard_ll_withdraw_transaction_history_container
+            R.id.dashboard_ll_transaction_history_container,
+            R.id.dashboard_ll_withdraw_transaction_history_container
     })
     public void klik(View v){
         switch (v.getId()){
-            case R.id_2.dashboard_ll_transaction_history_container:
+            case R.id.dashboard_ll_transaction_history_container:
                 startActivity(new Intent(getContext(), DriverDashboardTransactionHistoryActivity.class));
                 break;
-            case R.id_2.dashboard_ll_withdraw_transaction_history_container:
+            case R.id.dashboard_ll_withdraw_transaction_history_container:
                 startActivity(new Intent(getContext(), DriverDashboardWithdrawActivity.class));
                 break;
         }

@@ -28,8 +28,8 @@ public class DashboardEarningsFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks this id. The text names the field and method in the message.
-    view = Utils.findRequiredView(source, R.id_2.dashboard_ll_withdraw_transaction_history_container, "field 'dashboardLL_withdraw_transaction_history_container' and method 'klik'");
-    target.dashboardLL_withdraw_transaction_history_container = Utils.castView(view, R.id_2.dashboard_ll_withdraw_transaction_history_container, "field 'dashboardLL_withdraw_transaction_history_container'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.dashboard_ll_withdraw_transaction_history_container, "field 'dashboardLL_withdraw_transaction_history_container' and method 'klik'");
+    target.dashboardLL_withdraw_transaction_history_container = Utils.castView(view, R.id.dashboard_ll_withdraw_transaction_history_container, "field 'dashboardLL_withdraw_transaction_history_container'", LinearLayout.class);
     view2131362141 = view;
     // The debouncing listener ignores clicks in quick succession, so a double tap opens one
     // activity.
@@ -39,8 +39,8 @@ public class DashboardEarningsFragment_ViewBinding implements Unbinder {
         target.klik(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.dashboard_ll_transaction_history_container, "field 'dashboardLL_transaction_history_container' and method 'klik'");
-    target.dashboardLL_transaction_history_container = Utils.castView(view, R.id_2.dashboard_ll_transaction_history_container, "field 'dashboardLL_transaction_history_container'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.dashboard_ll_transaction_history_container, "field 'dashboardLL_transaction_history_container' and method 'klik'");
+    target.dashboardLL_transaction_history_container = Utils.castView(view, R.id.dashboard_ll_transaction_history_container, "field 'dashboardLL_transaction_history_container'", LinearLayout.class);
     view2131362139 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,19 +55,19 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view is not of the given class. The quoted
     // description names the field in that error message.
-    target.GrgVehicleDetailsVehicleStatus = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_status, "field 'GrgVehicleDetailsVehicleStatus'", TextView.class);
-    target.GrgVehicleDetailsVehicleBrandType = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_brand_type, "field 'GrgVehicleDetailsVehicleBrandType'", TextView.class);
-    target.GrgVehicleDetailsVehicleBrandProduct = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_brand_product, "field 'GrgVehicleDetailsVehicleBrandProduct'", TextView.class);
-    target.GrgVehicleDetailsVehicleBrandName = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_brand_name, "field 'GrgVehicleDetailsVehicleBrandName'", TextView.class);
-    target.GrgVehicleDetailsVehiclePlatNo = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_plat_no, "field 'GrgVehicleDetailsVehiclePlatNo'", TextView.class);
-    target.GrgVehicleDetailsVehicleTransmision = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_transmision, "field 'GrgVehicleDetailsVehicleTransmision'", TextView.class);
-    target.GrgVehicleDetailsVehicleYear = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_year, "field 'GrgVehicleDetailsVehicleYear'", TextView.class);
-    target.GrgVehicleDetailsVehicleColor = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_color, "field 'GrgVehicleDetailsVehicleColor'", TextView.class);
-    target.GrgVehicleDetailsVehicleColorImg = Utils.findRequiredViewAsType(source, R.id_2.garage_vehicle_details_vehicle_color_img, "field 'GrgVehicleDetailsVehicleColorImg'", ImageView.class);
+    target.GrgVehicleDetailsVehicleStatus = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_status, "field 'GrgVehicleDetailsVehicleStatus'", TextView.class);
+    target.GrgVehicleDetailsVehicleBrandType = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_brand_type, "field 'GrgVehicleDetailsVehicleBrandType'", TextView.class);
+    target.GrgVehicleDetailsVehicleBrandProduct = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_brand_product, "field 'GrgVehicleDetailsVehicleBrandProduct'", TextView.class);
+    target.GrgVehicleDetailsVehicleBrandName = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_brand_name, "field 'GrgVehicleDetailsVehicleBrandName'", TextView.class);
+    target.GrgVehicleDetailsVehiclePlatNo = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_plat_no, "field 'GrgVehicleDetailsVehiclePlatNo'", TextView.class);
+    target.GrgVehicleDetailsVehicleTransmision = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_transmision, "field 'GrgVehicleDetailsVehicleTransmision'", TextView.class);
+    target.GrgVehicleDetailsVehicleYear = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_year, "field 'GrgVehicleDetailsVehicleYear'", TextView.class);
+    target.GrgVehicleDetailsVehicleColor = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_color, "field 'GrgVehicleDetailsVehicleColor'", TextView.class);
+    target.GrgVehicleDetailsVehicleColorImg = Utils.findRequiredViewAsType(source, R.id.garage_vehicle_details_vehicle_color_img, "field 'GrgVehicleDetailsVehicleColorImg'", ImageView.class);
     // This view is kept in its own field as well as the target's, so unbind can detach its
     // listener even after the target fields are nulled.
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_additional_items, "field 'GrgVehicleDetailsVehicleAddtionalItem' and method 'onClickGarageVehicleDetails'");
-    target.GrgVehicleDetailsVehicleAddtionalItem = Utils.castView(view, R.id_2.garage_vehicle_details_additional_items, "field 'GrgVehicleDetailsVehicleAddtionalItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_additional_items, "field 'GrgVehicleDetailsVehicleAddtionalItem' and method 'onClickGarageVehicleDetails'");
+    target.GrgVehicleDetailsVehicleAddtionalItem = Utils.castView(view, R.id.garage_vehicle_details_additional_items, "field 'GrgVehicleDetailsVehicleAddtionalItem'", LinearLayout.class);
     additionalItemsView = view;
     // The debouncing listener drops further clicks until the current one has been handled, so
     // rapid double taps reach the handler once.
@@ -79,8 +79,8 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_trip_list, "field 'GrgVehicleDetailsVehicleTripList' and method 'onClickGarageVehicleDetails'");
-    target.GrgVehicleDetailsVehicleTripList = Utils.castView(view, R.id_2.garage_vehicle_details_trip_list, "field 'GrgVehicleDetailsVehicleTripList'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_trip_list, "field 'GrgVehicleDetailsVehicleTripList' and method 'onClickGarageVehicleDetails'");
+    target.GrgVehicleDetailsVehicleTripList = Utils.castView(view, R.id.garage_vehicle_details_trip_list, "field 'GrgVehicleDetailsVehicleTripList'", LinearLayout.class);
     tripListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.sw_garage_vehicle_details_enable, "field 'GrgVehicleDetailsVehicleEnable' and method 'onClickGarageVehicleDetails'");
-    target.GrgVehicleDetailsVehicleEnable = Utils.castView(view, R.id_2.sw_garage_vehicle_details_enable, "field 'GrgVehicleDetailsVehicleEnable'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.sw_garage_vehicle_details_enable, "field 'GrgVehicleDetailsVehicleEnable' and method 'onClickGarageVehicleDetails'");
+    target.GrgVehicleDetailsVehicleEnable = Utils.castView(view, R.id.sw_garage_vehicle_details_enable, "field 'GrgVehicleDetailsVehicleEnable'", Switch.class);
     enableSwitchView = view;
     // A CompoundButton toggles its checked state before it calls the click listener, so the
     // handler sees the switch's new state, not the old one.
@@ -99,10 +99,10 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    target.viewPagerGrgVehicleDetailsVehiclePhoto = Utils.findRequiredViewAsType(source, R.id_2.view_pager_garage_vehicle_details, "field 'viewPagerGrgVehicleDetailsVehiclePhoto'", ViewPager.class);
-    target.dotsGrgVehicleDetailsVehiclePhoto = Utils.findRequiredViewAsType(source, R.id_2.tl_garage_vehicle_details_dot, "field 'dotsGrgVehicleDetailsVehiclePhoto'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickGarageVehicleDetails'");
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    target.viewPagerGrgVehicleDetailsVehiclePhoto = Utils.findRequiredViewAsType(source, R.id.view_pager_garage_vehicle_details, "field 'viewPagerGrgVehicleDetailsVehiclePhoto'", ViewPager.class);
+    target.dotsGrgVehicleDetailsVehiclePhoto = Utils.findRequiredViewAsType(source, R.id.tl_garage_vehicle_details_dot, "field 'dotsGrgVehicleDetailsVehiclePhoto'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickGarageVehicleDetails'");
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     toolbarLogoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,11 +110,11 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
-    target.toolbarmMitraVeicaldetails = Utils.findRequiredViewAsType(source, R.id_2.toolbar_home_mitra_veical_details, "field 'toolbarmMitraVeicaldetails'", Toolbar.class);
+    target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
+    target.toolbarmMitraVeicaldetails = Utils.findRequiredViewAsType(source, R.id.toolbar_home_mitra_veical_details, "field 'toolbarmMitraVeicaldetails'", Toolbar.class);
     // The views from here on are bound only for clicks. The activity gets no field for them, and
     // their only reference is held here until unbind.
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_compliment_items, "method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_compliment_items, "method 'onClickGarageVehicleDetails'");
     complimentItemsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_vehicle_document, "method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_vehicle_document, "method 'onClickGarageVehicleDetails'");
     vehicleDocumentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_vehicle_insurance, "method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_vehicle_insurance, "method 'onClickGarageVehicleDetails'");
     vehicleInsuranceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_photo, "method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_photo, "method 'onClickGarageVehicleDetails'");
     photoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class GarageVehicleDetailsActivity_ViewBinding implements Unbinder {
         target.onClickGarageVehicleDetails(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.garage_vehicle_details_price, "method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.garage_vehicle_details_price, "method 'onClickGarageVehicleDetails'");
     priceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

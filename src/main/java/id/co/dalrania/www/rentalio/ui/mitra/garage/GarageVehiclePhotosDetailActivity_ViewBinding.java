@@ -54,14 +54,14 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws, naming the quoted field, if the ID is absent or the view is not of
     // the given class. A layout change therefore fails at bind time, not later as a null.
-    target.vehicle_condition_tv_front = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front'", TextView.class);
-    target.vehicle_condition_tv_back = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back'", TextView.class);
-    target.vehicle_condition_tv_left = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left'", TextView.class);
-    target.vehicle_condition_tv_right = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right'", TextView.class);
+    target.vehicle_condition_tv_front = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front'", TextView.class);
+    target.vehicle_condition_tv_back = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back'", TextView.class);
+    target.vehicle_condition_tv_left = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left'", TextView.class);
+    target.vehicle_condition_tv_right = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right'", TextView.class);
     // The view is fetched untyped and then cast because the same reference is also stored and
     // given the listener.
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClick'");
-    target.iv_view_vehicle_front = Utils.castView(view, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClick'");
+    target.iv_view_vehicle_front = Utils.castView(view, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
     frontClickView = view;
     // The debouncing listener drops a click that arrives before the main thread has run again
     // after an earlier one. This state is shared across all such listeners, so two
@@ -74,8 +74,8 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClick'");
-    target.iv_view_vehicle_back = Utils.castView(view, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClick'");
+    target.iv_view_vehicle_back = Utils.castView(view, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClick'");
-    target.iv_view_vehicle_left = Utils.castView(view, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClick'");
+    target.iv_view_vehicle_left = Utils.castView(view, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
     leftClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClick'");
-    target.iv_view_vehicle_right = Utils.castView(view, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClick'");
+    target.iv_view_vehicle_right = Utils.castView(view, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
     rightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,26 +101,26 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.vehicle_condition_rb_front = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front'", RadioButton.class);
-    target.vehicle_condition_rb_back = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back'", RadioButton.class);
-    target.vehicle_condition_rb_left = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left'", RadioButton.class);
-    target.vehicle_condition_rb_right = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right'", RadioButton.class);
-    target.vehicleCondition_tv_warning_one = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_one, "field 'vehicleCondition_tv_warning_one'", TextView.class);
-    target.vehicleCondition_tv_warning_two = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_two, "field 'vehicleCondition_tv_warning_two'", TextView.class);
-    target.vehicleCondition_tv_warning_three = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_three, "field 'vehicleCondition_tv_warning_three'", TextView.class);
-    target.vehicleCondition_tv_warning_four = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_four, "field 'vehicleCondition_tv_warning_four'", TextView.class);
-    target.vehicleCondition_rl_container_one = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_one, "field 'vehicleCondition_rl_container_one'", LinearLayout.class);
-    target.vehicleCondition_rl_container_two = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_two, "field 'vehicleCondition_rl_container_two'", LinearLayout.class);
-    target.vehicleCondition_rl_container_three = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_three, "field 'vehicleCondition_rl_container_three'", LinearLayout.class);
-    target.vehicleCondition_rl_container_four = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_four, "field 'vehicleCondition_rl_container_four'", LinearLayout.class);
-    target.rl_vrhicle_image_vehicle_front = Utils.findRequiredViewAsType(source, R.id_2.rl_vrhicle_image_vehicle_front, "field 'rl_vrhicle_image_vehicle_front'", RelativeLayout.class);
-    target.rl_vrhicle_image_vehicle_back = Utils.findRequiredViewAsType(source, R.id_2.rl_vrhicle_image_vehicle_back, "field 'rl_vrhicle_image_vehicle_back'", RelativeLayout.class);
-    target.rl_vrhicle_image_vehicle_left = Utils.findRequiredViewAsType(source, R.id_2.rl_vrhicle_image_vehicle_left, "field 'rl_vrhicle_image_vehicle_left'", RelativeLayout.class);
-    target.rl_vrhicle_image_vehicle_right = Utils.findRequiredViewAsType(source, R.id_2.rl_vrhicle_image_vehicle_right, "field 'rl_vrhicle_image_vehicle_right'", RelativeLayout.class);
-    target.rl_vrhicle_image_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id_2.rl_vrhicle_image_vehicle_with_customer, "field 'rl_vrhicle_image_vehicle_with_customer'", RelativeLayout.class);
+    target.vehicle_condition_rb_front = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front'", RadioButton.class);
+    target.vehicle_condition_rb_back = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back'", RadioButton.class);
+    target.vehicle_condition_rb_left = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left'", RadioButton.class);
+    target.vehicle_condition_rb_right = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right'", RadioButton.class);
+    target.vehicleCondition_tv_warning_one = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_one, "field 'vehicleCondition_tv_warning_one'", TextView.class);
+    target.vehicleCondition_tv_warning_two = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_two, "field 'vehicleCondition_tv_warning_two'", TextView.class);
+    target.vehicleCondition_tv_warning_three = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_three, "field 'vehicleCondition_tv_warning_three'", TextView.class);
+    target.vehicleCondition_tv_warning_four = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_four, "field 'vehicleCondition_tv_warning_four'", TextView.class);
+    target.vehicleCondition_rl_container_one = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_one, "field 'vehicleCondition_rl_container_one'", LinearLayout.class);
+    target.vehicleCondition_rl_container_two = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_two, "field 'vehicleCondition_rl_container_two'", LinearLayout.class);
+    target.vehicleCondition_rl_container_three = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_three, "field 'vehicleCondition_rl_container_three'", LinearLayout.class);
+    target.vehicleCondition_rl_container_four = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_four, "field 'vehicleCondition_rl_container_four'", LinearLayout.class);
+    target.rl_vrhicle_image_vehicle_front = Utils.findRequiredViewAsType(source, R.id.rl_vrhicle_image_vehicle_front, "field 'rl_vrhicle_image_vehicle_front'", RelativeLayout.class);
+    target.rl_vrhicle_image_vehicle_back = Utils.findRequiredViewAsType(source, R.id.rl_vrhicle_image_vehicle_back, "field 'rl_vrhicle_image_vehicle_back'", RelativeLayout.class);
+    target.rl_vrhicle_image_vehicle_left = Utils.findRequiredViewAsType(source, R.id.rl_vrhicle_image_vehicle_left, "field 'rl_vrhicle_image_vehicle_left'", RelativeLayout.class);
+    target.rl_vrhicle_image_vehicle_right = Utils.findRequiredViewAsType(source, R.id.rl_vrhicle_image_vehicle_right, "field 'rl_vrhicle_image_vehicle_right'", RelativeLayout.class);
+    target.rl_vrhicle_image_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id.rl_vrhicle_image_vehicle_with_customer, "field 'rl_vrhicle_image_vehicle_with_customer'", RelativeLayout.class);
     // Unlike the other toolbar views, the top-left logo is clickable and also routes into onClick.
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClick'");
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClick'");
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     toolbarLogoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,9 +128,9 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_btn_continue, "field 'vehicle_condition_btn_continue' and method 'onClick'");
-    target.vehicle_condition_btn_continue = Utils.castView(view, R.id_2.vehicle_condition_btn_continue, "field 'vehicle_condition_btn_continue'", Button.class);
+    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_btn_continue, "field 'vehicle_condition_btn_continue' and method 'onClick'");
+    target.vehicle_condition_btn_continue = Utils.castView(view, R.id.vehicle_condition_btn_continue, "field 'vehicle_condition_btn_continue'", Button.class);
     continueClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class GarageVehiclePhotosDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.pbar_vehicle_condition_continue = Utils.findRequiredViewAsType(source, R.id_2.pbar_vehicle_condition_continue, "field 'pbar_vehicle_condition_continue'", ProgressBar.class);
+    target.pbar_vehicle_condition_continue = Utils.findRequiredViewAsType(source, R.id.pbar_vehicle_condition_continue, "field 'pbar_vehicle_condition_continue'", ProgressBar.class);
   }
 
   @Override

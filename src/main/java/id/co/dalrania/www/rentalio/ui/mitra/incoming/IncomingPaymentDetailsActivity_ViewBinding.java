@@ -45,8 +45,8 @@ public class IncomingPaymentDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // This view is both a bound field and a click source. It is looked up once as a plain View,
     // then cast, and kept in view7f0a051e so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickPaymentDetails'");
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickPaymentDetails'");
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     view7f0a051e = view;
     // The debouncing listener drops clicks that arrive while an earlier click is still being
     // debounced. A quick double tap therefore reaches the handler once.
@@ -58,39 +58,39 @@ public class IncomingPaymentDetailsActivity_ViewBinding implements Unbinder {
         target.onClickPaymentDetails(p0);
       }
     });
-    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
-    target.llPaymentDetailsStatusUnpaid = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_unpaid, "field 'llPaymentDetailsStatusUnpaid'", LinearLayout.class);
-    target.llPaymentDetailsStatusUnpaidTotal = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_unpaid_total, "field 'llPaymentDetailsStatusUnpaidTotal'", LinearLayout.class);
-    target.llPaymentDetailsStatusUnpaidLateReturn = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_unpaid_late_return, "field 'llPaymentDetailsStatusUnpaidLateReturn'", LinearLayout.class);
-    target.llPaymentDetailsStatusPaid = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_paid, "field 'llPaymentDetailsStatusPaid'", LinearLayout.class);
-    target.llPaymentDetailsStatusDriver = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_driver, "field 'llPaymentDetailsStatusDriver'", LinearLayout.class);
-    target.llPaymentDetailsStatusDelivery = Utils.findRequiredViewAsType(source, R.id_2.payment_details_status_delivery, "field 'llPaymentDetailsStatusDelivery'", LinearLayout.class);
-    target.llPaymentDetailsTotalPaymentMethod = Utils.findRequiredViewAsType(source, R.id_2.ll_payment_details_total_payment_method, "field 'llPaymentDetailsTotalPaymentMethod'", LinearLayout.class);
-    target.tvPaymentDetailsVehicleBasePrice = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_vehicle_base_price, "field 'tvPaymentDetailsVehicleBasePrice'", TextView.class);
-    target.tvPaymentDetailsVehicleBasePriceTotalDays = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_vehicle_base_price_total_days, "field 'tvPaymentDetailsVehicleBasePriceTotalDays'", TextView.class);
-    target.tvPaymentDetailsDriverPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_driver_price, "field 'tvPaymentDetailsDriverPrice'", TextView.class);
-    target.tvPaymentDetailsDeliveryPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_delivery_price, "field 'tvPaymentDetailsDeliveryPrice'", TextView.class);
-    target.tvPaymentDetailsDriverPriceTotalDays = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_driver_price_total_days, "field 'tvPaymentDetailsDriverPriceTotalDays'", TextView.class);
-    target.tvPaymentDetailsLateReturnPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_late_return_price, "field 'tvPaymentDetailsLateReturnPrice'", TextView.class);
-    target.tvPaymentDetailsLateReturnTotalDays = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_late_return_total_days, "field 'tvPaymentDetailsLateReturnTotalDays'", TextView.class);
-    target.tvPaymentDetailsTotalPayment = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment, "field 'tvPaymentDetailsTotalPayment'", TextView.class);
-    target.tvPaymentDetailsTotalPaymentMethod = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment_method, "field 'tvPaymentDetailsTotalPaymentMethod'", TextView.class);
-    target.tvPaymentDetailsTotalPaymentWithLateReturnPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment_with_late_return_price, "field 'tvPaymentDetailsTotalPaymentWithLateReturnPrice'", TextView.class);
-    target.tvPaymentDetailsTotalPaymentWithoutLateReturn = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment_without_late_return, "field 'tvPaymentDetailsTotalPaymentWithoutLateReturn'", TextView.class);
-    target.tvPaymentDetailsTotalPaymentMethodLateReturn = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment_method_late_return, "field 'tvPaymentDetailsTotalPaymentMethodLateReturn'", TextView.class);
-    target.tvPaymentDetailsTotalPaymentLateReturn = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_total_payment_late_return, "field 'tvPaymentDetailsTotalPaymentLateReturn'", TextView.class);
-    target.llPaymentDetailsAddItemContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_incoming_payment_details_add_item_container, "field 'llPaymentDetailsAddItemContainer'", LinearLayout.class);
-    target.rcvPaymentDetailsAddItem = Utils.findRequiredViewAsType(source, R.id_2.rcv_incoming_payment_details_add_item, "field 'rcvPaymentDetailsAddItem'", RecyclerView.class);
-    target.llPaymentDetailsDepositContainer = Utils.findRequiredViewAsType(source, R.id_2.ll_payment_details_deposit_container, "field 'llPaymentDetailsDepositContainer'", LinearLayout.class);
-    target.tvPaymentDetailsDepositPayment = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_deposit_total, "field 'tvPaymentDetailsDepositPayment'", TextView.class);
-    target.tvPaymentDetailsDepositStatus = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_deposit_status, "field 'tvPaymentDetailsDepositStatus'", TextView.class);
-    target.tvPaymentDetailsStatusPaidStatus = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_status_paid_status, "field 'tvPaymentDetailsStatusPaidStatus'", TextView.class);
-    target.tvPaymentDetailsPaymentId = Utils.findRequiredViewAsType(source, R.id_2.tv_payment_details_payment_id, "field 'tvPaymentDetailsPaymentId'", TextView.class);
-    target.pbarPaymentDetailsBbtnPayByCash = Utils.findRequiredViewAsType(source, R.id_2.pbar_payment_details_btn_pay_by_cash, "field 'pbarPaymentDetailsBbtnPayByCash'", ProgressBar.class);
+    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
+    target.llPaymentDetailsStatusUnpaid = Utils.findRequiredViewAsType(source, R.id.payment_details_status_unpaid, "field 'llPaymentDetailsStatusUnpaid'", LinearLayout.class);
+    target.llPaymentDetailsStatusUnpaidTotal = Utils.findRequiredViewAsType(source, R.id.payment_details_status_unpaid_total, "field 'llPaymentDetailsStatusUnpaidTotal'", LinearLayout.class);
+    target.llPaymentDetailsStatusUnpaidLateReturn = Utils.findRequiredViewAsType(source, R.id.payment_details_status_unpaid_late_return, "field 'llPaymentDetailsStatusUnpaidLateReturn'", LinearLayout.class);
+    target.llPaymentDetailsStatusPaid = Utils.findRequiredViewAsType(source, R.id.payment_details_status_paid, "field 'llPaymentDetailsStatusPaid'", LinearLayout.class);
+    target.llPaymentDetailsStatusDriver = Utils.findRequiredViewAsType(source, R.id.payment_details_status_driver, "field 'llPaymentDetailsStatusDriver'", LinearLayout.class);
+    target.llPaymentDetailsStatusDelivery = Utils.findRequiredViewAsType(source, R.id.payment_details_status_delivery, "field 'llPaymentDetailsStatusDelivery'", LinearLayout.class);
+    target.llPaymentDetailsTotalPaymentMethod = Utils.findRequiredViewAsType(source, R.id.ll_payment_details_total_payment_method, "field 'llPaymentDetailsTotalPaymentMethod'", LinearLayout.class);
+    target.tvPaymentDetailsVehicleBasePrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_vehicle_base_price, "field 'tvPaymentDetailsVehicleBasePrice'", TextView.class);
+    target.tvPaymentDetailsVehicleBasePriceTotalDays = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_vehicle_base_price_total_days, "field 'tvPaymentDetailsVehicleBasePriceTotalDays'", TextView.class);
+    target.tvPaymentDetailsDriverPrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_driver_price, "field 'tvPaymentDetailsDriverPrice'", TextView.class);
+    target.tvPaymentDetailsDeliveryPrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_delivery_price, "field 'tvPaymentDetailsDeliveryPrice'", TextView.class);
+    target.tvPaymentDetailsDriverPriceTotalDays = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_driver_price_total_days, "field 'tvPaymentDetailsDriverPriceTotalDays'", TextView.class);
+    target.tvPaymentDetailsLateReturnPrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_late_return_price, "field 'tvPaymentDetailsLateReturnPrice'", TextView.class);
+    target.tvPaymentDetailsLateReturnTotalDays = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_late_return_total_days, "field 'tvPaymentDetailsLateReturnTotalDays'", TextView.class);
+    target.tvPaymentDetailsTotalPayment = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment, "field 'tvPaymentDetailsTotalPayment'", TextView.class);
+    target.tvPaymentDetailsTotalPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment_method, "field 'tvPaymentDetailsTotalPaymentMethod'", TextView.class);
+    target.tvPaymentDetailsTotalPaymentWithLateReturnPrice = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment_with_late_return_price, "field 'tvPaymentDetailsTotalPaymentWithLateReturnPrice'", TextView.class);
+    target.tvPaymentDetailsTotalPaymentWithoutLateReturn = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment_without_late_return, "field 'tvPaymentDetailsTotalPaymentWithoutLateReturn'", TextView.class);
+    target.tvPaymentDetailsTotalPaymentMethodLateReturn = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment_method_late_return, "field 'tvPaymentDetailsTotalPaymentMethodLateReturn'", TextView.class);
+    target.tvPaymentDetailsTotalPaymentLateReturn = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_total_payment_late_return, "field 'tvPaymentDetailsTotalPaymentLateReturn'", TextView.class);
+    target.llPaymentDetailsAddItemContainer = Utils.findRequiredViewAsType(source, R.id.ll_incoming_payment_details_add_item_container, "field 'llPaymentDetailsAddItemContainer'", LinearLayout.class);
+    target.rcvPaymentDetailsAddItem = Utils.findRequiredViewAsType(source, R.id.rcv_incoming_payment_details_add_item, "field 'rcvPaymentDetailsAddItem'", RecyclerView.class);
+    target.llPaymentDetailsDepositContainer = Utils.findRequiredViewAsType(source, R.id.ll_payment_details_deposit_container, "field 'llPaymentDetailsDepositContainer'", LinearLayout.class);
+    target.tvPaymentDetailsDepositPayment = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_deposit_total, "field 'tvPaymentDetailsDepositPayment'", TextView.class);
+    target.tvPaymentDetailsDepositStatus = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_deposit_status, "field 'tvPaymentDetailsDepositStatus'", TextView.class);
+    target.tvPaymentDetailsStatusPaidStatus = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_status_paid_status, "field 'tvPaymentDetailsStatusPaidStatus'", TextView.class);
+    target.tvPaymentDetailsPaymentId = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_payment_id, "field 'tvPaymentDetailsPaymentId'", TextView.class);
+    target.pbarPaymentDetailsBbtnPayByCash = Utils.findRequiredViewAsType(source, R.id.pbar_payment_details_btn_pay_by_cash, "field 'pbarPaymentDetailsBbtnPayByCash'", ProgressBar.class);
     // The pay-by-cash button shares onClickPaymentDetails with the toolbar logo. Its view is kept
     // in view7f0a00c7 for the same detach in unbind().
-    view = Utils.findRequiredView(source, R.id_2.btn_payment_details_btn_pay_by_cash, "field 'btnPaymentDetailsBbtnPayByCash' and method 'onClickPaymentDetails'");
-    target.btnPaymentDetailsBbtnPayByCash = Utils.castView(view, R.id_2.btn_payment_details_btn_pay_by_cash, "field 'btnPaymentDetailsBbtnPayByCash'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_payment_details_btn_pay_by_cash, "field 'btnPaymentDetailsBbtnPayByCash' and method 'onClickPaymentDetails'");
+    target.btnPaymentDetailsBbtnPayByCash = Utils.castView(view, R.id.btn_payment_details_btn_pay_by_cash, "field 'btnPaymentDetailsBbtnPayByCash'", Button.class);
     view7f0a00c7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,17 +22,17 @@ import id.co.dalrania.www.rentalio.R;
  */
 public class IncomingReportActivity extends AppCompatActivity {
 
-    @BindView(R.id_2.mitra_toolbar_top_left_logo_1)
+    @BindView(R.id.mitra_toolbar_top_left_logo_1)
     ImageView mitraToolbar_top_left_logo_1;
-    @BindView(R.id_2.title_toolbar_mitra)
+    @BindView(R.id.title_toolbar_mitra)
     TextView title_toolbar_mitra;
-    @BindView(R.id_2.ll_kecewa_satu)
+    @BindView(R.id.ll_kecewa_satu)
     LinearLayout llKecewaSatu;
-    @BindView(R.id_2.ll_kecewa_dua)
+    @BindView(R.id.ll_kecewa_dua)
     LinearLayout llKecewaDua;
-    @BindView(R.id_2.ll_kecewa_tiga)
+    @BindView(R.id.ll_kecewa_tiga)
     LinearLayout llKecewaTiga;
-    @BindView(R.id_2.ll_kecewa_empat)
+    @BindView(R.id.ll_kecewa_empat)
     LinearLayout llKecewaEmpat;
 
     /**
@@ -43,13 +43,13 @@ public class IncomingReportActivity extends AppCompatActivity {
     int dua = 0;
     int tiga = 0;
     int empat = 0;
-    @BindView(R.id_2.tv_kecewa_satu)
+    @BindView(R.id.tv_kecewa_satu)
     TextView tvKecewaSatu;
-    @BindView(R.id_2.tv_kecewa_dua)
+    @BindView(R.id.tv_kecewa_dua)
     TextView tvKecewaDua;
-    @BindView(R.id_2.tv_kecewa_tiga)
+    @BindView(R.id.tv_kecewa_tiga)
     TextView tvKecewaTiga;
-    @BindView(R.id_2.tv_kecewa_empat)
+    @BindView(R.id.tv_kecewa_empat)
     TextView tvKecewaEmpat;
 
     @Override
@@ -71,10 +71,10 @@ public class IncomingReportActivity extends AppCompatActivity {
      * One handler serves all five clickable views, told apart by view id. A repeated tap on the
      * same option just undoes the previous one.
      */
-    @OnClick({R.id_2.ll_kecewa_satu, R.id_2.ll_kecewa_dua, R.id_2.ll_kecewa_tiga, R.id_2.ll_kecewa_empat, R.id_2.mitra_toolbar_top_left_logo_1})
+    @OnClick({R.id.ll_kecewa_satu, R.id.ll_kecewa_dua, R.id.ll_kecewa_tiga, R.id.ll_kecewa_empat, R.id.mitra_toolbar_top_left_logo_1})
     public void onClickIncomingReport(View view) {
         switch (view.getId()) {
-            case R.id_2.ll_kecewa_satu:
+            case R.id.ll_kecewa_satu:
                 // Worked toggle: with satu at 0, one tap selects and sets 1, a second tap
                 // unselects and sets 0, and a third leaves it at 1 again.
                 if (satu == 0) {
@@ -87,7 +87,7 @@ public class IncomingReportActivity extends AppCompatActivity {
                     satu--;
                 }
                 break;
-            case R.id_2.ll_kecewa_dua:
+            case R.id.ll_kecewa_dua:
                 if (dua == 0) {
                     llKecewaDua.setBackground(getResources().getDrawable(R.drawable.corner_orange));
                     tvKecewaDua.setTextColor(getResources().getColor(R.color.colorPrimaryWhite));
@@ -98,7 +98,7 @@ public class IncomingReportActivity extends AppCompatActivity {
                     dua--;
                 }
                 break;
-            case R.id_2.ll_kecewa_tiga:
+            case R.id.ll_kecewa_tiga:
                 if (tiga == 0) {
                     llKecewaTiga.setBackground(getResources().getDrawable(R.drawable.corner_orange));
                     tvKecewaTiga.setTextColor(getResources().getColor(R.color.colorPrimaryWhite));
@@ -109,7 +109,7 @@ public class IncomingReportActivity extends AppCompatActivity {
                     tiga--;
                 }
                 break;
-            case R.id_2.ll_kecewa_empat:
+            case R.id.ll_kecewa_empat:
                 if (empat == 0) {
                     llKecewaEmpat.setBackground(getResources().getDrawable(R.drawable.corner_orange));
                     tvKecewaEmpat.setTextColor(getResources().getColor(R.color.colorPrimaryWhite));
@@ -122,7 +122,7 @@ public class IncomingReportActivity extends AppCompatActivity {
                 break;
 
             // The toolbar logo acts as a back arrow and closes the screen.
-            case R.id_2.mitra_toolbar_top_left_logo_1:
+            case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();
                 finish();
                 break;

@@ -42,8 +42,8 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
     View view;
     // Clickable views are found as plain Views, cast, and stored in the view fields. This lets
     // unbind() remove exactly the listeners set here.
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickIncomingReport'");
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickIncomingReport'");
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     view7f0a051e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,11 +51,11 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
         target.onClickIncomingReport(p0);
       }
     });
-    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
+    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
     // Each option container gets its own debouncing listener but the same handler, which switches
     // on the id of p0.
-    view = Utils.findRequiredView(source, R.id_2.ll_kecewa_satu, "field 'llKecewaSatu' and method 'onClickIncomingReport'");
-    target.llKecewaSatu = Utils.castView(view, R.id_2.ll_kecewa_satu, "field 'llKecewaSatu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kecewa_satu, "field 'llKecewaSatu' and method 'onClickIncomingReport'");
+    target.llKecewaSatu = Utils.castView(view, R.id.ll_kecewa_satu, "field 'llKecewaSatu'", LinearLayout.class);
     view7f0a0424 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
         target.onClickIncomingReport(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ll_kecewa_dua, "field 'llKecewaDua' and method 'onClickIncomingReport'");
-    target.llKecewaDua = Utils.castView(view, R.id_2.ll_kecewa_dua, "field 'llKecewaDua'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kecewa_dua, "field 'llKecewaDua' and method 'onClickIncomingReport'");
+    target.llKecewaDua = Utils.castView(view, R.id.ll_kecewa_dua, "field 'llKecewaDua'", LinearLayout.class);
     view7f0a0420 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
         target.onClickIncomingReport(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ll_kecewa_tiga, "field 'llKecewaTiga' and method 'onClickIncomingReport'");
-    target.llKecewaTiga = Utils.castView(view, R.id_2.ll_kecewa_tiga, "field 'llKecewaTiga'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kecewa_tiga, "field 'llKecewaTiga' and method 'onClickIncomingReport'");
+    target.llKecewaTiga = Utils.castView(view, R.id.ll_kecewa_tiga, "field 'llKecewaTiga'", LinearLayout.class);
     view7f0a0425 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
         target.onClickIncomingReport(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ll_kecewa_empat, "field 'llKecewaEmpat' and method 'onClickIncomingReport'");
-    target.llKecewaEmpat = Utils.castView(view, R.id_2.ll_kecewa_empat, "field 'llKecewaEmpat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kecewa_empat, "field 'llKecewaEmpat' and method 'onClickIncomingReport'");
+    target.llKecewaEmpat = Utils.castView(view, R.id.ll_kecewa_empat, "field 'llKecewaEmpat'", LinearLayout.class);
     view7f0a0421 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +92,10 @@ public class IncomingReportActivity_ViewBinding implements Unbinder {
     });
     // These text views are bound as fields only. They have no listener, so no reference to them is
     // kept for unbind().
-    target.tvKecewaSatu = Utils.findRequiredViewAsType(source, R.id_2.tv_kecewa_satu, "field 'tvKecewaSatu'", TextView.class);
-    target.tvKecewaDua = Utils.findRequiredViewAsType(source, R.id_2.tv_kecewa_dua, "field 'tvKecewaDua'", TextView.class);
-    target.tvKecewaTiga = Utils.findRequiredViewAsType(source, R.id_2.tv_kecewa_tiga, "field 'tvKecewaTiga'", TextView.class);
-    target.tvKecewaEmpat = Utils.findRequiredViewAsType(source, R.id_2.tv_kecewa_empat, "field 'tvKecewaEmpat'", TextView.class);
+    target.tvKecewaSatu = Utils.findRequiredViewAsType(source, R.id.tv_kecewa_satu, "field 'tvKecewaSatu'", TextView.class);
+    target.tvKecewaDua = Utils.findRequiredViewAsType(source, R.id.tv_kecewa_dua, "field 'tvKecewaDua'", TextView.class);
+    target.tvKecewaTiga = Utils.findRequiredViewAsType(source, R.id.tv_kecewa_tiga, "field 'tvKecewaTiga'", TextView.class);
+    target.tvKecewaEmpat = Utils.findRequiredViewAsType(source, R.id.tv_kecewa_empat, "field 'tvKecewaEmpat'", TextView.class);
   }
 
   @Override

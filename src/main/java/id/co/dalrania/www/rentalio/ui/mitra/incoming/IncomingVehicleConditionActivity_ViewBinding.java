@@ -88,10 +88,10 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is not found under source. The quoted string only names
     // the field and method in that error message.
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickVehicleCondition'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickVehicleCondition'");
     // castView throws when the found view is not an ImageView, so the layout must declare this id
     // with a compatible type.
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     view7f0a051e = view;
     // The debouncing listener drops a repeated click that arrives before the earlier one has been
     // handled. This guards the shared handler against double taps.
@@ -105,11 +105,11 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
     });
     // findRequiredViewAsType does the lookup and the cast in one call, with the same throwing
     // rules as findRequiredView and castView.
-    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
+    target.title_toolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'title_toolbar_mitra'", TextView.class);
     // Bound as a plain View with no cast, so any view type under this id is accepted.
-    target.includeCircleTop = Utils.findRequiredView(source, R.id_2.include_circle_top, "field 'includeCircleTop'");
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_tv_front = Utils.castView(view, R.id_2.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front'", TextView.class);
+    target.includeCircleTop = Utils.findRequiredView(source, R.id.include_circle_top, "field 'includeCircleTop'");
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_tv_front = Utils.castView(view, R.id.vehicle_condition_tv_front, "field 'vehicle_condition_tv_front'", TextView.class);
     view7f0a090e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_tv_back = Utils.castView(view, R.id_2.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_tv_back = Utils.castView(view, R.id.vehicle_condition_tv_back, "field 'vehicle_condition_tv_back'", TextView.class);
     view7f0a090d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_tv_left = Utils.castView(view, R.id_2.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_tv_left = Utils.castView(view, R.id.vehicle_condition_tv_left, "field 'vehicle_condition_tv_left'", TextView.class);
     view7f0a090f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_tv_right = Utils.castView(view, R.id_2.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_tv_right = Utils.castView(view, R.id.vehicle_condition_tv_right, "field 'vehicle_condition_tv_right'", TextView.class);
     view7f0a0910 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_tv_vehicle_with_customer, "field 'vehicle_condition_tv_vehicle_with_customer' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_tv_vehicle_with_customer = Utils.castView(view, R.id_2.vehicle_condition_tv_vehicle_with_customer, "field 'vehicle_condition_tv_vehicle_with_customer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_tv_vehicle_with_customer, "field 'vehicle_condition_tv_vehicle_with_customer' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_tv_vehicle_with_customer = Utils.castView(view, R.id.vehicle_condition_tv_vehicle_with_customer, "field 'vehicle_condition_tv_vehicle_with_customer'", TextView.class);
     view7f0a0911 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,21 +155,21 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
     });
     // The ViewPagers and TabLayouts get no listeners here, so they have no viewXXXX field and
     // nothing to detach in unbind().
-    target.vp_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_front, "field 'vp_view_vehicle_front'", ViewPager.class);
-    target.vp_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_back, "field 'vp_view_vehicle_back'", ViewPager.class);
-    target.vp_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_left, "field 'vp_view_vehicle_left'", ViewPager.class);
-    target.vp_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_right, "field 'vp_view_vehicle_right'", ViewPager.class);
+    target.vp_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_front, "field 'vp_view_vehicle_front'", ViewPager.class);
+    target.vp_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_back, "field 'vp_view_vehicle_back'", ViewPager.class);
+    target.vp_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_left, "field 'vp_view_vehicle_left'", ViewPager.class);
+    target.vp_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_right, "field 'vp_view_vehicle_right'", ViewPager.class);
     // The layout id name differs from the field name. Renaming the field does not rename the id,
     // and the id must keep matching the layout.
-    target.vp_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_vehicle_with_customer, "field 'vp_view_vehicle_with_customer'", ViewPager.class);
-    target.tl_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_front, "field 'tl_view_vehicle_front'", TabLayout.class);
-    target.tl_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_back, "field 'tl_view_vehicle_back'", TabLayout.class);
-    target.tl_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_left, "field 'tl_view_vehicle_left'", TabLayout.class);
-    target.tl_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_right, "field 'tl_view_vehicle_right'", TabLayout.class);
+    target.vp_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_vehicle_with_customer, "field 'vp_view_vehicle_with_customer'", ViewPager.class);
+    target.tl_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_front, "field 'tl_view_vehicle_front'", TabLayout.class);
+    target.tl_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_back, "field 'tl_view_vehicle_back'", TabLayout.class);
+    target.tl_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_left, "field 'tl_view_vehicle_left'", TabLayout.class);
+    target.tl_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_right, "field 'tl_view_vehicle_right'", TabLayout.class);
     // The id name differs from the field name here too, for the same reason.
-    target.tl_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_vehicle_with_customer, "field 'tl_view_vehicle_with_customer'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClickVehicleCondition'");
-    target.iv_view_vehicle_front = Utils.castView(view, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
+    target.tl_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_vehicle_with_customer, "field 'tl_view_vehicle_with_customer'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClickVehicleCondition'");
+    target.iv_view_vehicle_front = Utils.castView(view, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
     view7f0a02fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClickVehicleCondition'");
-    target.iv_view_vehicle_back = Utils.castView(view, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClickVehicleCondition'");
+    target.iv_view_vehicle_back = Utils.castView(view, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
     view7f0a02fc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,8 +186,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClickVehicleCondition'");
-    target.iv_view_vehicle_left = Utils.castView(view, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClickVehicleCondition'");
+    target.iv_view_vehicle_left = Utils.castView(view, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
     view7f0a02fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,8 +195,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClickVehicleCondition'");
-    target.iv_view_vehicle_right = Utils.castView(view, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClickVehicleCondition'");
+    target.iv_view_vehicle_right = Utils.castView(view, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
     view7f0a02ff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,8 +205,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
       }
     });
     // The id name differs from the field name. Both strings below name the field, not the id.
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer' and method 'onClickVehicleCondition'");
-    target.iv_view_vehicle_with_customer = Utils.castView(view, R.id_2.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer' and method 'onClickVehicleCondition'");
+    target.iv_view_vehicle_with_customer = Utils.castView(view, R.id.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer'", ImageView.class);
     view7f0a0300 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,12 +214,12 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    target.tvmakesure = Utils.findRequiredViewAsType(source, R.id_2.tv_vehicle_condition_make_sure, "field 'tvmakesure'", TextView.class);
-    target.pbarSubmitVehicleConditionIncoming = Utils.findRequiredViewAsType(source, R.id_2.pbar_vehicle_condition_continue, "field 'pbarSubmitVehicleConditionIncoming'", ProgressBar.class);
+    target.tvmakesure = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_condition_make_sure, "field 'tvmakesure'", TextView.class);
+    target.pbarSubmitVehicleConditionIncoming = Utils.findRequiredViewAsType(source, R.id.pbar_vehicle_condition_continue, "field 'pbarSubmitVehicleConditionIncoming'", ProgressBar.class);
     // The button is bound from vehicle_condition_btn_continue under a different field name. Clicks
     // reach the same handler as the image and text views.
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_btn_continue, "field 'btnSubmitVehicleConditionIncoming' and method 'onClickVehicleCondition'");
-    target.btnSubmitVehicleConditionIncoming = Utils.castView(view, R.id_2.vehicle_condition_btn_continue, "field 'btnSubmitVehicleConditionIncoming'", Button.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_btn_continue, "field 'btnSubmitVehicleConditionIncoming' and method 'onClickVehicleCondition'");
+    target.btnSubmitVehicleConditionIncoming = Utils.castView(view, R.id.vehicle_condition_btn_continue, "field 'btnSubmitVehicleConditionIncoming'", Button.class);
     view7f0a0902 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,13 +227,13 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    target.tvCircleTopOne = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_one, "field 'tvCircleTopOne'", TextView.class);
-    target.tvCircleTopTwo = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_two, "field 'tvCircleTopTwo'", TextView.class);
-    target.tvCircleTopTree = Utils.findRequiredViewAsType(source, R.id_2.incoming_label_top_status_three, "field 'tvCircleTopTree'", TextView.class);
+    target.tvCircleTopOne = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_one, "field 'tvCircleTopOne'", TextView.class);
+    target.tvCircleTopTwo = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_two, "field 'tvCircleTopTwo'", TextView.class);
+    target.tvCircleTopTree = Utils.findRequiredViewAsType(source, R.id.incoming_label_top_status_three, "field 'tvCircleTopTree'", TextView.class);
     // Clicking a radio button also calls onClickVehicleCondition. Any checked-state logic beyond
     // the button's own toggle has to happen in that handler.
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_rb_front = Utils.castView(view, R.id_2.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_rb_front = Utils.castView(view, R.id.vehicle_condition_rb_front, "field 'vehicle_condition_rb_front'", RadioButton.class);
     view7f0a0904 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,8 +241,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_rb_back = Utils.castView(view, R.id_2.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_rb_back = Utils.castView(view, R.id.vehicle_condition_rb_back, "field 'vehicle_condition_rb_back'", RadioButton.class);
     view7f0a0903 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,8 +250,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_rb_left = Utils.castView(view, R.id_2.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_rb_left = Utils.castView(view, R.id.vehicle_condition_rb_left, "field 'vehicle_condition_rb_left'", RadioButton.class);
     view7f0a0905 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -259,8 +259,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_rb_right = Utils.castView(view, R.id_2.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_rb_right = Utils.castView(view, R.id.vehicle_condition_rb_right, "field 'vehicle_condition_rb_right'", RadioButton.class);
     view7f0a0906 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -268,8 +268,8 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.vehicle_condition_rb_vehicle_with_customer, "field 'vehicle_condition_rb_vehicle_with_customer' and method 'onClickVehicleCondition'");
-    target.vehicle_condition_rb_vehicle_with_customer = Utils.castView(view, R.id_2.vehicle_condition_rb_vehicle_with_customer, "field 'vehicle_condition_rb_vehicle_with_customer'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.vehicle_condition_rb_vehicle_with_customer, "field 'vehicle_condition_rb_vehicle_with_customer' and method 'onClickVehicleCondition'");
+    target.vehicle_condition_rb_vehicle_with_customer = Utils.castView(view, R.id.vehicle_condition_rb_vehicle_with_customer, "field 'vehicle_condition_rb_vehicle_with_customer'", RadioButton.class);
     view7f0a0907 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -277,18 +277,18 @@ public class IncomingVehicleConditionActivity_ViewBinding implements Unbinder {
         target.onClickVehicleCondition(v);
       }
     });
-    target.vehicleCondition_tv_warning_one = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_one, "field 'vehicleCondition_tv_warning_one'", TextView.class);
-    target.vehicleCondition_tv_warning_two = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_two, "field 'vehicleCondition_tv_warning_two'", TextView.class);
-    target.vehicleCondition_tv_warning_three = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_three, "field 'vehicleCondition_tv_warning_three'", TextView.class);
-    target.vehicleCondition_tv_warning_four = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_four, "field 'vehicleCondition_tv_warning_four'", TextView.class);
-    target.vehicleCondition_tv_warning_five = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_tv_warning_five, "field 'vehicleCondition_tv_warning_five'", TextView.class);
+    target.vehicleCondition_tv_warning_one = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_one, "field 'vehicleCondition_tv_warning_one'", TextView.class);
+    target.vehicleCondition_tv_warning_two = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_two, "field 'vehicleCondition_tv_warning_two'", TextView.class);
+    target.vehicleCondition_tv_warning_three = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_three, "field 'vehicleCondition_tv_warning_three'", TextView.class);
+    target.vehicleCondition_tv_warning_four = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_four, "field 'vehicleCondition_tv_warning_four'", TextView.class);
+    target.vehicleCondition_tv_warning_five = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_tv_warning_five, "field 'vehicleCondition_tv_warning_five'", TextView.class);
     // Cast to LinearLayout, so the layout must declare these containers as that type or a
     // subclass, or binding throws.
-    target.vehicleCondition_rl_container_one = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_one, "field 'vehicleCondition_rl_container_one'", LinearLayout.class);
-    target.vehicleCondition_rl_container_two = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_two, "field 'vehicleCondition_rl_container_two'", LinearLayout.class);
-    target.vehicleCondition_rl_container_three = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_three, "field 'vehicleCondition_rl_container_three'", LinearLayout.class);
-    target.vehicleCondition_rl_container_four = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_four, "field 'vehicleCondition_rl_container_four'", LinearLayout.class);
-    target.vehicleCondition_rl_container_five = Utils.findRequiredViewAsType(source, R.id_2.vehicle_condition_rl_container_five, "field 'vehicleCondition_rl_container_five'", LinearLayout.class);
+    target.vehicleCondition_rl_container_one = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_one, "field 'vehicleCondition_rl_container_one'", LinearLayout.class);
+    target.vehicleCondition_rl_container_two = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_two, "field 'vehicleCondition_rl_container_two'", LinearLayout.class);
+    target.vehicleCondition_rl_container_three = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_three, "field 'vehicleCondition_rl_container_three'", LinearLayout.class);
+    target.vehicleCondition_rl_container_four = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_four, "field 'vehicleCondition_rl_container_four'", LinearLayout.class);
+    target.vehicleCondition_rl_container_five = Utils.findRequiredViewAsType(source, R.id.vehicle_condition_rl_container_five, "field 'vehicleCondition_rl_container_five'", LinearLayout.class);
   }
 
   /**

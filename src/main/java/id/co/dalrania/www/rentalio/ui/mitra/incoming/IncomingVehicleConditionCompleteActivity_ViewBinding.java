@@ -47,8 +47,8 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
     View view;
     // findRequiredView throws if the id is absent, and castView throws if the view is of another
     // type. The quoted text names the field in that error.
-    view = Utils.findRequiredView(source, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClick'");
-    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id_2.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClick'");
+    target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     // The binding keeps its own reference because unbind() nulls the activity's field before it
     // detaches the listener.
     view7f0a051e = view;
@@ -60,25 +60,25 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
         target.onClick(p0);
       }
     });
-    target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id_2.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
-    target.mitraToolbar_top_right_logo_1 = Utils.findRequiredViewAsType(source, R.id_2.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1'", ImageView.class);
-    target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id_2.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
-    target.vp_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_front, "field 'vp_view_vehicle_front'", ViewPager.class);
-    target.vp_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_back, "field 'vp_view_vehicle_back'", ViewPager.class);
-    target.vp_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_left, "field 'vp_view_vehicle_left'", ViewPager.class);
-    target.vp_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_right, "field 'vp_view_vehicle_right'", ViewPager.class);
+    target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
+    target.mitraToolbar_top_right_logo_1 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1'", ImageView.class);
+    target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
+    target.vp_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_front, "field 'vp_view_vehicle_front'", ViewPager.class);
+    target.vp_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_back, "field 'vp_view_vehicle_back'", ViewPager.class);
+    target.vp_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_left, "field 'vp_view_vehicle_left'", ViewPager.class);
+    target.vp_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_right, "field 'vp_view_vehicle_right'", ViewPager.class);
     // The layout id here is iv/vp/tl_view_vehicle_vehicle_with_customer, which differs from the
     // field name. Renaming either side means editing both the lookup and the quoted text.
-    target.vp_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id_2.vp_view_vehicle_vehicle_with_customer, "field 'vp_view_vehicle_with_customer'", ViewPager.class);
-    target.tl_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_front, "field 'tl_view_vehicle_front'", TabLayout.class);
-    target.tl_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_back, "field 'tl_view_vehicle_back'", TabLayout.class);
-    target.tl_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_left, "field 'tl_view_vehicle_left'", TabLayout.class);
-    target.tl_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_right, "field 'tl_view_vehicle_right'", TabLayout.class);
-    target.tl_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id_2.tl_view_vehicle_vehicle_with_customer, "field 'tl_view_vehicle_with_customer'", TabLayout.class);
+    target.vp_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id.vp_view_vehicle_vehicle_with_customer, "field 'vp_view_vehicle_with_customer'", ViewPager.class);
+    target.tl_view_vehicle_front = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_front, "field 'tl_view_vehicle_front'", TabLayout.class);
+    target.tl_view_vehicle_back = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_back, "field 'tl_view_vehicle_back'", TabLayout.class);
+    target.tl_view_vehicle_left = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_left, "field 'tl_view_vehicle_left'", TabLayout.class);
+    target.tl_view_vehicle_right = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_right, "field 'tl_view_vehicle_right'", TabLayout.class);
+    target.tl_view_vehicle_with_customer = Utils.findRequiredViewAsType(source, R.id.tl_view_vehicle_vehicle_with_customer, "field 'tl_view_vehicle_with_customer'", TabLayout.class);
     // All five vehicle images and the toolbar logo call the same onClick, so it must tell them
     // apart by the view passed in.
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClick'");
-    target.iv_view_vehicle_front = Utils.castView(view, R.id_2.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front' and method 'onClick'");
+    target.iv_view_vehicle_front = Utils.castView(view, R.id.iv_view_vehicle_front, "field 'iv_view_vehicle_front'", ImageView.class);
     view7f0a02fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClick'");
-    target.iv_view_vehicle_back = Utils.castView(view, R.id_2.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back' and method 'onClick'");
+    target.iv_view_vehicle_back = Utils.castView(view, R.id.iv_view_vehicle_back, "field 'iv_view_vehicle_back'", ImageView.class);
     view7f0a02fc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClick'");
-    target.iv_view_vehicle_left = Utils.castView(view, R.id_2.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left' and method 'onClick'");
+    target.iv_view_vehicle_left = Utils.castView(view, R.id.iv_view_vehicle_left, "field 'iv_view_vehicle_left'", ImageView.class);
     view7f0a02fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClick'");
-    target.iv_view_vehicle_right = Utils.castView(view, R.id_2.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right' and method 'onClick'");
+    target.iv_view_vehicle_right = Utils.castView(view, R.id.iv_view_vehicle_right, "field 'iv_view_vehicle_right'", ImageView.class);
     view7f0a02ff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class IncomingVehicleConditionCompleteActivity_ViewBinding implements Unb
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer' and method 'onClick'");
-    target.iv_view_vehicle_with_customer = Utils.castView(view, R.id_2.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer' and method 'onClick'");
+    target.iv_view_vehicle_with_customer = Utils.castView(view, R.id.iv_view_vehicle_vehicle_with_customer, "field 'iv_view_vehicle_with_customer'", ImageView.class);
     view7f0a0300 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
