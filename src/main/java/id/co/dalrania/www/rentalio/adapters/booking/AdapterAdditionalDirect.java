@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.booking;
 
 import android.content.Context;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class AdapterAdditionalDirect extends RecyclerView.Adapter<AdapterAdditio
         } else {
 
             Glide.with(mContext)
-                    .load("http://203.0.113.54:8443" + currentAdditional.getImgPathCompliment())
+                    .load(Constant.server("http://203.0.113.54:8443") + currentAdditional.getImgPathCompliment())
                     .apply(RequestOptions.placeholderOf(R.drawable.ic_picture)
                             .error(R.drawable.ic_picture))
                     .into(holder.icAddtional);

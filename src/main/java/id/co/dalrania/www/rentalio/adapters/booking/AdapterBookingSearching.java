@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.booking;
 
 import android.content.Context;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class AdapterBookingSearching extends RecyclerView.Adapter<AdapterBooking
 
         // The image path from the response is appended with no separator, so any slash must come
         // from the path itself. A null path is concatenated as the text "null".
-        String imagePathOrCode = "http://203.0.113.10:8443";
+        String imagePathOrCode = Constant.server("http://203.0.113.10:8443");
 
         String strImagePath = lisGeneral.get(position).getImagePath();
 

@@ -55,7 +55,7 @@ public class AdapterVehicleListGeneral extends RecyclerView.Adapter implements F
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         //BEGIN: SETTERING NILAI KEDALAM ITEM VIEW
-        String imagePath = "http://203.0.113.10:8443" + dataList.get(position).getImagePath();
+        String imagePath = Constant.server("http://203.0.113.10:8443") + dataList.get(position).getImagePath();
 
         // The placeholder and the error use the same icon, so loading and failed images look
         // alike.

@@ -176,7 +176,7 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
          */
         void bind(ModelGrgVehiclePartnerResponse model) {
             Glide.with(mContext)
-                    .load("http://203.0.113.10:8443" + model.getImagePath())
+                    .load(Constant.server("http://203.0.113.10:8443") + model.getImagePath())
                     .into(ivVehicle);
 
             tvVehiclePrice.setText(Constant.CONVERT_PRICE_TO_IDR(model.getActualPrice() + model.getRentalioFee()));

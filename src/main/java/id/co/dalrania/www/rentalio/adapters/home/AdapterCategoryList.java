@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.home;
 
 import android.content.Context;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class AdapterCategoryList extends RecyclerView.Adapter<AdapterCategoryLis
         }
 
         // The image path is appended as-is to a fixed base, so it has to be a path on that host.
-        String imageUrl = "http://203.0.113.10:8443" + listModelCategory.get(position).getImagePath();
+        String imageUrl = Constant.server("http://203.0.113.10:8443") + listModelCategory.get(position).getImagePath();
 
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.ic_picture)

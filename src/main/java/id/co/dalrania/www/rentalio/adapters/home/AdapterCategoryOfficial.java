@@ -87,7 +87,7 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
 
         // The icon comes from the server image path. The placeholder shows while it loads, and the
         // same drawable is shown if it fails.
-        String urlIcon = "http://203.0.113.10:8443"+listModelCategory.get(position).getImagePath();
+        String urlIcon = Constant.server("http://203.0.113.10:8443")+listModelCategory.get(position).getImagePath();
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.ic_picture)

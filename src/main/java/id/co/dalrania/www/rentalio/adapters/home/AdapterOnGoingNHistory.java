@@ -259,7 +259,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
             } catch (Exception e) {
                 gambarKendaraan.setBackground(null);
                 //** URL GLOBAL **//
-                Glide.with(context).load("http://203.0.113.10:8443" + model.getImagePath())
+                Glide.with(context).load(Constant.server("http://203.0.113.10:8443") + model.getImagePath())
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small))
                         .into(gambarKendaraan);
             }
@@ -350,7 +350,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
             } catch (Exception e) {
                 gambarKendaraan.setBackground(null);
                 //** URL GLOBAL */
-                Glide.with(context).load("http://203.0.113.10:8443" + model.getImagePath())
+                Glide.with(context).load(Constant.server("http://203.0.113.10:8443") + model.getImagePath())
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small))
                         .into(gambarKendaraan);
             }

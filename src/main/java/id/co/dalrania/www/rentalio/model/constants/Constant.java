@@ -40,9 +40,19 @@ public final class Constant {
     public static String PlacesTag = "Google Places Auto Complete";
     public static final String API_NOT_CONNECTED = "Google API not connected";
     public static final String SOMETHING_WENT_WRONG = "OOPs!!! Something went wrong...";
-    public static final String BASE_URL = "http://203.0.113.10:8443";
+    public static final String BASE_URL = server("http://203.0.113.10:8443");
     public static final String BASE_URL_NOTIF = "https://fcm.googleapis.com/";
     public static final String KEY_NOTIF = "YOUR_FCM_SERVER_KEY";
+
+    /**
+     * The one setting for every server address the code names: the system property
+     * "rentalio.server" (such as http://127.0.0.1:8443) takes the place of the given address's
+     * scheme, host and port, and its path stays; unset, the given address is used as it is.
+     */
+    public static String server(String address) {
+        String local = System.getProperty("rentalio.server");
+        return local == null ? address : address.replaceFirst("^https?://[^/]+", local);
+    }
     public static final String IMAGE_PNG_VALUE = "image/png";
     public static final String IMAGE_JPEG_VALUE = "image/jpeg";
     public static final String DOC_MEMBER_PHOTO_PROFIL = "DCMBPR";

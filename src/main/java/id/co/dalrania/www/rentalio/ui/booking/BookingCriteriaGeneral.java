@@ -1000,11 +1000,11 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
         }
 
         //Load ImageBG
-        String bookingImgFix = "http://203.0.113.1:8443";
+        String bookingImgFix = Constant.server("http://203.0.113.1:8443");
         try{
             bookingImgFix = Constant.IMAGE_BG_GREY(bookingImgPath);
         } catch (Exception e){
-            bookingImgFix = "http://203.0.113.1:8443";
+            bookingImgFix = Constant.server("http://203.0.113.1:8443");
         }
 
         Picasso.get().load(bookingImgFix).placeholder(R.drawable.ic_picture_small)

@@ -914,7 +914,7 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
         }
 
         //Init Image View Vehicle
-        String imagePath = "http://203.0.113.10:8443";
+        String imagePath = Constant.server("http://203.0.113.10:8443");
         // If building the image URL throws, the default path is kept. Picasso's error drawable
         // covers a load that then fails.
         try {

@@ -770,7 +770,7 @@ public class LiveChat extends AppCompatActivity {
                                 .into(ivLiveChatImgVehicle);
                     } catch (Exception e) {
                         ivLiveChatImgVehicle.setBackground(null);
-                        Glide.with(fa).load("http://203.0.113.10:8443" + bookingModel.getImagePath())
+                        Glide.with(fa).load(Constant.server("http://203.0.113.10:8443") + bookingModel.getImagePath())
                                 .apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small)
                                         .error(R.drawable.ic_picture_small))
                                 .into(ivLiveChatImgVehicle);

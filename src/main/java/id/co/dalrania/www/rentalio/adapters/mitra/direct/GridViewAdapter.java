@@ -78,7 +78,7 @@ public class GridViewAdapter extends BaseAdapter {
 
         final ModelGrgVehiclePartnerResponse data = dataList.get(position);
         if (data != null) {
-            String url = "http://203.0.113.10:8443" + data.getImagePath();
+            String url = Constant.server("http://203.0.113.10:8443") + data.getImagePath();
             // The image path is appended to a fixed server base. The result is cropped to a
             // circle, with the same drawable for placeholder and error.
             Glide.with(parent.getContext()).load(url).apply(new RequestOptions().placeholder(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small).circleCrop()).into(holder.ivVehiclePhoto);

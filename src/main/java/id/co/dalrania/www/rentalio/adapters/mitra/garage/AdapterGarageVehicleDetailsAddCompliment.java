@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.mitra.garage;
 
 import android.content.Context;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class AdapterGarageVehicleDetailsAddCompliment extends RecyclerView.Adapt
         // The image URL is the fixed host plus the item's image path. The same icon shows while
         // loading and on failure.
         Glide.with(mContext)
-                .load("http://203.0.113.10:8443"+compliment.getImagePath())
+                .load(Constant.server("http://203.0.113.10:8443")+compliment.getImagePath())
                 .apply(RequestOptions
                         .placeholderOf(R.drawable.ic_picture)
                         .error(R.drawable.ic_picture))
