@@ -121,6 +121,8 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
     TextView tvIncomingBookCompletedDateReturn;
     @BindView(R.id.tv_master_incoming_booking_detail_status_booking)
     TextView tvIncomingBookCompletedStatusBooking;
+    @BindView(R.id.tv_master_incoming_booking_detail_status_payment)
+    TextView tvIncomingBookCompletedStatusPayment;
     @BindView(R.id.iv_master_incoming_booking_detail_customer_photo_for_rating)
     ImageView imgPhotoProfileCus;
     @BindView(R.id.tv_master_incoming_booking_detail_customer_name)

@@ -139,6 +139,7 @@ public class IncomingBookingDeliverAndReturnFragment extends DialogFragment {
 
                             } else {
                                 Intent intent = new Intent(getActivity(), IncomingIdVerificationActivity.class);
+                                intent.putExtras(getActivity().getIntent());
                                 intent.putExtra("STATUS", "ONGOING");
                                 startActivity(intent);
 

@@ -349,6 +349,8 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
 
             case R.id.mitra_toolbar_top_right_logo_2:
                 Intent menu_option = new Intent(this, IncomingOptionsActivity.class);
+                menu_option.putExtra("INCOMING_MODEL_CUSTOMER", incomingCustomerResponse);
+                menu_option.putExtra("INCOMING_MODEL_BOOKING", incomingResponse);
                 startActivity(menu_option);
                 break;
 

@@ -89,6 +89,7 @@ public class IncomingIdVerificationActivity extends AppCompatActivity {
         switch (btn_id.getId()) {
             case R.id.id_verif_btn_continue:
                 myIntent = new Intent(IncomingIdVerificationActivity.this, IncomingVehicleConditionActivity.class);
+                myIntent.putExtras(getIntent());
                 // Passed under the key "CONDITION" for the next screen to read.
                 myIntent.putExtra("CONDITION", "CHECKIN");
                 startActivity(myIntent);

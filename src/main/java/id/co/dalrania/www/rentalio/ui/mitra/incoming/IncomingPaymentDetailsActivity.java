@@ -249,7 +249,7 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
         int totalPaymentWithoutLateReturnPrice = incomingResponse.getBookingAmount() - incomingResponse.getRentalioAmount() - incomingResponse.getAdminFee();
         int extendAmount = incomingResponse.getExtendAmount();
         int deliveryFee = incomingResponse.getDeliveryFee();
-        int depositStatus = incomingResponse.getDepositAmount();
+        int depositStatus = Integer.parseInt(incomingResponse.getDepositStatus());
         int depositAmount = incomingResponse.getDepositAmount();
 
         // The shown total adds any late-return charge. For example, 445000 + 100000 extend =
