@@ -1,0 +1,16 @@
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.text.DecimalFormat;
+
+/** Stand-in for MPAndroidChart 3.0.x's PercentFormatter (library not served): a value with one decimal and " %". */
+public class PercentFormatter implements IValueFormatter {
+    private final DecimalFormat format = new DecimalFormat("#,##0.0");
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return format.format(value) + " %";
+    }
+}

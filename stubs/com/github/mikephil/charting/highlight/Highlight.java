@@ -1,0 +1,18 @@
+package com.github.mikephil.charting.highlight;
+
+/** Stand-in for MPAndroidChart 3.0.x's Highlight (library not served): which entry of which data set is picked. */
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public int getDataSetIndex() { return dataSetIndex; }
+}
