@@ -37,5 +37,5 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
         }
     }
 
-    public abstract void loadMoreItems(int page, int totalItemCount, RecyclerView view);
+    protected abstract void loadMoreItems(int page, int totalItemCount, RecyclerView view);
 }
