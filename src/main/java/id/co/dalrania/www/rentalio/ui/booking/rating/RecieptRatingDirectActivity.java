@@ -102,6 +102,8 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
     NestedScrollView nsRentalioRatingRecipeScroll;
     @BindView(R.id.rcv_compliment_include)
     RecyclerView rcvRecipeComplimentVehicle;
+    @BindView(R.id.ll_compliment_not_include_container)
+    LinearLayout llRecipeComplimentNotIncludeContainer;
     @BindView(R.id.rcv_compliment_not_include)
     RecyclerView rcvRecipeComplimentNotInclude;
     @BindView(R.id.iv_expand_compliment)
@@ -145,6 +147,8 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
     @BindView(R.id.tv_booking_timeline_expand_status_three)
     TextView tvReservationHomeBookingTimelineExpandStatusThree;
 
+    @BindView(R.id.iv_booking_timeline_expand_booking)
+    ImageView ivReservationHomeBookingTimelineExpandBooking;
     @BindView(R.id.iv_booking_timeline_expand_booking_payment)
     ImageView ivReservationHomeBookingTimelineExpandPayment;
     @BindView(R.id.iv_booking_timeline_expand_owner_confirm)
