@@ -376,7 +376,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         rcvGarageSaveHome.setLayoutManager(linearLayoutManager);
         rcvGarageSaveHome.setAdapter(adapterPartnerGarageHomeSave);
 
-        rcvPromotionHome.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        rcvPromotionHome.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) rcvPromotionHome.getLayoutManager()) {
             @Override
             public void loadMoreItems(int page, int total_item_count, RecyclerView view) {
                 // The page number handed in by PaginationScrollListener becomes the page
@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
             }
         });
 
-        rcvExploreHome.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        rcvExploreHome.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) rcvExploreHome.getLayoutManager()) {
             @Override
             public void loadMoreItems(int page, int total_item_count, RecyclerView view) {
                 rcvExploreHome.postDelayed(new Runnable() {
@@ -407,7 +407,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
             }
         });
 
-        rcvEventHome.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        rcvEventHome.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) rcvEventHome.getLayoutManager()) {
             @Override
             public void loadMoreItems(int page, int total_item_count, RecyclerView view) {
                 rcvEventHome.postDelayed(new Runnable() {

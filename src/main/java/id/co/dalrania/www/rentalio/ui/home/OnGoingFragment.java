@@ -67,6 +67,7 @@ public class OnGoingFragment extends Fragment {
     private AdapterOnGoingNHistory adapterOnGoingNHistory;
     private ArrayList<BookingResponse> listBookingActive = new ArrayList<>();
     private int currentPage = PAGE_START;
+    private boolean isLastPage;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -83,8 +84,11 @@ public class OnGoingFragment extends Fragment {
         rcvFragmentOnGoingNHistory.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public void loadMoreItems(int page, int totalItemCount, RecyclerView view) {
-                currentPage = page;
-                initGetAllBooking();
+                // Only a full page leaves a loading row that a next page replaces.
+                if (!isLastPage) {
+                    currentPage = page;
+                    initGetAllBooking();
+                }
             }
         });
         rcvFragmentOnGoingNHistory.addOnItemTouchListener(new RecyclerItemClickListener(mContext,
@@ -142,7 +146,8 @@ public class OnGoingFragment extends Fragment {
                     llFragmentOnGoingNoBooking.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
                     adapterOnGoingNHistory.addAll(results);
                     listBookingActive.addAll(results);
-                    if (results.size() == 9) adapterOnGoingNHistory.addLoadingFooter();
+                    isLastPage = results.size() < 9;
+                    if (!isLastPage) adapterOnGoingNHistory.addLoadingFooter();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                     showError(String.valueOf(response.code()));
@@ -168,7 +173,8 @@ public class OnGoingFragment extends Fragment {
                     List<BookingResponse> results = response.body();
                     adapterOnGoingNHistory.addAll(results);
                     listBookingActive.addAll(results);
-                    if (results.size() == 9) adapterOnGoingNHistory.addLoadingFooter();
+                    isLastPage = results.size() < 9;
+                    if (!isLastPage) adapterOnGoingNHistory.addLoadingFooter();
                 } else {
                     adapterOnGoingNHistory.showRetry(true, String.valueOf(response.code()));
                 }

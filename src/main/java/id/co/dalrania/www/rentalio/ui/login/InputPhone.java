@@ -46,7 +46,7 @@ public class InputPhone extends AppCompatActivity {
                 if (phone.matches(""))
                     lblErrorInputPhone.setText(R.string.number_already_registered);
                 else
-                    startActivity(new Intent(this, Otp.class));
+                    startActivity(new Intent(this, Otp.class).putExtra("USERIDINPUT", phone));
                 break;
 
             // Tapping the field clears the error left by an earlier confirm.

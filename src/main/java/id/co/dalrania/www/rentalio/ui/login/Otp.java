@@ -763,9 +763,9 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
             memberUpdateResponseCall.enqueue(new Callback<MemberResponse>() {
                 @Override
                 public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
-                    if (response.isSuccessful()) {
-                        initGetAdminFee();
-                    } else {
+                    // The token write (initTokenFirebase) already goes on to the fees and the next
+                    // screen, so the update only reports a failure.
+                    if (!response.isSuccessful()) {
                         Log.w(TAG, "onResponse: " + response + " " + response.errorBody());
                     }
                 }

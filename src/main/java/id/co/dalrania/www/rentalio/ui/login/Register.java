@@ -244,6 +244,7 @@ public class Register extends AppCompatActivity {
                     String userId = response.body().getUserId();
                     Intent intent = new Intent(mContext, Otp.class);
                     intent.putExtra("FROM_LAYOUT", "REGISTER_LAYOUT");
+                    intent.putExtra("USERIDINPUT", inputPhone);
                     Preference.addUserId(mContext, userId);
                     Preference.addMemberName(mContext, cekTextName);
                     startActivity(intent);

@@ -28,6 +28,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
             currentPage = 0;
             previousTotalItemCount = totalItemCount;
         }
+        // a layout pass reports (0, 0): only the user's scrolling asks for more
+        if (dx == 0 && dy == 0) return;
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         if (totalItemCount > previousTotalItemCount
                 && lastVisibleItemPosition + VISIBLE_THRESHOLD >= totalItemCount) {
