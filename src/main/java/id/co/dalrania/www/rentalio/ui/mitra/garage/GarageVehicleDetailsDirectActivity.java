@@ -1,0 +1,283 @@
+package id.co.dalrania.www.rentalio.ui.mitra.garage;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterSlidingImageUri;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerUpdateRequest;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Details hub of a registered custom motorcycle or campervan (CLASSIC or CAMPER), opened from the
+ * garage list with ID_VEHICLE, PLAT_NO and VEHICLE_BRAND_TYPE. It shows the vehicle and its four
+ * photos, switches it on or off for rent, and opens the screens that maintain it: photos, price,
+ * additional items and compliments, trip list, documents and insurance.
+ */
+public class GarageVehicleDetailsDirectActivity extends AppCompatActivity {
+
+    private static final String TAG = GarageVehicleDetailsDirectActivity.class.getSimpleName();
+
+    /**
+     * The latest instance. GarageVehiclePhotosDetailActivity reloads it after replacing photos.
+     */
+    public static GarageVehicleDetailsDirectActivity fa;
+
+    @BindView(R.id.garage_vehicle_details_vehicle_status)
+    TextView GrgVehicleDetailsDirectVehicleStatus;
+    @BindView(R.id.garage_vehicle_details_vehicle_brand_type)
+    TextView GrgVehicleDetailsDirectVehicleBrandType;
+    @BindView(R.id.garage_vehicle_details_vehicle_brand_product)
+    TextView GrgVehicleDetailsDirectVehicleBrandProduct;
+    @BindView(R.id.garage_vehicle_details_vehicle_brand_name)
+    TextView GrgVehicleDetailsDirectVehicleBrandName;
+    @BindView(R.id.garage_vehicle_details_vehicle_plat_no)
+    TextView GrgVehicleDetailsDirectVehiclePlatNo;
+    @BindView(R.id.garage_vehicle_details_vehicle_transmision)
+    TextView GrgVehicleDetailsDirectVehicleTransmision;
+    @BindView(R.id.garage_vehicle_details_vehicle_year)
+    TextView GrgVehicleDetailsDirectVehicleYear;
+    @BindView(R.id.garage_vehicle_details_vehicle_color)
+    TextView GrgVehicleDetailsDirectVehicleColor;
+    @BindView(R.id.garage_vehicle_details_vehicle_color_img)
+    ImageView GrgVehicleDetailsVehicleColorImg;
+    @BindView(R.id.garage_vehicle_details_additional_items)
+    LinearLayout GrgVehicleDetailsVehicleAddtionalItem;
+    @BindView(R.id.garage_vehicle_details_trip_list)
+    LinearLayout GrgVehicleDetailsVehicleTripList;
+    @BindView(R.id.sw_garage_vehicle_details_enable)
+    Switch GrgVehicleDetailsDirectVehicleEnable;
+    @BindView(R.id.view_pager_garage_vehicle_details)
+    ViewPager viewPagerGrgVehicleDetailsDirectVehiclePhoto;
+    @BindView(R.id.tl_garage_vehicle_details_dot)
+    TabLayout dotsGrgVehicleDetailsDirectVehiclePhoto;
+    @BindView(R.id.mitra_toolbar_top_left_logo_1)
+    ImageView ivGrgVehicleDetailsDirectToolbarMenuLeftOne;
+    @BindView(R.id.title_toolbar_mitra)
+    TextView tvGrgVehicleDetailsDirectToolbarTitle;
+    @BindView(R.id.toolbar_home_mitra_veical_details)
+    Toolbar toolbarGrgVehicleDetailsDirectCustom;
+
+    private String vehicleId, platNo, brandType;
+    private ModelGrgVehiclePartnerResponse modelVehicle;
+    private ArrayList<String> photoUris = new ArrayList<>();
+    private AdapterSlidingImageUri photoAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_garage_vehicle_details);
+        ButterKnife.bind(this);
+        fa = this;
+
+        ivGrgVehicleDetailsDirectToolbarMenuLeftOne.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
+        tvGrgVehicleDetailsDirectToolbarTitle.setText("Vehicle Details");
+
+        Intent intent = getIntent();
+        vehicleId = intent.getStringExtra("ID_VEHICLE");
+        platNo = intent.getStringExtra("PLAT_NO");
+        brandType = intent.getStringExtra("VEHICLE_BRAND_TYPE");
+
+        photoAdapter = new AdapterSlidingImageUri(this, photoUris, TAG);
+        viewPagerGrgVehicleDetailsDirectVehiclePhoto.setAdapter(photoAdapter);
+        dotsGrgVehicleDetailsDirectVehiclePhoto.setupWithViewPager(viewPagerGrgVehicleDetailsDirectVehiclePhoto, true);
+    }
+
+    /**
+     * Reloads on every return, so changes made on the sub-screens show here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        initDataVehicle(Preference.getToken(this), vehicleId);
+    }
+
+    public void initDataVehicle(String token, String vehicleId) {
+        UtilsApi.getApiServices().getVehiclePartner("Bearer " + token, vehicleId).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
+            @Override
+            public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    modelVehicle = response.body();
+                    platNo = modelVehicle.getPlatNo();
+                    brandType = modelVehicle.getBrandType();
+                    GrgVehicleDetailsDirectVehicleStatus.setText(Constant.VEHICLE_STATUS(modelVehicle.getVehicleStatus()));
+                    GrgVehicleDetailsDirectVehicleBrandType.setText(modelVehicle.getBrandType());
+                    GrgVehicleDetailsDirectVehicleBrandProduct.setText(modelVehicle.getBrandProduct());
+                    GrgVehicleDetailsDirectVehicleBrandName.setText(modelVehicle.getBrandName());
+                    GrgVehicleDetailsDirectVehiclePlatNo.setText(modelVehicle.getPlatNo());
+                    GrgVehicleDetailsDirectVehicleTransmision.setText(modelVehicle.getTransmission() == 1 ? "Manual" : "Automatic");
+                    GrgVehicleDetailsDirectVehicleYear.setText(String.valueOf(modelVehicle.getYear()));
+                    GrgVehicleDetailsDirectVehicleColor.setText(modelVehicle.getColour());
+                    initColorSwatch(modelVehicle.getColour(), GrgVehicleDetailsVehicleColorImg);
+                    GrgVehicleDetailsDirectVehicleEnable.setChecked(modelVehicle.isEnabled());
+                    initGetPhotos(Preference.getToken(fa), modelVehicle.getMemberId(), modelVehicle.getPlatNo());
+                } else {
+                    Log.w(TAG, "onResponse: " + response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t);
+            }
+        });
+    }
+
+    /**
+     * The colour is stored by name ("Red", "Silver"...); names Android knows are painted, others
+     * leave the swatch as it is.
+     */
+    static void initColorSwatch(String colour, ImageView swatch) {
+        try {
+            swatch.setBackgroundColor(Color.parseColor(colour.toLowerCase()));
+        } catch (Exception e) {
+            Log.w(TAG, "initColorSwatch: " + colour);
+        }
+    }
+
+    private void initGetPhotos(String token, String memberId, String platNo) {
+        photoUris.clear();
+        photoAdapter.notifyDataSetChanged();
+        for (String code : new String[]{Constant.DOC_VEHICLE_FRONT, Constant.DOC_VEHICLE_BACK, Constant.DOC_VEHICLE_LEFT, Constant.DOC_VEHICLE_RIGHT}) {
+            UtilsApi.getApiServices().getImageResources("Bearer " + token, memberId, platNo, code).enqueue(new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.isSuccessful() && response.body() != null) {
+                        try {
+                            photoUris.add(initImageUri(code, response.body().bytes()));
+                            photoAdapter.notifyDataSetChanged();
+                        } catch (IOException e) {
+                            Log.e(TAG, "onResponse: " + e);
+                        }
+                    } else {
+                        Log.w(TAG, "onResponse: " + response);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    Log.e(TAG, "onFailure: " + t);
+                }
+            });
+        }
+    }
+
+    private String initImageUri(String code, byte[] bytes) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        File image = File.createTempFile("JPEG_" + code, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        FileOutputStream out = new FileOutputStream(image);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        return Uri.fromFile(image).toString();
+    }
+
+    public void onClickGarageVehicleDetails(View view) {
+        switch (view.getId()) {
+            case R.id.mitra_toolbar_top_left_logo_1:
+                finish();
+                break;
+            case R.id.sw_garage_vehicle_details_enable:
+                if (modelVehicle != null) {
+                    initUpdateEnable(GrgVehicleDetailsDirectVehicleEnable.isChecked());
+                }
+                break;
+            case R.id.garage_vehicle_details_photo:
+                Intent photo = new Intent(this, GarageVehiclePhotosDetailActivity.class);
+                photo.putExtra("VEHICLE_MEMBER_ID", Preference.getMemberId(this));
+                photo.putExtra("VEHICLE_PLAT_NO", platNo);
+                photo.putExtra("FROM_LAYOUT", "DIRECT");
+                photo.putExtra("VEHICLE_ID", vehicleId);
+                startActivity(photo);
+                break;
+            case R.id.garage_vehicle_details_price:
+                Intent price = new Intent(this, GarageVehiclePriceDetailActivity.class);
+                price.putExtra("VEHICLE_MEMBER_ID", Preference.getMemberId(this));
+                price.putExtra("VEHICLE_ID", vehicleId);
+                startActivity(price);
+                break;
+            case R.id.garage_vehicle_details_additional_items:
+            case R.id.garage_vehicle_details_compliment_items:
+                if (modelVehicle != null) {
+                    startActivity(GarageVehicleDetailsActivity.initItemIntent(this, modelVehicle, vehicleId));
+                }
+                break;
+            case R.id.garage_vehicle_details_trip_list:
+                startActivity(new Intent(this, GarageVehicleTripListActivity.class));
+                break;
+            case R.id.garage_vehicle_details_vehicle_document:
+                if (modelVehicle != null) {
+                    Intent document = new Intent(this, GarageVehicleDocumentDirectActivity.class);
+                    document.putExtra("GARAGE_MODEL_VEHICLE", modelVehicle);
+                    document.putExtra("VEHICLE_BRAND_TYPE", brandType);
+                    document.putExtra("FROM_EDIT", true);
+                    startActivity(document);
+                }
+                break;
+            case R.id.garage_vehicle_details_vehicle_insurance:
+                Intent insurance = new Intent(this, GarageVehicleInsuranceActivity.class);
+                insurance.putExtra("LAYOUT", "VEHICLE_DETAIL");
+                insurance.putExtra("PLAT_NO", platNo);
+                startActivity(insurance);
+                break;
+        }
+    }
+
+    /**
+     * Sends the loaded vehicle back with only its enabled flag changed. A refused update puts the
+     * switch back.
+     */
+    private void initUpdateEnable(final boolean enabled) {
+        ModelGrgVehiclePartnerUpdateRequest request = GarageVehicleDetailsActivity.initUpdateRequest(modelVehicle);
+        request.setEnabled(enabled);
+        UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(this), request).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
+            @Override
+            public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
+                if (response.isSuccessful()) {
+                    modelVehicle.setEnabled(enabled);
+                } else {
+                    Log.w(TAG, "onResponse: " + response);
+                    GrgVehicleDetailsDirectVehicleEnable.setChecked(!enabled);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t);
+                GrgVehicleDetailsDirectVehicleEnable.setChecked(!enabled);
+            }
+        });
+    }
+}
