@@ -2,14 +2,24 @@ package id.co.dalrania.www.rentalio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 import java.util.function.BooleanSupplier;
 
+import id.co.dalrania.www.rentalio.model.member.MemberResponse;
+import id.co.dalrania.www.rentalio.model.users.login.LoginOtpRequest;
+import id.co.dalrania.www.rentalio.model.users.otp.OtpRequest;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import stub.backend.LocalBackend;
 
 /**
@@ -23,6 +33,37 @@ public abstract class RentalioTestBase {
     @Before
     public void startBackend() {
         LocalBackend.start();
+    }
+
+    /**
+     * Stores what Login and Otp store after a log-in with this phone number (the user id, the
+     * token, the member's profile), going through the same server calls; returns the member id.
+     */
+    protected static String logIn(String phone) {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiService api = UtilsApi.getApiServices();
+        try {
+            LoginOtpRequest login = new LoginOtpRequest();
+            login.setEmailOrPhoneNo(phone);
+            String userId = api.loginOtp(login).execute().body().getUserId();
+            OtpRequest otp = new OtpRequest();
+            otp.setUsername(userId);
+            otp.setPassword(LocalBackend.otp(phone));
+            otp.setRememberMe(true);
+            String token = api.validateOtp(otp).execute().body().getIdToken();
+            MemberResponse member = api.getMemberProfile("Bearer " + token, userId).execute().body();
+            Preference.addUserId(context, userId);
+            Preference.addToken(context, token);
+            Preference.addMemberId(context, member.getMemberId());
+            Preference.addMemberPhone(context, member.getMobilePhone());
+            Preference.addMemberEmail(context, member.getEmail());
+            Preference.addMemberName(context, member.getMemberName());
+            Preference.addMemberStatus(context, member.getAccProfile().getMemberStatus());
+            Preference.addMemberAddress(context, member.getAddress());
+            return member.getMemberId();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive there). */
