@@ -49,7 +49,7 @@ final class BookingApi {
             body.remove("id");
             return created(vehicles.insert(body));
         });
-        on("PUT", BOOKING + "/vehicle-partners", r -> vehicles.replace(r.json("id", "platNo")));
+        on("PUT", BOOKING + "/vehicle-partners", r -> vehicles.replace(r.json("id")));
         on("DELETE", BOOKING + "/vehicle-partners/platNo/{platNo}", r -> {
             vehicles.rows.remove(vehicles.get("platNo", r.p("platNo")));
             return null;
@@ -65,7 +65,7 @@ final class BookingApi {
             }
             return created(bookings.insert(body));
         });
-        on("PUT", BOOKING + "/bookings", r -> bookings.replace(r.json("id", "bookingNo")));
+        on("PUT", BOOKING + "/bookings", r -> bookings.replace(r.json("id")));
         on("POST", BOOKING + "/bookingvehicles", BookingApi::search);
         on("GET", BOOKING + "/bookings-by-bookingNo/{bookingNo}", r -> bookings.get("bookingNo", r.p("bookingNo")));
         on("GET", BOOKING + "/bookings-date-by-platNo/{platNo}", r ->
@@ -90,7 +90,7 @@ final class BookingApi {
             body.remove("id");
             return created(images.insert(body));
         });
-        on("PUT", BOOKING + "/rntl-images", r -> images.replace(image(r.json("id", "imageCode", "picture"))));
+        on("PUT", BOOKING + "/rntl-images", r -> images.replace(image(r.json("id", "picture"))));
         on("GET", BOOKING + "/rntl-images/{a}/{b}/{c}", r -> {
             JsonObject o = images.get("imageCode", r.p("a") + "_" + r.p("b") + "_" + r.p("c"));
             byte[] bytes = Base64.getMimeDecoder().decode(str(o, "picture"));
@@ -160,7 +160,7 @@ final class BookingApi {
             body.remove("id");
             return created(additionals.insert(body));
         });
-        on("PUT", BOOKING + "/additionals", r -> additionals.replace(r.json("id", "partnerId", "addName")));
+        on("PUT", BOOKING + "/additionals", r -> additionals.replace(r.json("id")));
         on("DELETE", BOOKING + "/additionals/{id}", r -> {
             additionals.delete(r.p("id"));
             return null;

@@ -52,7 +52,7 @@ final class CoreApi {
                     : t("members").get("email", r.p("email"));
         });
         on("PUT", CORE + "/member-profiles", r -> {
-            JsonObject body = r.json("id", "memberId");
+            JsonObject body = r.json("id");
             JsonObject old = t("members").get(str(body, "id"));
             if (!body.has("accProfile") || body.get("accProfile").isJsonNull()) {
                 body.add("accProfile", old.get("accProfile"));
@@ -91,11 +91,11 @@ final class CoreApi {
             body.remove("id");
             return created(t("partners").insert(body));
         });
-        on("PUT", CORE + "/partner-profiles", r -> t("partners").replace(r.json("id", "memberId")));
+        on("PUT", CORE + "/partner-profiles", r -> t("partners").replace(r.json("id")));
 
         // Rentalio Pocket
         on("GET", CORE + "/rentalio-pockets-by-memberId/{memberId}", r -> t("pockets").get("memberId", r.p("memberId")));
-        on("PUT", CORE + "/rentalio-pockets", r -> t("pockets").replace(r.json("id", "pocketNo")));
+        on("PUT", CORE + "/rentalio-pockets", r -> t("pockets").replace(r.json("id")));
         on("GET", CORE + "/rentalio-pocket-activities-by-memberId/{memberId}", r -> page(t("activities").where("memberId", r.p("memberId")), r));
         on("GET", CORE + "/rentalio-pocket-activities/countBy-PocketNoAndTransDate/{pocketNo}/{transDate}", r ->
                 t("activities").where(a -> r.p("pocketNo").equals(str(a, "pocketNo"))
@@ -106,7 +106,7 @@ final class CoreApi {
             body.remove("id");
             return created(t("activities").insert(body));
         });
-        on("PUT", CORE + "/rentalio-pocket-activities", r -> t("activities").replace(r.json("id", "pocketNo")));
+        on("PUT", CORE + "/rentalio-pocket-activities", r -> t("activities").replace(r.json("id")));
         on("DELETE", CORE + "/rentalio-pocket-activities/{id}", r -> {
             t("activities").delete(r.p("id"));
             return null;
@@ -115,7 +115,7 @@ final class CoreApi {
         // promo codes, valid from validDateStart to validDateEnd
         on("GET", CORE + "/promotion-codes/promoCode/{promoCode}", r -> {
             JsonObject promo = t("promoCodes").get("promoCode", r.p("promoCode"));
-            long now = System.currentTimeMillis();
+            long now = nowMillis();
             if (time(str(promo, "validDateStart")) > now || time(str(promo, "validDateEnd")) < now) {
                 throw fail(404, "Promo code " + r.p("promoCode") + " is not valid today");
             }

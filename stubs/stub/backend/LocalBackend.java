@@ -13,6 +13,7 @@
 package stub.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,7 +42,7 @@ import java.util.function.Predicate;
 
 public final class LocalBackend {
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
     private static final List<String> LOG = Collections.synchronizedList(new ArrayList<String>());
     private static final List<Route> ROUTES = new ArrayList<>();
@@ -103,6 +104,20 @@ public final class LocalBackend {
         }
         CoreApi.sendOtp(user);
         return CoreApi.session(str(user, "login"), otp(phoneOrEmail));
+    }
+
+    /** Puts the data back as the seed has it (sessions and the log stay). */
+    public static synchronized void reset() {
+        start();
+        for (Table table : DB.values()) {
+            table.rows.clear();
+            table.next = 1;
+        }
+        try {
+            load();
+        } catch (Exception e) {
+            throw new IllegalStateException("the seed did not load", e);
+        }
     }
 
     static void log(String line) {
@@ -284,14 +299,6 @@ public final class LocalBackend {
 
         String p(String name) {
             return path.get(name);
-        }
-
-        int pi(String name) {
-            try {
-                return Integer.parseInt(path.get(name));
-            } catch (NumberFormatException e) {
-                throw fail(400, "Not a number: " + name);
-            }
         }
 
         String q(String name) {
@@ -523,6 +530,11 @@ public final class LocalBackend {
         JsonArray out = new JsonArray();
         list.forEach(out::add);
         return out;
+    }
+
+    /** The wall clock (through Date, which a test framework's clock doesn't replace). */
+    static long nowMillis() {
+        return new Date().getTime();
     }
 
     /** Now, written as the app writes its dates. */

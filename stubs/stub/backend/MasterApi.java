@@ -25,7 +25,7 @@ final class MasterApi {
         on("GET", "/api/banks", r -> t("banks").rows);
         on("GET", "/api/cities/enable/{enable}", r -> t("cities").where("enable", r.p("enable")));
         on("GET", "/api/rentalio-profiles-today", r -> {
-            long now = System.currentTimeMillis();
+            long now = nowMillis();
             for (JsonObject p : t("fees").rows) {
                 if (bool(p, "enable") && time(str(p, "dateTimeStart")) <= now && now <= time(str(p, "dateTimeEnd"))) {
                     return p;

@@ -118,7 +118,7 @@ final class PaymentApi {
             if (to == null || to.isEmpty()) {
                 result.addProperty("error", "MissingRegistration");
             } else {
-                result.addProperty("message_id", "0:" + System.currentTimeMillis() + "%" + digits(8));
+                result.addProperty("message_id", "0:" + nowMillis() + "%" + digits(8));
             }
             JsonArray results = new JsonArray();
             results.add(result);
@@ -190,6 +190,9 @@ final class PaymentApi {
 
     /** The payment, its gateway (doku) and its receivable (arap) records for one transaction. */
     private static JsonObject record(Req r, String transId, String status, String invoice) {
+        for (String table : new String[]{"payments", "dokus", "araps"}) {
+            t(table).rows.removeIf(o -> transId.equals(str(o, "linkId")) || transId.equals(str(o, "transId")));
+        }
         JsonObject payment = new JsonObject();
         payment.addProperty("linkId", transId);
         payment.addProperty("memberId", r.q("MEMBERID"));
