@@ -202,7 +202,8 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
                 singletonDClass.getGrgFNDDrclistAddItem().clear();
                 Intent intent = new Intent(this, GarageAddItemActivity.class);
                 intent.putExtra("VEHICLE_ID", vehicleId);
-                intent.putExtra("PLAT_NO", platNo);
+                intent.putExtra("VEHICLE_PLAT_NO", platNo);
+                intent.putExtra("PARTNER_ID", Preference.getMemberId(fa));
                 intent.putExtra("FOR_LAYOUT", "ADD");
                 startActivityForResult(intent, SECOND_ACTIVITY_REQUEST_CODE_ADDITIONAL);
                 break;
@@ -363,15 +364,11 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
                     initList();
                     break;
                 case SECOND_ACTIVITY_REQUEST_CODE_ADDITIONAL:
-                    // Pending items are posted, then cleared so a later return does not post them
-                    // again.
+                    // GarageAddItemActivity has already saved the item it added to the pending
+                    // list, so the list is only cleared here, and the items are fetched again.
                     if(singletonDClass.getGrgFNDDrclistAddItem() != null){
-                        initAddAdditional(Preference.getToken(fa));
                         singletonDClass.getGrgFNDDrclistAddItem().clear();
                     }
-                    // This fetch starts at once, before the add calls above complete, so it may
-                    // show the list without the new items. Each successful add fetches again
-                    // afterwards.
                     initGetAdditionalVehicle(Preference.getToken(fa));
                     break;
             }

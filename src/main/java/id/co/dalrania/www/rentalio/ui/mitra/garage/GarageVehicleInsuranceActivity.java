@@ -136,9 +136,9 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
         imGrgVehicleDocToolbarLeftMenu1.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
         initLayout();
 
-        // initLayout must run before this call, because it fills platNo from the intent, and only
-        // when there is no LAYOUT extra. The fetch and the upload in submitDoc both use the
-        // document code "DCISPL", so a photo saved here is the one shown when the screen reopens.
+        // initLayout must run before this call, because it fills platNo from the intent. The fetch
+        // and the upload in submitDoc both use the document code "DCISPL", so a photo saved here
+        // is the one shown when the screen reopens.
         initGetImageVehicle(token,memberId, platNo, "DCISPL", ivGrgVehicleInsurancenPhoto);
     }
 
@@ -249,6 +249,7 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
         // test, which acts like equals for this literal.
         if(intent.getStringExtra("LAYOUT") != null){
             if(intent.getStringExtra("LAYOUT").matches("VEHICLE_DETAIL")){
+                platNo = intent.getStringExtra("PLAT_NO");
                 llGrgVehicleInsuranceRBContainer.setVisibility(View.GONE);
                 btnGrgVehicleInsuranceSubmit.setVisibility(View.GONE);
             }

@@ -56,6 +56,7 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
     private static final float DEFAULT_ZOOM = 15.0f;
     private GoogleMap mMap;
     private String location;
+    private String postalCode;
     /**
      * Updated only when the geocoder returns a non-empty address line and country. Until then they
      * stay 0.0 and location stays null.
@@ -113,6 +114,7 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
                 intent.putExtra("LONGITUDE_CHOOSE", longitudeLocation);
                 intent.putExtra("LATITUDE_CURENT", mCurentLatitudeLocation);
                 intent.putExtra("LONGITUDE_CURENT", mCurentLongitudeLocation);
+                intent.putExtra("POSTAL_CODE", postalCode);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
@@ -152,6 +154,7 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
 
                             tvAccountMapAddress.setText(lcl);
                             location = lcl;
+                            postalCode = addressList.get(0).getPostalCode();
                         }
                     }
 
