@@ -809,7 +809,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                 regexPattern = "https://pay.doku.com/Suite/PaymentPageShow(.*?)MALLID";
                 break;
             case 6:
-                regexPattern = "http://203.0.113.82:8443/rntlpaymentsvc/api(.*?)dokuResult";
+                regexPattern = Constant.server("http://203.0.113.82:8443/rntlpaymentsvc/api(.*?)dokuResult");
                 break;
             case 7:
                 regexPattern = "https://pay.doku.com/3DSimulator(.*?)receiveOTP";

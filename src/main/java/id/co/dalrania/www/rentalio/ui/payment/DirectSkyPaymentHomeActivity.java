@@ -57,7 +57,7 @@ public class DirectSkyPaymentHomeActivity extends AppCompatActivity {
 
     //for compliment
     @BindView(R.id.rl_payment_home_compliment_container)
-    RelativeLayout layoutAdditional_reserv_direct;
+    LinearLayout layoutAdditional_reserv_direct;
 
     @BindView(R.id.vehicle_name_and_status_tv_merk_vehicle)
     TextView tv_merk_vehicle;

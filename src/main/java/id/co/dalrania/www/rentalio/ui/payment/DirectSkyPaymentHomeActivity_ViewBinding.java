@@ -52,7 +52,7 @@ public class DirectSkyPaymentHomeActivity_ViewBinding implements Unbinder {
     target.ivRentalioPaymentArrowCompliment = Utils.findRequiredViewAsType(source, R.id.iv_expand_compliment, "field 'ivRentalioPaymentArrowCompliment'", ImageView.class);
     target.llRentalioPaymentComplimentNotIncludeContainer = Utils.findRequiredViewAsType(source, R.id.ll_compliment_not_include_container, "field 'llRentalioPaymentComplimentNotIncludeContainer'", LinearLayout.class);
     target.rcvRentalioPaymentComplimentNotInclude = Utils.findRequiredViewAsType(source, R.id.rcv_compliment_not_include, "field 'rcvRentalioPaymentComplimentNotInclude'", RecyclerView.class);
-    target.layoutAdditional_reserv_direct = Utils.findRequiredViewAsType(source, R.id.rl_payment_home_compliment_container, "field 'layoutAdditional_reserv_direct'", RelativeLayout.class);
+    target.layoutAdditional_reserv_direct = Utils.findRequiredViewAsType(source, R.id.rl_payment_home_compliment_container, "field 'layoutAdditional_reserv_direct'", LinearLayout.class);
     target.tv_merk_vehicle = Utils.findRequiredViewAsType(source, R.id.vehicle_name_and_status_tv_merk_vehicle, "field 'tv_merk_vehicle'", TextView.class);
     target.tv_type_vehicle = Utils.findRequiredViewAsType(source, R.id.vehicle_name_and_status_tv_type_vehicle, "field 'tv_type_vehicle'", TextView.class);
     target.layoutDuration_reserve_two = Utils.findRequiredViewAsType(source, R.id.layout_duration_reserve_two, "field 'layoutDuration_reserve_two'", LinearLayout.class);

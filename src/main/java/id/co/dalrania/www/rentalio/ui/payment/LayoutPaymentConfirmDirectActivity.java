@@ -53,7 +53,7 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
     @BindView(R.id.rb_rentalio_payment_confirm_insurance)
     RadioButton rbRentalioPaymentConfirmInsurance;
     @BindView(R.id.tv_rentalio_payment_confirm_vocer_promo_price)
-    TextView tv_rrentalio_payment_confirm_vocer_promo_price;
+    TextView tvRrentalio_payment_confirm_vocer_promo_price;
     @BindView(R.id.ic_left_toolbar_payment_confirm)
     ImageView icLeftToolbar;
     @BindView(R.id.list_rentalio_payment_confirm_list_additional_container)
@@ -255,7 +255,7 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
                 break;
             case R.id.bt_rentalio_payment_confirm_check_valid_code:
                 bookingVoucherPromoPrice = 50000;
-                tv_rrentalio_payment_confirm_vocer_promo_price.setText("-" + Constant.CONVERT_PRICE_TO_IDR(bookingVoucherPromoPrice));
+                tvRrentalio_payment_confirm_vocer_promo_price.setText("-" + Constant.CONVERT_PRICE_TO_IDR(bookingVoucherPromoPrice));
                 String vocerName = etRentalioPaymentConfirmVocerPromoInputFata.getText().toString().toUpperCase();
 
                 if (insuraceStatus) {
