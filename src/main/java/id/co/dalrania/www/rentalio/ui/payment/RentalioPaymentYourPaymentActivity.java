@@ -720,9 +720,9 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<PocketActivityResponse>> call, Response<List<PocketActivityResponse>> response) {
                 if (response.isSuccessful()) {
-                    // Only the first entry of the member's pocket activity list is updated. The
-                    // list must be non-empty, or get(0) throws inside the callback.
-                    PocketActivityResponse pocketActivityResponse = response.body().get(0);
+                    // Only the latest entry of the member's pocket activity list (the top-up just
+                    // made, as WalletHome reads it) is updated. The list must be non-empty.
+                    PocketActivityResponse pocketActivityResponse = response.body().get(response.body().size() - 1);
                     initUpdatePocketActivity(pocketActivityResponse, walletVaNumber, walletInvoiceNumber);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
