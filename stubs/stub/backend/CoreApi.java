@@ -200,10 +200,11 @@ final class CoreApi {
     }
 
     /** Makes an OTP and "sends" it: the log line stands in for the SMS. */
-    static void sendOtp(JsonObject user) {
+    static String sendOtp(JsonObject user) {
         String code = digits(4);
         OTPS.put(str(user, "login"), code);
         log("OTP phone=" + str(user, "phone") + " email=" + str(user, "email") + " code=" + code);
+        return code;
     }
 
     /** Checks the OTP (used once) and opens a session: the id token, or 401. */

@@ -102,8 +102,7 @@ public final class LocalBackend {
         if (user == null) {
             throw new IllegalArgumentException("no such member: " + phoneOrEmail);
         }
-        CoreApi.sendOtp(user);
-        return CoreApi.session(str(user, "login"), otp(phoneOrEmail));
+        return CoreApi.session(str(user, "login"), CoreApi.sendOtp(user));
     }
 
     /** Puts the data back as the seed has it (sessions and the log stay). */
@@ -247,7 +246,7 @@ public final class LocalBackend {
                     req.path.clear();
                     if (route.match(x.getRequestMethod(), segments, req.path)) {
                         if (!route.open) {
-                            req.user = CoreApi.authorized(x.getRequestHeaders().getFirst("Authorization"));
+                            CoreApi.authorized(x.getRequestHeaders().getFirst("Authorization"));
                         }
                         res = Res.of(route.handler.handle(req));
                         break;
@@ -289,7 +288,6 @@ public final class LocalBackend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, String> query;
         final byte[] body;
-        String user;
 
         Req(HttpExchange x) throws Exception {
             this.x = x;
