@@ -1678,8 +1678,9 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
         // "DETAIL_PAYMENT".
         intent.putExtra("INIT_LAYOUT", "DETAIL_PAYMENT");
         startActivity(intent);
-        // The vehicle list is finished too, so back from payment returns to neither screen.
-        VehicleListDirect.fa.finish();
+        // The vehicle list, when this booking came from it, is finished too, so back from payment
+        // returns to neither screen.
+        if (VehicleListDirect.fa != null) VehicleListDirect.fa.finish();
         finish();
     }
 

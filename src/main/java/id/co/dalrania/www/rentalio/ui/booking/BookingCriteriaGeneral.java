@@ -1081,7 +1081,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
     public void sendRequestCode(int requestCode) {
         switch (requestCode) {
             case 4:
-                VehicleListGeneral.fa.finish();
+                if (VehicleListGeneral.fa != null) VehicleListGeneral.fa.finish();
                 BookingCriteriaGeneral.this.finish();
                 break;
             case 8:

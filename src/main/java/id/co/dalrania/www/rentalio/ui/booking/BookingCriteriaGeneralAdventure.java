@@ -1002,7 +1002,7 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
                 finish();
                 break;
             case 4:
-                VehicleListGeneral.fa.finish();
+                if (VehicleListGeneral.fa != null) VehicleListGeneral.fa.finish();
                 finish();
                 break;
         }
