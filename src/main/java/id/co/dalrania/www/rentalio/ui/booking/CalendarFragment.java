@@ -26,8 +26,9 @@ import java.util.List;
  * that opened it; without arguments it serves the plane screen. "AwalTanggal" and "AkhirTanggal"
  * (text starting with dd-MM-yyyy) reopen it on an earlier choice.
  * On confirm the home form gets PICKUP_DATE, RETURN_DATE and TOTAL_DAYS through its target
- * fragment. Every other screen gets the days written into its date texts as dd-MM-yyyy, its
- * totalDays set and its date warning cleared, and the time picker then opens with the same KEY.
+ * fragment. Every other screen gets the days written into its date texts as dd-MM-yyyy (the plane
+ * screen into its departure and return texts and dateGo1/dateGo2), its totalDays set and its date
+ * warning cleared, and the time picker then opens with the same KEY.
  * The return day must come after the pickup day, and on the direct screens no day of the range
  * may be one of the vehicle's unavailable days.
  */
@@ -131,7 +132,6 @@ public class CalendarFragment extends DialogFragment {
                 BookingCriteriaDirectPlane screen = (BookingCriteriaDirectPlane) activity;
                 screen.dateFromDirect.setText(pickupDate);
                 screen.dateGoDirect.setText(returnDate);
-                showDays(screen.tvBookingDirectDateFrom, screen.tvBookingDirectDateTo, pickupDate, returnDate);
                 BookingCriteriaDirectPlane.dateGo1 = pickupDate;
                 BookingCriteriaDirectPlane.dateGo2 = returnDate;
                 BookingCriteriaDirectPlane.statusCalendar = true;
