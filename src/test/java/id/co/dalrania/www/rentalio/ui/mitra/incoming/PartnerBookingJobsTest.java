@@ -1,0 +1,396 @@
+package id.co.dalrania.www.rentalio.ui.mitra.incoming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.image.ImageRequest;
+import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
+import id.co.dalrania.www.rentalio.model.reservation.LastChat;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
+import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
+import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
+import stub.backend.LocalBackend;
+
+/** Jobs P11-P21: the partner's bookings, from the incoming list to the closed booking. */
+public class PartnerBookingJobsTest extends PartnerBookingTestBase {
+
+    private MitraHomeActivity shell() {
+        return start(MitraHomeActivity.class, new Intent(context, MitraHomeActivity.class));
+    }
+
+    /** The rows of the list that show this text, once they show it. */
+    private static View row(RecyclerView list, String shown) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), shown)) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static boolean shows(View view, String shown) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(shown)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+
+    // P11
+    @Test
+    public void incomingListShowsOpenBookingsAndOpensTheTappedOne() throws IOException {
+        BookingResponse open = booking(AYU, 1);
+        booking(AYU, 6);
+        MitraHomeActivity shell = shell();
+        RecyclerView list = shell.findViewById(R.id.mitra_rcv_incoming_booking);
+        View row = row(list, "Ayu Lestari");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(row, "Volkswagen Kombi"));
+        assertTrue(shows(row, "Pre-Approved"));
+
+        tap(list, row);
+        Intent next = shadowOf(shell).getNextStartedActivity();
+        assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("PRE-APPROVED", next.getStringExtra("INCOMING_STATUS"));
+        assertEquals(open.getBookingNo(), ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+        assertNull("one tap opens one screen", shadowOf(shell).getNextStartedActivity());
+    }
+
+    // P12
+    @Test
+    public void acceptingStoresApprovedAndPushesTheCustomer() throws IOException {
+        write("Users/" + AYU + "/token", "token-ayu");
+        BookingResponse booking = booking(AYU, 1);
+        IncomingBookingApprovedActivity screen = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "PRE-APPROVED"));
+        assertTrue(screen.findViewById(R.id.incoming_booking_bt_acc_order).isShown());
+        assertFalse(screen.findViewById(R.id.btn_incoming_booking_detail_confirm).isShown());
+
+        click(screen, R.id.incoming_booking_bt_acc_order);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 2);
+        assertEquals("Approved", text(screen, R.id.tv_master_incoming_booking_detail_status_booking));
+        assertFalse(screen.findViewById(R.id.incoming_booking_bt_acc_order).isShown());
+        assertTrue(screen.findViewById(R.id.btn_incoming_booking_detail_confirm).isShown());
+        idleUntil(() -> pushedTo("token-ayu", screen.getString(R.string.push_notif_booking_approved)));
+    }
+
+    // P12
+    @Test
+    public void refusingADirectBookingRejectsItAndRefundsTheCustomer() throws IOException {
+        BookingResponse booking = booking(AYU, 1);
+        int before = balance(AYU);
+        IncomingBookingApprovedActivity screen = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "PRE-APPROVED"));
+
+        click(screen, R.id.incoming_booking_bt_refuse_order);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(screen::isFinishing);
+        assertEquals(3, status(booking));
+        assertEquals(before + 1845000, balance(AYU));
+        Map<?, ?> note = (Map<?, ?>) firebase("Users/" + AYU + "/ListChat/CUSTOMER/" + booking.getBookingNo());
+        assertEquals(screen.getString(R.string.notif_booking_cancel_not_found), note.get("chatLast"));
+    }
+
+    // P13
+    @Test
+    public void checkInWithFivePhotosHandsTheVehicleOver() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        int before = balance(partnerId);
+        IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "APPROVED"));
+        click(approved, R.id.btn_incoming_booking_detail_confirm);
+        DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
+        click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        IncomingVehicleConditionActivity condition = follow(IncomingVehicleConditionActivity.class);
+        for (int id : new int[]{R.id.iv_view_vehicle_front, R.id.iv_view_vehicle_back, R.id.iv_view_vehicle_left,
+                R.id.iv_view_vehicle_right, R.id.iv_view_vehicle_vehicle_with_customer}) {
+            photo(condition, id);
+        }
+        click(condition, R.id.vehicle_condition_btn_continue);
+        idleUntil(() -> status(booking) == 5);
+        idleUntil(() -> balanceNow(partnerId) == before + 1845000 - 40000 - 5000);
+        assertNotNull(api.getImageIdMemberProfile(bearer, booking.getBookingNo(), booking.getPlatNo(), "CDBFVHSF").execute().body());
+
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        IncomingBookingOnGoingActivity onGoing = follow(IncomingBookingOnGoingActivity.class);
+        DialogFragment delivered = (DialogFragment) onGoing.getSupportFragmentManager().findFragmentByTag("IncomingBookingOnGoingActivity");
+        assertTrue(delivered instanceof IncomingDeliverVehicleFragment);
+        click(delivered.getView().findViewById(R.id.deliver_vehicle_btn_continue_fr));
+        assertTrue(delivered.isRemoving() || delivered.getDialog() == null || !delivered.getDialog().isShowing());
+    }
+
+    /** Picks a photo from the gallery for one side of the vehicle and crops it, as the partner does. */
+    private void photo(IncomingVehicleConditionActivity screen, int id) throws IOException {
+        File file = new File(context.getCacheDir(), "vehicle" + id + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        click(screen, id);
+        ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, 0);
+        idle();
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        CropImageActivity cropper = start(CropImageActivity.class, crop.intent);
+        click(((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ImageView view = screen.findViewById(id);
+        idleUntil(() -> view.getDrawable() != null);
+    }
+
+    // P14
+    @Test
+    public void customerProfileShowsDocumentsAndReviews() throws IOException {
+        ImageRequest ktp = new ImageRequest();
+        ktp.setImageCode(AYU + "_" + AYU + "_DCMBID");
+        ktp.setPicture(jpegBase64());
+        ktp.setPictureContentType("image/png");
+        api.addImageVehiclePartner(bearer, ktp).execute();
+        int reviews = api.getAllReviewByUserIdAndTypeId(bearer, AYU, 2).execute().body().size();
+        IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking(AYU, 2), AYU).putExtra("INCOMING_STATUS", "APPROVED"));
+
+        click(approved, R.id.customer_profile_container);
+        IncomingCustomerProfileActivity profile = follow(IncomingCustomerProfileActivity.class);
+        assertEquals("Ayu Lestari", text(profile, R.id.tv_customer_profile_name));
+        idleUntil(() -> text(profile, R.id.customer_profile_tv_customer_rating).equals(String.valueOf(reviews)));
+        ImageView document = profile.findViewById(R.id.iv_view_account_camera_ktp);
+        idleUntil(() -> document.getBackground() == null);
+
+        click(profile, R.id.customer_profile_view_all);
+        Intent all = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ReservationAllReviewActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals(AYU, all.getStringExtra("HISTORY_PARTNER_ID"));
+    }
+
+    private static String jpegBase64() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        return android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.DEFAULT);
+    }
+
+    // P15
+    @Test
+    public void takingBackAnOvertimeVehicleChargesTheLateDaysAndLeavesItUnpaid() throws IOException {
+        BookingResponse booking = booking(AYU, 5, "pickupDate", date(-5), "returnDate", date(-2.5));
+        IncomingBookingOnGoingActivity onGoing = start(IncomingBookingOnGoingActivity.class,
+                opened(IncomingBookingOnGoingActivity.class, booking, AYU));
+        assertEquals(View.VISIBLE, onGoing.findViewById(R.id.ll_master_incoming_booking_detail_icon_over_time).getVisibility());
+
+        click(onGoing, R.id.btn_incoming_booking_detail_confirm);
+        idleUntil(() -> status(booking) == 12);
+        BookingResponse overtime = stored(booking);
+        assertEquals(2 * 920000, overtime.getExtendAmount());
+
+        IncomingVehicleConditionActivity condition = follow(IncomingVehicleConditionActivity.class);
+        for (int id : new int[]{R.id.vehicle_condition_rb_front, R.id.vehicle_condition_rb_back, R.id.vehicle_condition_rb_left,
+                R.id.vehicle_condition_rb_right, R.id.vehicle_condition_rb_vehicle_with_customer}) {
+            click(condition, id);
+        }
+        click(condition, R.id.vehicle_condition_btn_continue);
+        idleUntil(() -> status(booking) == 14);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IncomingPaymentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("UNPAID", next.getStringExtra("PAYMENT_STATUS"));
+    }
+
+    // P16
+    @Test
+    public void unpaidOvertimeIsPaidInCashAndGoesToRating() throws IOException {
+        BookingResponse booking = booking(AYU, 14, "pickupDate", date(-5), "returnDate", date(-2),
+                "extendDate", date(0), "extendAmount", 920000, "depositStatus", "2", "depositAmount", 500000);
+        IncomingPaymentDetailsActivity payment = start(IncomingPaymentDetailsActivity.class,
+                opened(IncomingPaymentDetailsActivity.class, booking, AYU).putExtra("PAYMENT_STATUS", "UNPAID"));
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.payment_details_status_unpaid_late_return).getVisibility());
+        assertEquals(id.co.dalrania.www.rentalio.model.constants.Constant.CONVERT_PRICE_TO_IDR(1800000 + 920000),
+                text(payment, R.id.tv_payment_details_total_payment_with_late_return_price));
+        assertEquals("On The Spot", text(payment, R.id.tv_payment_details_deposit_status));
+
+        click(payment, R.id.btn_payment_details_btn_pay_by_cash);
+        idleUntil(() -> status(booking) == 15);
+        idleUntil(payment::isFinishing);
+        Intent next = shadowOf(payment).getNextStartedActivity();
+        assertEquals(IncomingBookingRatingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // P17
+    @Test
+    public void ratingTheCustomerClosesTheBooking() throws IOException {
+        shell();
+        BookingResponse booking = booking(AYU, 15);
+        double ratingBefore = member(AYU).getRating();
+        write("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo() + "/chatLast", "see you");
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        idle();
+
+        ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
+        click(rating, R.id.ll_kecewa_satu);
+        ((TextView) rating.findViewById(R.id.et_rating_review_data)).setText("Brought it back clean");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 17);
+
+        List<ReviewResponse> reviews = api.getAllReviewByUserIdAndTypeId(bearer, AYU, 2).execute().body();
+        ReviewResponse review = reviews.get(0);
+        assertEquals(booking.getBookingNo() + "_" + partnerId, review.getReviewInitial());
+        assertEquals("Late, \n\nBrought it back clean", review.getContentDesc());
+        assertEquals(ratingBefore == 0 ? 4.0 : (ratingBefore + 4) / 2, member(AYU).getRating(), 0.01);
+        assertNull(firebase("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo()));
+        idleUntil(rating::isFinishing);
+        assertEquals(IncomingBookingCompletedActivity.class.getName(),
+                shadowOf(rating).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // P18
+    @Test
+    public void cancellingWithAReasonStoresItAndRefundsTheCustomer() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        int before = balance(AYU);
+        IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "APPROVED"));
+        click(approved, R.id.mitra_toolbar_top_right_logo_2);
+        IncomingOptionsActivity options = follow(IncomingOptionsActivity.class);
+        click(options, R.id.options_ll_cancel_booking);
+        IncomingBookingCancelReasonActivity cancel = follow(IncomingBookingCancelReasonActivity.class);
+
+        click(cancel, R.id.incoming_booking_cencel_reason_btn1);
+        click(cancel, R.id.bt_cancel_reason);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 4);
+        BookingResponse cancelled = stored(booking);
+        assertEquals("PARTNER", cancelled.getCancelBy());
+        assertEquals("Vehicle owner ask to cancel", cancelled.getCancelReasonNotes());
+        idleUntil(() -> balanceNow(AYU) == before + 1845000);
+        idleUntil(cancel::isFinishing);
+        assertTrue(approved.isFinishing());
+    }
+
+    // P18
+    @Test
+    public void reportMarksTheChosenProblems() throws IOException {
+        IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking(AYU, 2), AYU).putExtra("INCOMING_STATUS", "APPROVED"));
+        click(approved, R.id.mitra_toolbar_top_right_logo_2);
+        IncomingOptionsActivity options = follow(IncomingOptionsActivity.class);
+        click(options, R.id.options_ll_report_booking);
+        IncomingReportActivity report = follow(IncomingReportActivity.class);
+
+        TextView problem = report.findViewById(R.id.tv_kecewa_dua);
+        click(report, R.id.ll_kecewa_dua);
+        assertEquals(report.getResources().getColor(R.color.colorPrimaryWhite), problem.getCurrentTextColor());
+        click(report, R.id.ll_kecewa_dua);
+        assertEquals(report.getResources().getColor(R.color.colorPrimary), problem.getCurrentTextColor());
+    }
+
+    // P19
+    @Test
+    public void historyListsFinishedBookingsAndOpensTheirDetails() throws IOException {
+        BookingResponse done = booking(AYU, 6);
+        booking(AYU, 2);
+        ImageRequest front = new ImageRequest();
+        front.setImageCode(done.getBookingNo() + "_" + done.getPlatNo() + "_CDBFVHFR");
+        front.setPicture(jpegBase64());
+        front.setPictureContentType("image/png");
+        api.addImageVehiclePartner(bearer, front).execute();
+        MitraHomeActivity shell = shell();
+        click(shell, R.id.mitra_toolbar_top_right_logo_2);
+        idle();
+        IncomingBookingHistoryFragment history = (IncomingBookingHistoryFragment) shell.getSupportFragmentManager()
+                .getFragments().get(shell.getSupportFragmentManager().getFragments().size() - 1);
+        RecyclerView list = history.getView().findViewById(R.id.mitra_rcv_incoming_booking);
+        View row = row(list, "Completed");
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        tap(list, row);
+        IncomingBookingCompletedActivity completed = follow(IncomingBookingCompletedActivity.class);
+        assertEquals(done.getBookingNo(), text(completed, R.id.tv_master_incoming_booking_detail_booking_id));
+        click(completed, R.id.ll_incoming_vehicle_condition);
+        IncomingVehicleConditionCompleteActivity photos = follow(IncomingVehicleConditionCompleteActivity.class);
+        ImageView view = photos.findViewById(R.id.iv_view_vehicle_front);
+        idleUntil(() -> view.getDrawable() != null);
+    }
+
+    // P20
+    @Test
+    public void choosingADriverMarksTheRowAndConfirms() {
+        IncomingBookingChooseDriverActivity screen = start(IncomingBookingChooseDriverActivity.class,
+                new Intent(context, IncomingBookingChooseDriverActivity.class));
+        RecyclerView list = screen.findViewById(R.id.choose_driver_rcv_select_driver);
+        View second = row(list, "Nama Dua");
+        click(second);
+        View selected = list.getChildAt(1).findViewById(R.id.choose_driver_iv_driver_select);
+        assertEquals(View.VISIBLE, selected.getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.choose_driver_iv_driver_select).getVisibility());
+        click(screen, R.id.incoming_booking_bt_choose_driver_confirm);
+        assertTrue(screen.isFinishing());
+    }
+
+    // P21
+    @Test
+    public void inboxOpensTheChatAndMarksItRead() throws IOException {
+        write("Users/" + partnerId + "/ListChat/PARTNER/RB-CHAT-1",
+                new LastChat("Ayu Lestari", "0", "0", "Is the car ready?", "CUSTOMER", 1, true, 3, "9:00 AM", 1L));
+        MitraHomeActivity shell = shell();
+        click(shell, R.id.mitra_toolbar_top_right_logo_1);
+        IncomingBookingInboxActivity inbox = follow(IncomingBookingInboxActivity.class);
+        RecyclerView list = inbox.findViewById(R.id.incoming_booking_rcv_mitra_inbox);
+        tap(list, row(list, "Is the car ready?"));
+
+        Intent chat = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(LiveChat.class.getName(), chat.getComponent().getClassName());
+        assertEquals("RB-CHAT-1", chat.getStringExtra("INBOX_ID"));
+        Map<?, ?> row = (Map<?, ?>) firebase("Users/" + partnerId + "/ListChat/PARTNER/RB-CHAT-1");
+        assertEquals(0L, ((Number) row.get("chatTotalChatNotRead")).longValue());
+        assertEquals(false, row.get("chatStatusRead"));
+    }
+
+    static boolean pushedTo(String token, String message) {
+        for (String line : LocalBackend.log()) {
+            if (line.startsWith("PUSH to=" + token + " ") && line.contains(message)) return true;
+        }
+        return false;
+    }
+}

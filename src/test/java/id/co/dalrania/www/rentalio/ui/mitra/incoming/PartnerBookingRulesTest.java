@@ -1,0 +1,170 @@
+package id.co.dalrania.www.rentalio.ui.mitra.incoming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
+
+/** The rules and error paths the partner-booking jobs rest on. */
+public class PartnerBookingRulesTest extends PartnerBookingTestBase {
+
+    private IncomingBookingApprovedActivity approved(BookingResponse booking, String customerId) throws IOException {
+        return start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, customerId).putExtra("INCOMING_STATUS", "APPROVED"));
+    }
+
+    private void checkIn(IncomingBookingApprovedActivity approved) {
+        click(approved, R.id.btn_incoming_booking_detail_confirm);
+        DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
+        click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
+    }
+
+    @Test
+    public void cancelWithoutAReasonOnlyWarns() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        IncomingBookingCancelReasonActivity cancel = start(IncomingBookingCancelReasonActivity.class,
+                opened(IncomingBookingCancelReasonActivity.class, booking, AYU));
+        click(cancel, R.id.bt_cancel_reason);
+        assertEquals(View.VISIBLE, cancel.findViewById(R.id.tv_incoming_booking_cencel_reason_warning_selection).getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
+        idleFor(300);
+        assertEquals(2, stored(booking).getBookingStatus());
+    }
+
+    @Test
+    public void checkInWithoutPhotosWarnsForEachAndKeepsTheBookingApproved() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        IncomingVehicleConditionActivity condition = start(IncomingVehicleConditionActivity.class,
+                opened(IncomingVehicleConditionActivity.class, booking, AYU).putExtra("CONDITION", "CHECKIN"));
+        click(condition, R.id.vehicle_condition_btn_continue);
+        for (int id : new int[]{R.id.vehicle_condition_tv_warning_one, R.id.vehicle_condition_tv_warning_two,
+                R.id.vehicle_condition_tv_warning_three, R.id.vehicle_condition_tv_warning_four, R.id.vehicle_condition_tv_warning_five}) {
+            assertEquals(View.VISIBLE, condition.findViewById(id).getVisibility());
+        }
+        idleFor(300);
+        assertEquals(2, stored(booking).getBookingStatus());
+        assertNull(shadowOf(condition).getNextStartedActivity());
+    }
+
+    @Test
+    public void checkInBeforeThePickUpDayOnlyWarns() throws IOException {
+        IncomingBookingApprovedActivity approved = approved(booking(AYU, 2, "pickupDate", date(3), "returnDate", date(5)), AYU);
+        click(approved, R.id.btn_incoming_booking_detail_confirm);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_incom_warning_pick_up_continue));
+        assertTrue(approved.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void unverifiedCustomerIsVerifiedFirstAndTheBookingGoesOnToTheVehicleCheck() throws IOException {
+        BookingResponse booking = booking(DIMAS, 2);
+        checkIn(approved(booking, DIMAS));
+        IncomingIdVerificationActivity verification = follow(IncomingIdVerificationActivity.class);
+        click(verification, R.id.id_verif_btn_continue);
+        IncomingVehicleConditionActivity condition = follow(IncomingVehicleConditionActivity.class);
+        assertEquals("CHECKIN", condition.getIntent().getStringExtra("CONDITION"));
+        assertEquals(booking.getBookingNo(),
+                ((BookingResponse) condition.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+        assertEquals(View.VISIBLE, condition.findViewById(R.id.include_circle_top).getVisibility());
+    }
+
+    @Test
+    public void handOverWithADriverNeedsNoPhotosAndPaysThePartner() throws IOException {
+        BookingResponse booking = booking(AYU, 2, "driverOption", 2, "driverId", "Made");
+        int before = balance(partnerId);
+        checkIn(approved(booking, AYU));
+        idleUntil(() -> status(booking) == 5);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(before + 1845000 - 40000 - 5000, balance(partnerId));
+        follow(IncomingBookingOnGoingActivity.class);
+    }
+
+    @Test
+    public void optionsOfAnOnGoingBookingCarryTheBooking() throws IOException {
+        BookingResponse booking = booking(AYU, 5);
+        IncomingBookingOnGoingActivity onGoing = start(IncomingBookingOnGoingActivity.class,
+                opened(IncomingBookingOnGoingActivity.class, booking, AYU));
+        click(onGoing, R.id.mitra_toolbar_top_right_logo_2);
+        IncomingOptionsActivity options = follow(IncomingOptionsActivity.class);
+        click(options, R.id.options_ll_cancel_booking);
+        IncomingBookingCancelReasonActivity cancel = follow(IncomingBookingCancelReasonActivity.class);
+        assertEquals(booking.getBookingNo(),
+                ((BookingResponse) cancel.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+    }
+
+    @Test
+    public void refusingAGeneralCarHandsTheBookingToAnotherPartner() throws IOException {
+        String pickup = date(700 + Math.random() * 100);
+        String back = pickup.substring(0, 8) + "28T09:00:00.000Z";
+        BookingResponse booking = booking(AYU, 1, "brandCode", "TYT-AVZ", "brandName", "Avanza", "brandType", "MPV",
+                "brandProduct", "Toyota", "transmission", 2, "pickupDate", pickup.substring(0, 8) + "20T09:00:00.000Z",
+                "returnDate", back);
+        IncomingBookingApprovedActivity screen = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "PRE-APPROVED"));
+        click(screen, R.id.incoming_booking_bt_refuse_order);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 3);
+        idleUntil(screen::isFinishing);
+
+        List<BookingResponse> open = api.getBookingByCustomerIdArrAndOneOrAnyBookingStatusLimit(bearer, AYU, "1", 0, 100).execute().body();
+        BookingResponse handedOn = null;
+        for (BookingResponse b : open) {
+            if (back.equals(b.getReturnDate()) && !booking.getBookingNo().equals(b.getBookingNo())) handedOn = b;
+        }
+        assertNotNull("the booking was handed to another vehicle", handedOn);
+        assertEquals("TYT-AVZ", handedOn.getBrandCode());
+        assertNotEquals(partnerId, handedOn.getPartnerId());
+    }
+
+    @Test
+    public void ratingWithoutAReviewAsksForOne() throws IOException {
+        BookingResponse booking = booking(AYU, 15);
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        ((RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(5);
+        click(rating, R.id.bt_rating_submit);
+        assertEquals("Input Your Review !", ((EditText) rating.findViewById(R.id.et_rating_review_data)).getError().toString());
+        idleFor(300);
+        assertEquals(15, stored(booking).getBookingStatus());
+    }
+
+    @Test
+    public void ratingAfterTheCustomerReviewedCompletesTheBooking() throws IOException {
+        start(id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class,
+                new Intent(context, id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class));
+        BookingResponse booking = booking(AYU, 16);
+        ReviewRequest customerReview = new ReviewRequest();
+        customerReview.setReviewInitial(booking.getBookingNo() + "_" + AYU);
+        customerReview.setTypeId(1);
+        customerReview.setUserId(partnerId);
+        customerReview.setReviewerId(AYU);
+        customerReview.setRatingStar(5);
+        customerReview.setContentDesc("Great");
+        api.addReviewBooking(bearer, customerReview).execute();
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        ((RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(5);
+        ((EditText) rating.findViewById(R.id.et_rating_review_data)).setText("Friendly");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 6);
+    }
+}
