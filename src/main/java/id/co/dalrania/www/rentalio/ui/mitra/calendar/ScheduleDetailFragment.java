@@ -607,9 +607,10 @@ public class ScheduleDetailFragment extends Fragment {
                     /** GET DATA LONG LIST*/
                     SingletonDClass singleton = SingletonDClass.getInstance();
 
-                    // Cleared before refilling so the list mirrors the latest server response
-                    // instead of accumulating days.
+                    // Both are cleared before refilling so the list mirrors the latest server
+                    // response and the ids stay aligned with the days.
                     singleton.getSingletonCalDateUnavailable().clear();
+                    arrayListDisableId.clear();
                     for (DisableDateResponse data : response.body()) {
                         arrayListDisableId.add(data.getId());
 

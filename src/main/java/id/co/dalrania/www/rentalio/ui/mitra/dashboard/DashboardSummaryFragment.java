@@ -762,11 +762,11 @@ public class DashboardSummaryFragment extends Fragment {
         yearAdapter = new SliderLayoutManager.CarouselViewAdapter(mContext, dataYear, 0);
         slideDashboardSummaryYearPicker.setAdapter(yearAdapter);
 
-        // On the first build the picker starts at index 4, which is 2015 + 4 = 2019. Later
+        // On the first build the picker starts at the year shown (the current year). Later
         // rebuilds return to the last selected page.
         if (!createYearScroll) {
             createYearScroll = true;
-            slideDashboardSummaryYearPicker.setCurrentItem(4);
+            slideDashboardSummaryYearPicker.setCurrentItem(dataStringYear.indexOf(this.currentYear));
         } else {
             slideDashboardSummaryYearPicker.setCurrentItem(positionPager);
         }

@@ -944,6 +944,7 @@ public class DirectGarageActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<PartnerSaveResponse> call, Response<PartnerSaveResponse> response) {
                         if (response.isSuccessful()) {
+                            savedPartner.add(response.body());
                             clickSavedGarage = true;
                             ivDirectGarageSaveGarage.setVisibility(View.VISIBLE);
                             pbarDirectGarageSaveGarage.setVisibility(View.GONE);
