@@ -53,7 +53,7 @@ public class IncomingBookingInboxActivity extends AppCompatActivity {
     public static IncomingBookingInboxActivity fa;
     private FirebaseRecyclerAdapter adapter;
     /**
-     * Set only for "CUSTOMER" or "PARTNER" and null for any other account type. Both the query
+     * The account type whose chats are listed ("CUSTOMER", "PARTNER" or "DRIVER"). Both the query
      * path and the click path use it.
      */
     private String accounType;
@@ -132,6 +132,9 @@ public class IncomingBookingInboxActivity extends AppCompatActivity {
                 break;
             case "PARTNER":
                 accounType = "PARTNER";
+                break;
+            case "DRIVER":
+                accounType = "DRIVER";
                 break;
         }
         Query query = FirebaseDatabase.getInstance().getReference()
