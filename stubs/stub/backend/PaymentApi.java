@@ -78,7 +78,7 @@ final class PaymentApi {
         open("POST", PAY + "/dokus/{transId}/dokuResult", r -> {
             Map<String, String> form = params(r.text());
             JsonObject doku = t("dokus").get("linkId", r.p("transId"));
-            String card = form.getOrDefault("CCNUM", "").replace(" ", "");
+            String card = form.getOrDefault("CCNUM", "").replace(" ", "").replace("-", "");
             String status = card.matches("\\d{12,19}") && !form.getOrDefault("CVV2", "").isEmpty()
                     || "04".equals(str(doku, "paymentChannel")) ? "0000" : "5511";
             for (String table : new String[]{"payments", "dokus"}) {

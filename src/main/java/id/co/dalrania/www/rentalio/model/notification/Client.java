@@ -1,5 +1,8 @@
 package id.co.dalrania.www.rentalio.model.notification;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 
 import java.util.HashMap;
@@ -20,6 +23,7 @@ public class Client {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             clients.put(url, retrofit);

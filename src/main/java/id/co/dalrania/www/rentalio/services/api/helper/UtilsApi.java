@@ -1,6 +1,8 @@
 package id.co.dalrania.www.rentalio.services.api.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 
@@ -20,6 +22,8 @@ public class UtilsApi {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
                     .baseUrl(Constant.BASE_URL + "/")
+                    // answers reach the callbacks on the main thread, as Retrofit does on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
