@@ -1,5 +1,8 @@
 package id.co.dalrania.www.rentalio.model.notification;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 
 import java.util.HashMap;
@@ -21,6 +24,8 @@ public class Client {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             clients.put(url, retrofit);
         }

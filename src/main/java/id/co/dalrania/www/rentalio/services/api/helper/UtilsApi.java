@@ -1,6 +1,8 @@
 package id.co.dalrania.www.rentalio.services.api.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 
@@ -22,6 +24,8 @@ public class UtilsApi {
                     .baseUrl(Constant.BASE_URL + "/")
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build()
                     .create(ApiService.class);
         }
