@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,9 @@ public class StartApp extends RentalioTestBase {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // as a user who allows what the app asks for (location, camera...)
+        app.grantPermissions(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> screen = Class.forName(intent.getComponent().getClassName());
         for (int hop = 0; hop < 3 && screen != null; hop++) {
@@ -35,7 +39,7 @@ public class StartApp extends RentalioTestBase {
             System.out.println("== " + screen.getSimpleName() + " shows:");
             print(activity.getWindow().getDecorView());
             intent = app.getNextStartedActivity();
-            screen = intent == null ? null : Class.forName(intent.getComponent().getClassName());
+            screen = intent == null || intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
             System.out.println(screen == null ? "== and stays there." : "== and leads to " + screen.getSimpleName());
         }
     }
