@@ -1,5 +1,8 @@
 package id.co.dalrania.www.rentalio.model.notification;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 
 import java.util.HashMap;
@@ -20,7 +23,10 @@ public class Client {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             clients.put(url, retrofit);
         }
