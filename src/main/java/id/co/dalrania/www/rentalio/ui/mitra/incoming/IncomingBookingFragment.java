@@ -127,7 +127,6 @@ public class IncomingBookingFragment extends Fragment {
 
         // The spinner shows from the start; only a successful first-page response turns it off.
         swplIncomingBooking.setRefreshing(true);
-        initOnClickItem();
         return mView;
     }
 
@@ -188,6 +187,7 @@ public class IncomingBookingFragment extends Fragment {
                         adapterIncomingBooking.addLoadingFooter();
                     }
 
+                    initOnClickItem();
                     swplIncomingBooking.setRefreshing(false);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
