@@ -985,7 +985,6 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         updateRequest.setMeetupLocation(incomingResponse.getMeetupLocation());
         updateRequest.setMeetupLocationLat(incomingResponse.getMeetupLocationLat());
         updateRequest.setMeetupLocationLong(incomingResponse.getMeetupLocationLong());
-        updateRequest.setPartnerId(incomingResponse.getPartnerId());
         updateRequest.setBrandName(incomingResponse.getBrandName());
         updateRequest.setBrandType(incomingResponse.getBrandType());
         updateRequest.setBrandProduct(incomingResponse.getBrandProduct());

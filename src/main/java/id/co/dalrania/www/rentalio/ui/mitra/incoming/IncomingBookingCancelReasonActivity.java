@@ -542,7 +542,6 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         request.setMeetupLocation(incomingResponse.getMeetupLocation());
         request.setMeetupLocationLat(incomingResponse.getMeetupLocationLat());
         request.setMeetupLocationLong(incomingResponse.getMeetupLocationLong());
-        request.setPartnerId(incomingResponse.getPartnerId());
         request.setBrandName(incomingResponse.getBrandName());
         request.setBrandType(incomingResponse.getBrandType());
         request.setBrandProduct(incomingResponse.getBrandProduct());

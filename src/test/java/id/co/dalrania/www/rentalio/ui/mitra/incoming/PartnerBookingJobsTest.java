@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -90,7 +89,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PRE-APPROVED", next.getStringExtra("INCOMING_STATUS"));
         assertEquals(open.getBookingNo(), ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
-        assertNull("one tap opens one screen", shadowOf(shell).getNextStartedActivity());
+        assertNull(shadowOf(shell).getNextStartedActivity());
     }
 
     // P12
@@ -151,7 +150,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idleUntil(() -> balanceNow(partnerId) == before + 1845000 - 40000 - 5000);
         assertNotNull(api.getImageIdMemberProfile(bearer, booking.getBookingNo(), booking.getPlatNo(), "CDBFVHSF").execute().body());
 
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         IncomingBookingOnGoingActivity onGoing = follow(IncomingBookingOnGoingActivity.class);
         DialogFragment delivered = (DialogFragment) onGoing.getSupportFragmentManager().findFragmentByTag("IncomingBookingOnGoingActivity");
         assertTrue(delivered instanceof IncomingDeliverVehicleFragment);
@@ -278,8 +276,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(booking.getBookingNo() + "_" + partnerId, review.getReviewInitial());
         assertEquals("Late, \n\nBrought it back clean", review.getContentDesc());
         assertEquals(ratingBefore == 0 ? 4.0 : (ratingBefore + 4) / 2, member(AYU).getRating(), 0.01);
-        assertNull(firebase("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo()));
         idleUntil(rating::isFinishing);
+        assertNull(firebase("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo()));
         assertEquals(IncomingBookingCompletedActivity.class.getName(),
                 shadowOf(rating).getNextStartedActivity().getComponent().getClassName());
     }
@@ -287,6 +285,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     // P18
     @Test
     public void cancellingWithAReasonStoresItAndRefundsTheCustomer() throws IOException {
+        shell();
         BookingResponse booking = booking(AYU, 2);
         int before = balance(AYU);
         IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
@@ -341,7 +340,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         IncomingBookingHistoryFragment history = (IncomingBookingHistoryFragment) shell.getSupportFragmentManager()
                 .getFragments().get(shell.getSupportFragmentManager().getFragments().size() - 1);
         RecyclerView list = history.getView().findViewById(R.id.mitra_rcv_incoming_booking);
-        View row = row(list, "Completed");
+        View row = row(list, "Ayu Lestari");
+        assertTrue(shows(row, "Completed"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         tap(list, row);

@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -93,9 +92,8 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         int before = balance(partnerId);
         checkIn(approved(booking, AYU));
         idleUntil(() -> status(booking) == 5);
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(before + 1845000 - 40000 - 5000, balance(partnerId));
         follow(IncomingBookingOnGoingActivity.class);
+        assertEquals(before + 1845000 - 40000 - 5000, balance(partnerId));
     }
 
     @Test

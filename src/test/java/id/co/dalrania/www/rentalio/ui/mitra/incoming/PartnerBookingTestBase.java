@@ -23,6 +23,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -60,12 +61,16 @@ public abstract class PartnerBookingTestBase extends RentalioTestBase {
     static final SimpleDateFormat ISO = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     final Context context = RuntimeEnvironment.getApplication();
-    final ApiService api = UtilsApi.getApiServices();
+    /** Made after the backend stand-in has started, so that it goes to the stand-in. */
+    ApiService api;
     String partnerId;
     String bearer;
 
     @Before
     public void partnerLogsIn() throws IOException {
+        api = UtilsApi.getApiServices();
+        // Picasso finds its context through its content provider, which Robolectric does not start
+        Robolectric.setupContentProvider(PicassoProvider.class);
         String phone = "62899" + (System.nanoTime() % 100000) + SEQ.incrementAndGet();
         RegisterRequest register = new RegisterRequest();
         register.setUserId("Garage " + phone);
@@ -169,10 +174,10 @@ public abstract class PartnerBookingTestBase extends RentalioTestBase {
         return activity;
     }
 
-    /** Starts the screen that the last started activity asked for. */
+    /** Starts the screen that the app asks for next (waiting for the server's answer first). */
     <T extends Activity> T follow(Class<T> screen) {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was opened", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);
     }
