@@ -1,0 +1,188 @@
+package id.co.dalrania.www.rentalio.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.booking.rating.RecieptRatingActivity;
+import id.co.dalrania.www.rentalio.ui.custom.component.DialogNotificationFragment;
+import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
+
+import org.robolectric.Robolectric;
+
+/** J12 on-going reservations, J13 history, J14 inbox, J20 help search. */
+public class ReservationsInboxHelpTest extends HomeTestSupport {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void onGoingTabListsOpenReservationsAndOpensOne() {
+        MainActivity main = openMain("6281234567890");
+        main.toolBawah.setSelectedItemId(R.id.menuHistory);
+        idleFor(100);
+        RecyclerView list = main.findViewById(R.id.rcvFragmentOnGoingNHistory);
+        idleUntil(() -> count(list) == 1);
+        assertEquals("Reservation List", main.judulToolbarHome.getText().toString());
+        assertEquals("RB3006010002", rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
+
+        tap(list, 0);
+        Intent open = nextScreen();
+        assertEquals(ReservationDirectHome.class.getName(), open.getComponent().getClassName());
+        assertEquals("RB3006010002", ((BookingResponse) open.getSerializableExtra("BOOKING_MODEL_BOOKING")).getBookingNo());
+    }
+
+    @Test
+    public void historyListsFinishedReservationsAndOpensTheReceipt() {
+        MainActivity main = openMain("6281234567890");
+        main.toolBawah.setSelectedItemId(R.id.menuHistory);
+        idleFor(100);
+        click(main, R.id.mitra_toolbar_top_right_logo_2);
+        Intent toHistory = nextScreen();
+        assertEquals(HistoryActivity.class.getName(), toHistory.getComponent().getClassName());
+
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, toHistory).setup().get();
+        RecyclerView list = history.findViewById(R.id.RCV_ContainerHistory);
+        idleUntil(() -> count(list) == 1);
+        assertEquals("RB2403010001", rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
+        assertEquals("Completed", rowText(list, 0, R.id.tv_status_onGoing));
+        // a short list asks for no next page, which would drop its last row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        idleFor(300);
+        assertEquals(1, count(list));
+        tap(list, 0);
+        assertEquals(RecieptRatingActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedSessionShowsTheErrorOnTheOnGoingTab() {
+        MainActivity main = openMain("6281234567890");
+        Preference.addToken(context, "expired");
+        main.toolBawah.setSelectedItemId(R.id.menuHistory);
+        idleUntil(() -> main.findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+        assertEquals("401", ((TextView) main.findViewById(R.id.error_txt_cause)).getText().toString());
+    }
+
+    @Test
+    public void inboxShowsTheMessagesAndAVerifiedNoticeLeadsHome() {
+        Map<String, Object> message = new HashMap<>();
+        message.put("chatName", "Rentalio Office");
+        message.put("chatLast", "Your account is verified");
+        message.put("chatImgCustomer", "1");
+        message.put("chatImgMitra", "1");
+        message.put("chatTimes", "10:00");
+        message.put("chatStatusRead", true);
+        message.put("chatTotalChatNotRead", 1);
+        message.put("chatType", 8);
+        message.put("chatTimestamp", 1700000000000L);
+        String path = "Users/RID2001010001/ListChat/CUSTOMER/VERIFIED1";
+        FirebaseDatabase.getInstance().getReference(path).setValue(message);
+
+        MainActivity main = openMain("6281234567890");
+        main.toolBawah.setSelectedItemId(R.id.menuInbox);
+        idleFor(100);
+        RecyclerView list = main.findViewById(R.id.rcv_fragment_inbox_main);
+        idleUntil(() -> count(list) == 1);
+        assertEquals("Rentalio Office", rowText(list, 0, R.id.tv_inbox_name_user));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_no_incoming_message).getVisibility());
+
+        tap(list, 0);
+        DialogNotificationFragment notice = (DialogNotificationFragment)
+                main.getSupportFragmentManager().findFragmentByTag("FragmentInboxMain");
+        assertEquals(context.getString(R.string.notif_account_verified),
+                ((TextView) notice.getView().findViewById(R.id.tv_dialog_warning_text)).getText().toString());
+        click(notice.getView().findViewById(R.id.btn_dialog_warning_submit));
+        idleFor(100);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_home) instanceof HomeFragment);
+
+        Object[] left = {"unread", false};
+        ValueEventListener read = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                left[0] = snapshot.getValue();
+                left[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        };
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(read);
+        idleUntil(() -> (Boolean) left[1]);
+        assertNull(left[0]);
+    }
+
+    @Test
+    public void helpSearchFindsATopicAndOpensIt() {
+        MainActivity main = openMain("6281234567890");
+        main.initFragment(new HelpFragment());
+        idleFor(100);
+        RecyclerView categories = main.findViewById(R.id.rcv_help_category);
+        assertEquals(6, count(categories));
+
+        AutoCompleteTextView search = main.findViewById(R.id.actv_data_help);
+        search.setText("ken");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleFor(100);
+        RecyclerView results = main.findViewById(R.id.rcv_help_result_find_help);
+        assertEquals(1, count(results));
+        assertEquals("Kendaraan", rowText(results, 0, R.id.iv_judul_kategori_help));
+
+        tap(results, 0);
+        idleFor(100);
+        assertNotNull(main.findViewById(R.id.tv_help_content));
+
+        search.setText("zzz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleFor(100);
+        RecyclerView none = main.findViewById(R.id.rcv_help_result_find_help);
+        assertEquals("NOT FOUND", rowText(none, 0, R.id.iv_judul_kategori_help));
+    }
+
+    @Test
+    public void helpCategoryOpensItsTopicsAndBackReturnsToTheCategories() {
+        MainActivity main = openMain("6281234567890");
+        main.initFragment(new HelpFragment());
+        idleFor(100);
+        tap(main.findViewById(R.id.rcv_help_category), 0);
+        idleFor(100);
+        RecyclerView results = main.findViewById(R.id.rcv_help_result_find_help);
+        assertEquals(1, count(results));
+        assertEquals("Pembayaran", rowText(results, 0, R.id.iv_judul_kategori_help));
+
+        main.onBackPressed();
+        idleFor(100);
+        assertNull(main.findViewById(R.id.rcv_help_result_find_help));
+        assertNotNull(main.findViewById(R.id.rcv_help_category));
+    }
+}
