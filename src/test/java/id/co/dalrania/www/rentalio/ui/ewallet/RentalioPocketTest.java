@@ -66,7 +66,11 @@ public class RentalioPocketTest extends PaymentTestBase {
 
         RentalioPocketPaymentDetailActivity detail = Robolectric.buildActivity(RentalioPocketPaymentDetailActivity.class, toDetail).setup().get();
         assertEquals("IDR 105.000,00", text(detail, R.id.tv_rentalio_pocket_payment_detail_total_price));
+        // a card costs 6000 and 3 percent; choosing a virtual account puts the admin fee back
+        click(detail, R.id.ll_rentalio_pocket_payment_detail_credit_card);
+        assertEquals("IDR 109.000,00", text(detail, R.id.tv_rentalio_pocket_payment_detail_total_price));
         click(detail, R.id.ll_rentalio_pocket_payment_detail_mandiri);
+        assertEquals("IDR 105.000,00", text(detail, R.id.tv_rentalio_pocket_payment_detail_total_price));
         click(detail, R.id.btn_rentalio_pocket_payment_detail_va_mandiri_checkout);
         Intent toGateway = nextStarted(WalletHome.class);
 
@@ -95,6 +99,28 @@ public class RentalioPocketTest extends PaymentTestBase {
         assertEquals(100000, topUp.getAmount());
         assertEquals("41", topUp.getPaymentChannel());
         assertEquals(View.GONE, yourPayment.findViewById(R.id.ll_layout_how_to_pay_bca).getVisibility());
+    }
+
+    @Test
+    public void leavingTheGatewayPageOfATopUpDropsThePendingTopUp() throws Exception {
+        RentalioPocketHomeActivity pocket = openPocket();
+        click(pocket, R.id.ll_rentalio_pocket_home_top_up);
+        click(pocket, R.id.ll_top_up_dua);
+        RentalioPocketPaymentDetailActivity detail = Robolectric.buildActivity(RentalioPocketPaymentDetailActivity.class,
+                nextStarted(RentalioPocketPaymentDetailActivity.class)).setup().get();
+        click(detail, R.id.ll_rentalio_pocket_payment_detail_doku);
+        WalletHome gateway = Robolectric.buildActivity(WalletHome.class, nextStarted(WalletHome.class)).setup().get();
+        loadedPage(gateway);
+        assertEquals(8, activities().get(1).getStatus());
+        gateway.onBackPressed();
+        idleUntil(() -> {
+            try {
+                return gateway.isFinishing() && activities().size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(6, activities().get(0).getStatus());
     }
 
     @Test
