@@ -44,6 +44,7 @@ import id.co.dalrania.www.rentalio.model.booking.direct.BookingRequest;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingUpdateRequest;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.constants.SingletonClass;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
@@ -51,11 +52,14 @@ import id.co.dalrania.www.rentalio.model.reservation.ModelMessage;
 import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.booking.FlightDetail;
 import id.co.dalrania.www.rentalio.ui.booking.rating.AdditionalPaymentActivity;
+import id.co.dalrania.www.rentalio.ui.booking.rating.DirectSkyRating;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RatingActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RecieptRatingActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.VehicleConditionCompleteActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
+import id.co.dalrania.www.rentalio.ui.reservation.DigitalSTNKActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
 import id.co.dalrania.www.rentalio.ui.reservation.OwnerProfileActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
@@ -329,6 +333,33 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(View.GONE, photos.findViewById(R.id.iv_view_vehicle_front).getVisibility());
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) photos.findViewById(R.id.vp_view_vehicle_front)).getAdapter().getCount());
         assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_view_vehicle_back).getVisibility());
+    }
+
+    // ---- B26 the flight rating and vehicle document screens, which nothing opens ----
+
+    @Test
+    public void flightRatingShowsTheBookedFlightAndOpensItsDetail() {
+        SingletonClass flight = SingletonClass.getInstance();
+        flight.setPlaneMerk("Hawker");
+        flight.setPlaneType("900XP");
+        flight.setAirportFrom1("DPS");
+        flight.setAirportGo1("CGK");
+        flight.setDateGo1("01-06-2030");
+        flight.setAirportName1("Ngurah Rai International Airport");
+        flight.setStatusPP(false);
+        DirectSkyRating screen = start(DirectSkyRating.class, new Intent());
+        assertEquals("DPS", text(screen, R.id.txt_departure_from));
+        assertEquals(View.GONE, screen.findViewById(R.id.reservation_home_ll_plan_schedule_container_two).getVisibility());
+        click(screen.findViewById(R.id.bt_rating_submit));
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FlightDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("CGK", detail.getStringExtra("BOOKING_TO"));
+        assertEquals("Departure Flight", detail.getStringExtra("BOOKING_FLIGHT"));
+
+        DigitalSTNKActivity documents = start(DigitalSTNKActivity.class, new Intent());
+        androidx.viewpager.widget.ViewPager pages = documents.findViewById(R.id.vp_containerSTNK);
+        assertEquals("STNK", pages.getAdapter().getPageTitle(0));
+        assertEquals("Legal", pages.getAdapter().getPageTitle(1));
     }
 
     // ---- helpers ----
