@@ -183,6 +183,12 @@ public class LoginJobsTest extends RentalioTestBase {
         assertEquals("eka@example.com", Preference.getUserId(context));
 
         Otp otp = Robolectric.buildActivity(Otp.class, toOtp).setup().get();
+        int sent = LocalBackend.log().size();
+        // after the minute's countdown the code can be sent again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(android.view.View.VISIBLE, otp.findViewById(R.id.lblResendOtpTime).getVisibility());
+        click(otp, R.id.lblResendOtpTime);
+        idleUntil(() -> LocalBackend.log().size() > sent);
         typeOtp(otp, LocalBackend.otp("6281299990001"));
         assertEquals(WelcomePageActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertNull(app.peekNextStartedActivity());
