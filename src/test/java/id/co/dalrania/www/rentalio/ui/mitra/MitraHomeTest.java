@@ -1,0 +1,108 @@
+package id.co.dalrania.www.rentalio.ui.mitra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.home.MainActivity;
+import id.co.dalrania.www.rentalio.ui.login.Login;
+import id.co.dalrania.www.rentalio.ui.mitra.garage.GarageHomeDriverFragment;
+
+/** P2, P3, P5, P10: the partner shell's Account and Garage tabs. */
+public class MitraHomeTest extends MitraTestBase {
+
+    /** A partner's app start: MainActivity hands over to the partner shell, which opens a tab. */
+    private MitraHomeActivity openTab(int tab) {
+        signIn("RID2001010002", "budi@example.com", "6281234567891", "PARTNER");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MitraHomeActivity home = next(MitraHomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(tab);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void accountTabShowsTheGarageAndItsPocket() {
+        MitraHomeActivity home = openTab(R.id.menuMitraAccount);
+        TextView name = home.findViewById(R.id.master_layout_account_home_tv_name_profile);
+        TextView balance = home.findViewById(R.id.tv_fragment_account_wallet_balance);
+        idleUntil(() -> name.getText().length() > 0 && balance.getText().length() > 0);
+        assertEquals("Budi Bali Rental", name.getText().toString());
+        assertEquals("+6281234567891", ((TextView) home.findViewById(R.id.master_layout_account_home_tv_phone_profile)).getText().toString());
+        assertTrue(balance.getText().toString().startsWith("750"));
+        assertEquals("Account", ((TextView) home.findViewById(R.id.title_toolbar_mitra)).getText().toString());
+    }
+
+    @Test
+    public void switchingOffGoesBackToTheCustomerHome() {
+        MitraHomeActivity home = openTab(R.id.menuMitraAccount);
+        SwitchCompat partner = home.findViewById(R.id.switch_profile_partner);
+        assertTrue(partner.isChecked());
+        partner.setChecked(false);
+        assertEquals("CUSTOMER", Preference.getAccountType(app));
+        assertTrue(home.isFinishing());
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void logOffForgetsTheSessionAndOpensLogin() {
+        MitraHomeActivity home = openTab(R.id.menuMitraAccount);
+        idleUntil(() -> ((TextView) home.findViewById(R.id.master_layout_account_home_tv_name_profile)).getText().length() > 0);
+        click(home.findViewById(R.id.account_home_ll_logoff_container));
+        assertEquals("CUSTOMER", Preference.getAccountType(app));
+        assertEquals("NO", Preference.getSwitchPartner(app));
+        assertNull(Preference.getToken(app));
+        started(Login.class);
+    }
+
+    @Test
+    public void aCustomerAccountIsSentBackToTheCustomerHome() {
+        signIn("RID2001010002", "budi@example.com", "6281234567891", "CUSTOMER");
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        assertTrue(home.isFinishing());
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void termsOpenAndCloseTheTermsOfUse() {
+        MitraHomeActivity home = openTab(R.id.menuMitraAccount);
+        idleUntil(() -> ((TextView) home.findViewById(R.id.master_layout_account_home_tv_name_profile)).getText().length() > 0);
+        click(home.findViewById(R.id.read_terms_and_condition));
+        TermsAndConditionMitra terms = next(TermsAndConditionMitra.class);
+        ExpandableLayout termsOfUse = terms.findViewById(R.id.dasboard_term_of_use);
+        assertEquals(View.GONE, terms.findViewById(R.id.title_privacy_and_policy).getVisibility());
+        click(terms.findViewById(R.id.title_term_of_use));
+        assertTrue(termsOfUse.isExpanded());
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.ll_tou).getVisibility());
+        click(terms.findViewById(R.id.title_term_of_use));
+        assertTrue(!termsOfUse.isExpanded());
+    }
+
+    @Test
+    public void driverTabShowsNoDriversAndNoAddButton() {
+        MitraHomeActivity home = openTab(R.id.menuMitraGarage);
+        TabLayout tabs = home.findViewById(R.id.garage_home_tl_vehicle_and_driver);
+        tabs.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.findViewById(R.id.floating_button_add).getVisibility());
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentById(R.id.fl_container) instanceof GarageHomeDriverFragment);
+    }
+}

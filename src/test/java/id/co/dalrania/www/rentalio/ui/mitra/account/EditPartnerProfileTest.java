@@ -1,0 +1,67 @@
+package id.co.dalrania.www.rentalio.ui.mitra.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+
+/** P4: a partner edits the rental's profile from the Account tab. */
+public class EditPartnerProfileTest extends MitraTestBase {
+
+    private static final String MEMBER = "RID2001010003";
+
+    private MitraAccountEditAccountActivity openEditor() {
+        signIn(MEMBER, "citra@example.com", "6281234567892", "PARTNER");
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraAccount);
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> ((TextView) home.findViewById(R.id.master_layout_account_home_tv_name_profile)).getText().length() > 0);
+        click(home.findViewById(R.id.tv_account_edit));
+        MitraAccountEditAccountActivity editor = next(MitraAccountEditAccountActivity.class);
+        // the form is filled from the server, the logo included
+        idleUntil(() -> ((EditText) editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_name)).getText().length() > 0
+                && ((android.widget.ImageView) editor.findViewById(R.id.master_layout_data_profile_edit_iv_photo)).getDrawable() != null);
+        return editor;
+    }
+
+    @Test
+    public void savesTheEditedProfile() {
+        MitraAccountEditAccountActivity editor = openEditor();
+        assertEquals("81234567892", ((EditText) editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_phone)).getText().toString());
+        ((EditText) editor.findViewById(R.id.welcoming_home_et_bank_name_input)).setText("Citra Dewi Lestari");
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        idleUntil(editor::isFinishing);
+        com.google.gson.JsonObject partner = server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER).getAsJsonObject();
+        assertEquals("Citra Dewi Lestari", partner.get("bankAccName").getAsString());
+        assertEquals("Citra Malang Adventure", partner.get("garageName").getAsString());
+        assertEquals("6281234567892", partner.get("phone").getAsString());
+        assertEquals("-7.9666", partner.get("latitude").getAsString());
+    }
+
+    @Test
+    public void aPhoneNotStartingWithEightIsRefused() {
+        MitraAccountEditAccountActivity editor = openEditor();
+        EditText phone = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_phone);
+        phone.setText("081234567892");
+        ((EditText) editor.findViewById(R.id.welcoming_home_et_bank_name_input)).setText("Somebody Else");
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        idleFor(300);
+        assertEquals("must format 62", String.valueOf(phone.getError()));
+        assertFalse(editor.isFinishing());
+        assertTrue(!"Somebody Else".equals(server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER)
+                .getAsJsonObject().get("bankAccName").getAsString()));
+    }
+}

@@ -1,0 +1,232 @@
+package id.co.dalrania.www.rentalio.ui.mitra.garage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.ui.custom.component.ColorPickerFragment;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+
+/** P6, P7, P8: a partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
+public class AddVehicleTest extends MitraTestBase {
+
+    private String plate;
+
+    /** The Garage tab's add button, then the vehicle type's banner. */
+    private void openAddForm(int banner) {
+        signIn("RID2001010003", "citra@example.com", "6281234567892", "PARTNER");
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home.findViewById(R.id.floating_button_add));
+        click(next(GarageChooseVehicleTypeActivity.class).findViewById(banner));
+    }
+
+    /** Brand, then type, in the brand list; the add form comes back with both. */
+    private <T extends AppCompatActivity> T chooseBrandAndType(T form, String brand, String type) {
+        click(form.findViewById(R.id.vehicle_detail_ll_brand_container));
+        for (String name : new String[]{brand, type}) {
+            GarageVehicleAddListBrandTypeActivity list = next(GarageVehicleAddListBrandTypeActivity.class);
+            RecyclerView rows = list.findViewById(R.id.rcv_garage_add_vehicle_list);
+            idleUntil(() -> rows.getAdapter() != null);
+            ((EditText) list.findViewById(R.id.et_garage_add_vehicle_search)).setText(name);
+            idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+            click(row(rows, 0));
+        }
+        @SuppressWarnings("unchecked")
+        T chosen = next((Class<T>) form.getClass());
+        assertEquals(type, ((TextView) chosen.findViewById(R.id.tv_add_vehicle_garage_type)).getText().toString());
+        idleUntil(() -> {
+            click(chosen.findViewById(R.id.vehicle_detail_bt_submit));
+            return chosen.isFinishing();
+        });
+        return chosen;
+    }
+
+    /** Plate, year, colour and the two registration photos. */
+    private void fillDocument(AppCompatActivity document, String plate) throws Exception {
+        ((EditText) document.findViewById(R.id.garage_vehicle_data_tv_plat_data)).setText(plate);
+        click(document.findViewById(R.id.vehicle_data_document_year_tv));
+        click(shown(document, GarageDialogPickerYearFragment.class).getView().findViewById(R.id.btn_garage_picker_year));
+        click(document.findViewById(R.id.vehicle_data_document_color_tv));
+        View picker = shown(document, ColorPickerFragment.class).getView();
+        click(row(picker.findViewById(R.id.rcv_color_picker), 4));
+        click(picker.findViewById(R.id.btn_color_picker));
+        assertEquals("White", ((TextView) document.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+        click(document.findViewById(R.id.vehicle_data_photo_front));
+        pickFromGallery(document, photo(Color.DKGRAY));
+        click(document.findViewById(R.id.vehicle_data_photo_back));
+        pickFromGallery(document, photo(Color.GRAY));
+        idleFor(300);
+    }
+
+    /** Manual, petrol, four seats and the price of a day. */
+    private void fillFeatures(AppCompatActivity features) {
+        click(features.findViewById(R.id.layout_mt_mitra_garage));
+        click(features.findViewById(R.id.layout_petrol_feature_n_details));
+        for (int i = 0; i < 4; i++) click(features.findViewById(R.id.tv_fiture_n_detail_btn_plus));
+        ((EditText) features.findViewById(R.id.et_vehicle_price_feature_detail)).setText("400000");
+        ((EditText) features.findViewById(R.id.et_delevery_price_feature_detail)).setText("5000");
+    }
+
+    private void fillPhotos(AppCompatActivity photos) throws Exception {
+        int[] slots = {R.id.garage_vehicle_document_iv_front, R.id.garage_vehicle_document_iv_back,
+                R.id.garage_vehicle_document_iv_left, R.id.garage_vehicle_document_iv_right};
+        for (int slot : slots) {
+            click(photos.findViewById(slot));
+            pickFromGallery(photos, photo(Color.YELLOW));
+        }
+        click(photos.findViewById(R.id.vehicle_data_submit_data_photo));
+    }
+
+    private JsonObject vehicle() {
+        com.google.gson.JsonElement found = server("GET", "/rntlbookingsvc/api/vehicle-partners-by-platNo/" + plate);
+        return found == null ? null : found.getAsJsonObject();
+    }
+
+    @After
+    public void removeTheVehicle() {
+        if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
+    }
+
+    @Test
+    public void addsACarThroughEveryStep() throws Exception {
+        plate = "N7001TS";
+        openAddForm(R.id.choose_vehicle_type_container_1);
+        chooseBrandAndType(next(GarageVehicleAddActivity.class), "Toyota", "Agya");
+        GarageVehicleDocumentActivity document = next(GarageVehicleDocumentActivity.class);
+        fillDocument(document, "n 7001 ts");
+        click(document.findViewById(R.id.vehicle_data_submit_data_photo));
+        GarageFeatureNDetailActivity features = next(GarageFeatureNDetailActivity.class);
+        fillFeatures(features);
+        click(features.findViewById(R.id.garage_feature_n_details_btn));
+        fillPhotos(next(GarageVehiclePhotosActivity.class));
+        next(GarageVehicleRegistrationActivity.class);
+
+        idleUntil(() -> vehicle() != null);
+        JsonObject car = vehicle();
+        assertEquals("RID2001010003", car.get("memberId").getAsString());
+        assertEquals("Agya", car.get("brandName").getAsString());
+        assertEquals("LCGC", car.get("brandType").getAsString());
+        assertEquals(250000, car.get("basePrice").getAsInt());
+        assertEquals(400000, car.get("actualPrice").getAsInt());
+        assertEquals(1, car.get("transmission").getAsInt());
+        assertEquals(4, car.get("maxSeat").getAsInt());
+        assertEquals("White", car.get("colour").getAsString());
+        assertEquals(1, car.get("verifiedStatus").getAsInt());
+        assertEquals("Citra Malang Adventure", car.get("garageName").getAsString());
+        idleUntil(() -> server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCVHRG") != null);
+        assertNotNull(server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCSTFR"));
+    }
+
+    @Test
+    public void addsACampervanWithAnAdditionalItem() throws Exception {
+        plate = "N7002TS";
+        openAddForm(R.id.choose_vehicle_type_container_4);
+        chooseBrandAndType(next(GarageVehicleAddDirectActivity.class), "Isuzu", "Elf Camper");
+        GarageVehicleDocumentDirectActivity document = next(GarageVehicleDocumentDirectActivity.class);
+        fillDocument(document, plate);
+        click(document.findViewById(R.id.vehicle_data_submit_data_photo));
+        GarageFeatureNDetailDirectActivity features = next(GarageFeatureNDetailDirectActivity.class);
+        fillFeatures(features);
+
+        click(features.findViewById(R.id.ll_choose_additional_item));
+        GarageAddAdditionalItemActivity items = next(GarageAddAdditionalItemActivity.class);
+        click(items.findViewById(R.id.ll_garage_add_additional_item_add));
+        GarageAddItemActivity item = next(GarageAddItemActivity.class);
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_name)).setText("Camping chairs");
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_price)).setText("40000");
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_quantity)).setText("4");
+        click(item.findViewById(R.id.img_uploud));
+        pickFromGallery(item, photo(Color.GREEN));
+        click(item.findViewById(R.id.mitra_garage_add_item_btn_add));
+        idleUntil(item::isFinishing);
+        assertEquals(1, ((RecyclerView) items.findViewById(R.id.rcv_garage_add_additional_item)).getAdapter().getItemCount());
+        click(items.findViewById(R.id.btn_garage_add_additional_item_done));
+
+        click(features.findViewById(R.id.garage_feature_n_details_btn));
+        fillPhotos(next(GarageVehiclePhotosDirectActivity.class));
+        next(GarageVehicleRegistrationActivity.class);
+
+        idleUntil(() -> vehicle() != null);
+        assertEquals("CAMPER", vehicle().get("brandType").getAsString());
+        assertEquals(1, vehicle().get("verifiedStatus").getAsInt());
+        boolean itemSaved = false;
+        for (com.google.gson.JsonElement saved : server("GET", "/rntlbookingsvc/api/additionals-By-PartnerId/RID2001010003").getAsJsonArray()) {
+            JsonObject o = saved.getAsJsonObject();
+            if ("Camping chairs".equals(o.get("addName").getAsString()) && plate.equals(o.get("platNo").getAsString())) {
+                itemSaved = true;
+                server("DELETE", "/rntlbookingsvc/api/additionals/" + o.get("id").getAsString());
+            }
+        }
+        assertTrue(itemSaved);
+    }
+
+    @Test
+    public void aDraftIsKeptAndResumedFromTheGarageList() throws Exception {
+        plate = "N7003TS";
+        openAddForm(R.id.choose_vehicle_type_container_1);
+        chooseBrandAndType(next(GarageVehicleAddActivity.class), "Honda", "Jazz");
+        GarageVehicleDocumentActivity document = next(GarageVehicleDocumentActivity.class);
+        fillDocument(document, plate);
+        click(document.findViewById(R.id.vehicle_data_save_n_exit));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_refuse_order);
+        click(dialog);
+        idleUntil(() -> vehicle() != null);
+        assertEquals(2, vehicle().get("verifiedStatus").getAsInt());
+        assertEquals("Jazz", vehicle().get("brandName").getAsString());
+
+        // the draft is in the garage list, and a tap resumes it at the document step
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        int at = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++) {
+            View shown = row(list, i);
+            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) at = i;
+        }
+        assertTrue(at >= 0);
+        tap(list, at);
+        GarageVehicleDocumentActivity resumed = next(GarageVehicleDocumentActivity.class);
+        assertEquals(plate, ((EditText) resumed.findViewById(R.id.garage_vehicle_data_tv_plat_data)).getText().toString());
+        assertEquals("White", ((TextView) resumed.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+    }
+
+    @Test
+    public void documentsNeedAPlateAndBothPhotos() {
+        plate = null;
+        openAddForm(R.id.choose_vehicle_type_container_1);
+        chooseBrandAndType(next(GarageVehicleAddActivity.class), "Toyota", "Agya");
+        GarageVehicleDocumentActivity document = next(GarageVehicleDocumentActivity.class);
+        EditText plateField = document.findViewById(R.id.garage_vehicle_data_tv_plat_data);
+        plateField.setText("N1");
+        click(document.findViewById(R.id.vehicle_data_submit_data_photo));
+        assertEquals("Please Input Plat Number", String.valueOf(plateField.getError()));
+        assertEquals(View.VISIBLE, document.findViewById(R.id.garage_vehicle_data_tv_warning_one).getVisibility());
+        assertFalse(document.isFinishing());
+        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

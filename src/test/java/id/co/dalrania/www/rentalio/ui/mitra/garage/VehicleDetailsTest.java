@@ -1,0 +1,171 @@
+package id.co.dalrania.www.rentalio.ui.mitra.garage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+
+/** P9: a registered vehicle's details hub and the screens that maintain it. */
+public class VehicleDetailsTest extends MitraTestBase {
+
+    private static final String MEMBER = "RID2001010003";
+    private String plate;
+
+    /** A registered vehicle of this test alone, removed afterwards. */
+    private void registered(String plate, String brandType) {
+        this.plate = plate;
+        signIn(MEMBER, "citra@example.com", "6281234567892", "PARTNER");
+        server("POST", "/rntlbookingsvc/api/vehicle-partners", "{\"platNo\":\"" + plate + "\",\"memberId\":\"" + MEMBER
+                + "\",\"brandName\":\"Elf Camper\",\"brandProduct\":\"Isuzu\",\"brandType\":\"" + brandType
+                + "\",\"colour\":\"Red\",\"transmission\":1,\"year\":2019,\"actualPrice\":1500000,\"basePrice\":1500000,"
+                + "\"enabled\":true,\"verifiedStatus\":1,\"vehicleStatus\":2,\"garageName\":\"Citra Malang Adventure\","
+                + "\"location\":{\"type\":\"Point\",\"x\":112.6,\"y\":-7.9,\"coordinates\":[112.6,-7.9]}}");
+    }
+
+    @After
+    public void removeTheVehicle() {
+        if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
+    }
+
+    /** The Garage tab's list, and a tap on the vehicle's row. */
+    private <T extends AppCompatActivity> T openHub(Class<T> hub) {
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View shown = row(list, i);
+            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) {
+                tap(list, i);
+                T opened = next(hub);
+                idleUntil(() -> plate.equals(((TextView) opened.findViewById(R.id.garage_vehicle_details_vehicle_plat_no)).getText().toString()));
+                return opened;
+            }
+        }
+        throw new AssertionError(plate + " is not in the garage list");
+    }
+
+    private JsonObject vehicle() {
+        return server("GET", "/rntlbookingsvc/api/vehicle-partners-by-platNo/" + plate).getAsJsonObject();
+    }
+
+    @Test
+    public void hubShowsACampervanWithItsPhotosAndEditsItsDocuments() throws Exception {
+        registered("N 7101 TS", "CAMPER");
+        for (String code : new String[]{"DCVHFR", "DCVHBC"}) {
+            server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"" + MEMBER + "_" + plate + "_" + code
+                    + "\",\"picture\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\",\"pictureContentType\":\"image/png\"}");
+        }
+        GarageVehicleDetailsDirectActivity hub = openHub(GarageVehicleDetailsDirectActivity.class);
+        assertEquals("Isuzu", ((TextView) hub.findViewById(R.id.garage_vehicle_details_vehicle_brand_product)).getText().toString());
+        assertEquals("Manual", ((TextView) hub.findViewById(R.id.garage_vehicle_details_vehicle_transmision)).getText().toString());
+        assertTrue(((Switch) hub.findViewById(R.id.sw_garage_vehicle_details_enable)).isChecked());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.garage_vehicle_details_additional_items).getVisibility());
+        ViewPager photos = hub.findViewById(R.id.view_pager_garage_vehicle_details);
+        idleUntil(() -> photos.getAdapter().getCount() == 2);
+
+        click(hub.findViewById(R.id.garage_vehicle_details_vehicle_document));
+        GarageVehicleDocumentDirectActivity document = next(GarageVehicleDocumentDirectActivity.class);
+        assertEquals(plate, ((EditText) document.findViewById(R.id.garage_vehicle_data_tv_plat_data)).getText().toString());
+        assertEquals("Red", ((TextView) document.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+    }
+
+    @Test
+    public void switchTakesTheVehicleOffRentAndBack() {
+        registered("N 7102 TS", "MPV");
+        GarageVehicleDetailsActivity hub = openHub(GarageVehicleDetailsActivity.class);
+        assertEquals(View.GONE, hub.findViewById(R.id.garage_vehicle_details_additional_items).getVisibility());
+        Switch enable = hub.findViewById(R.id.sw_garage_vehicle_details_enable);
+        enable.performClick();
+        idleUntil(() -> !vehicle().get("enabled").getAsBoolean());
+        assertEquals(plate, vehicle().get("platNo").getAsString());
+        assertEquals(1500000, vehicle().get("actualPrice").getAsInt());
+        idleFor(200);
+        enable.performClick();
+        idleUntil(() -> vehicle().get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void priceScreenSavesANewDailyPrice() {
+        registered("N 7103 TS", "MPV");
+        click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
+        GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
+        EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
+        idleUntil(() -> "1500000".equals(daily.getText().toString()));
+        daily.setText("1400000");
+        click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
+        idleUntil(price::isFinishing);
+        assertEquals(1400000, vehicle().get("actualPrice").getAsInt());
+    }
+
+    @Test
+    public void anItemAddedFromTheHubIsSavedOnceForTheVehicle() throws Exception {
+        registered("N 7104 TS", "CAMPER");
+        click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_additional_items));
+        GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
+        click(items.findViewById(R.id.garage_vehicle_details_addtional_and_compliment_add_additional_item));
+        ShadowActivity.IntentForResult adding = shadowOf(items).getNextStartedActivityForResult();
+        GarageAddItemActivity item = Robolectric.buildActivity(GarageAddItemActivity.class, adding.intent).setup().get();
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_name)).setText("Cool box");
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_price)).setText("30000");
+        ((EditText) item.findViewById(R.id.mitra_garage_add_item_quantity)).setText("1");
+        click(item.findViewById(R.id.img_uploud));
+        pickFromGallery(item, photo(Color.CYAN));
+        click(item.findViewById(R.id.mitra_garage_add_item_btn_add));
+        idleUntil(item::isFinishing);
+        shadowOf(items).receiveResult(adding.intent, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
+        idleFor(500);
+
+        int saved = 0;
+        for (JsonElement found : server("GET", "/rntlbookingsvc/api/additionals-By-PartnerId/" + MEMBER).getAsJsonArray()) {
+            JsonObject o = found.getAsJsonObject();
+            if ("Cool box".equals(o.get("addName").getAsString())) {
+                saved++;
+                assertEquals(plate, o.get("platNo").getAsString());
+                assertNotNull(server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/" + o.get("id").getAsString() + "/" + MEMBER + "/VHADIT"));
+                server("DELETE", "/rntlbookingsvc/api/additionals/" + o.get("id").getAsString());
+            }
+        }
+        assertEquals(1, saved);
+    }
+
+    @Test
+    public void insuranceShowsThePolicyOfThisPlate() {
+        registered("N 7105 TS", "MPV");
+        server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"" + MEMBER + "_" + plate
+                + "_DCISPL\",\"picture\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\",\"pictureContentType\":\"image/png\"}");
+        click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_vehicle_insurance));
+        GarageVehicleInsuranceActivity insurance = next(GarageVehicleInsuranceActivity.class);
+        assertEquals(View.GONE, insurance.findViewById(R.id.welcoming_vehicle_insurance_rb_container).getVisibility());
+        ImageView policy = insurance.findViewById(R.id.welcoming_vehicle_insurance_iv_insurance_polish_photo);
+        idleUntil(() -> policy.getDrawable() != null);
+    }
+}
