@@ -50,6 +50,7 @@ public abstract class MitraTestBase extends RentalioTestBase {
         Preference.addMemberPhone(app, phone);
         Preference.addAccountType(app, accountType);
         Preference.addSwitchPartner(app, "PARTNER".equals(accountType) ? "YES" : "NO");
+        Preference.addSwitchDriver(app, "NO");
     }
 
     protected static void click(View view) {
@@ -165,8 +166,8 @@ public abstract class MitraTestBase extends RentalioTestBase {
             }
             if (connection.getResponseCode() / 100 != 2) return null;
             try (InputStream in = connection.getInputStream(); Scanner all = new Scanner(in, StandardCharsets.UTF_8.name())) {
-                String body = all.useDelimiter("\\A").hasNext() ? all.next() : "";
-                return body.isEmpty() ? null : JsonParser.parseString(body);
+                String answer = all.useDelimiter("\\A").hasNext() ? all.next() : "";
+                return answer.isEmpty() ? null : JsonParser.parseString(answer);
             }
         } catch (Exception e) {
             throw new AssertionError(e);
