@@ -23,9 +23,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import id.co.dalrania.www.rentalio.R;
@@ -53,7 +57,23 @@ public class PartnerRegistrationTest extends MitraTestBase {
         return next(WelcomingHomeActivity.class);
     }
 
+    /** The geocoder's answer for the map's pin: an address in Kuta. */
+    @Implements(Geocoder.class)
+    public static class KutaGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Jl. Raya Kuta 99, Kuta, Badung, Bali");
+            address.setCountryName("Indonesia");
+            address.setPostalCode("80361");
+            address.setLatitude(-8.72);
+            address.setLongitude(115.17);
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = KutaGeocoder.class)
     public void registersAPartnerWithLogoLocationAndBank() throws Exception {
         WelcomingHomeActivity form = openForm();
         assertEquals("81100000001", ((EditText) form.findViewById(R.id.welcoming_home_et_phone_rent_data)).getText().toString());
@@ -70,13 +90,6 @@ public class PartnerRegistrationTest extends MitraTestBase {
         click(places.getView(0, null, new FrameLayout(app)));
         ShadowActivity.IntentForResult mapOpened = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull(mapOpened.intent.getParcelableExtra("LatLang"));
-        Address address = new Address(Locale.getDefault());
-        address.setAddressLine(0, "Jl. Raya Kuta 99, Kuta, Badung, Bali");
-        address.setCountryName("Indonesia");
-        address.setPostalCode("80361");
-        address.setLatitude(-8.72);
-        address.setLongitude(115.17);
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         WelcomingMapActivity map = org.robolectric.Robolectric.buildActivity(WelcomingMapActivity.class, mapOpened.intent).setup().get();
         idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
