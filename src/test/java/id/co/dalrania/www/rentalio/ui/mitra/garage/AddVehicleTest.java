@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -160,6 +161,7 @@ public class AddVehicleTest extends MitraTestBase {
         ((EditText) item.findViewById(R.id.mitra_garage_add_item_quantity)).setText("4");
         click(item.findViewById(R.id.img_uploud));
         pickFromGallery(item, photo(Color.GREEN));
+        idleUntil(() -> ((ImageView) item.findViewById(R.id.mitra_garage_add_item_image)).getDrawable() != null);
         click(item.findViewById(R.id.mitra_garage_add_item_btn_add));
         idleUntil(item::isFinishing);
         assertEquals(1, ((RecyclerView) items.findViewById(R.id.rcv_garage_add_additional_item)).getAdapter().getItemCount());

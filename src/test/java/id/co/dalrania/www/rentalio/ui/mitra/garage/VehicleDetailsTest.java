@@ -139,6 +139,7 @@ public class VehicleDetailsTest extends MitraTestBase {
         ((EditText) item.findViewById(R.id.mitra_garage_add_item_quantity)).setText("1");
         click(item.findViewById(R.id.img_uploud));
         pickFromGallery(item, photo(Color.CYAN));
+        idleUntil(() -> ((ImageView) item.findViewById(R.id.mitra_garage_add_item_image)).getDrawable() != null);
         click(item.findViewById(R.id.mitra_garage_add_item_btn_add));
         idleUntil(item::isFinishing);
         shadowOf(items).receiveResult(adding.intent, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
