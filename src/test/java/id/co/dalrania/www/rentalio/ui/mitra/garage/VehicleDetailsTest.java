@@ -77,13 +77,24 @@ public class VehicleDetailsTest extends MitraTestBase {
         return server("GET", "/rntlbookingsvc/api/vehicle-partners-by-platNo/" + plate).getAsJsonObject();
     }
 
+    private static final String PIXEL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    private void photos(String... codes) {
+        for (String code : codes) {
+            server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"" + MEMBER + "_" + plate + "_" + code
+                    + "\",\"picture\":\"" + PIXEL + "\",\"pictureContentType\":\"image/png\"}");
+        }
+    }
+
+    private String picture(String code) {
+        JsonElement found = server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/" + MEMBER + "/" + plate + "/" + code);
+        return found == null ? null : found.getAsJsonObject().get("picture").getAsString();
+    }
+
     @Test
     public void hubShowsACampervanWithItsPhotosAndEditsItsDocuments() throws Exception {
         registered("N 7101 TS", "CAMPER");
-        for (String code : new String[]{"DCVHFR", "DCVHBC"}) {
-            server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"" + MEMBER + "_" + plate + "_" + code
-                    + "\",\"picture\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\",\"pictureContentType\":\"image/png\"}");
-        }
+        photos("DCVHFR", "DCVHBC");
         GarageVehicleDetailsDirectActivity hub = openHub(GarageVehicleDetailsDirectActivity.class);
         assertEquals("Isuzu", ((TextView) hub.findViewById(R.id.garage_vehicle_details_vehicle_brand_product)).getText().toString());
         assertEquals("Manual", ((TextView) hub.findViewById(R.id.garage_vehicle_details_vehicle_transmision)).getText().toString());
@@ -96,6 +107,23 @@ public class VehicleDetailsTest extends MitraTestBase {
         GarageVehicleDocumentDirectActivity document = next(GarageVehicleDocumentDirectActivity.class);
         assertEquals(plate, ((EditText) document.findViewById(R.id.garage_vehicle_data_tv_plat_data)).getText().toString());
         assertEquals("Red", ((TextView) document.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+    }
+
+    @Test
+    public void photosAreReplacedAndTheHubReloads() throws Exception {
+        registered("N 7106 TS", "CAMPER");
+        photos("DCVHFR", "DCVHBC", "DCVHLF", "DCVHRG");
+        click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_photo));
+        GarageVehiclePhotosDetailActivity photos = next(GarageVehiclePhotosDetailActivity.class);
+        ImageView front = photos.findViewById(R.id.iv_view_vehicle_front);
+        idleUntil(() -> front.getDrawable() != null && ((ImageView) photos.findViewById(R.id.iv_view_vehicle_right)).getDrawable() != null);
+        click(front);
+        pickFromGallery(photos, photo(Color.MAGENTA));
+        idleFor(300);
+        click(photos.findViewById(R.id.vehicle_condition_btn_continue));
+        idleUntil(photos::isFinishing);
+        assertTrue(!PIXEL.equals(picture("DCVHFR")));
+        assertNotNull(picture("DCVHRG"));
     }
 
     @Test
@@ -159,10 +187,27 @@ public class VehicleDetailsTest extends MitraTestBase {
     }
 
     @Test
+    public void complimentsChosenInTheEditorAreSavedWithTheVehicle() {
+        registered("N 7107 TS", "CAMPER");
+        click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_compliment_items));
+        GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
+        click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
+        ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
+        GarageVehicleDetailComActivity editor = Robolectric.buildActivity(GarageVehicleDetailComActivity.class, editing.intent).setup().get();
+        RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        click(row(list, 1).findViewById(R.id.cb_garage_add_item));
+        click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
+        idleUntil(editor::isFinishing);
+        shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals(1, ((RecyclerView) items.findViewById(R.id.garage_vehicle_details_addtional_and_compliment_compliment_list)).getAdapter().getItemCount());
+        assertEquals("Raincoat", vehicle().getAsJsonArray("compliments").get(0).getAsJsonObject().get("complimentName").getAsString());
+    }
+
+    @Test
     public void insuranceShowsThePolicyOfThisPlate() {
         registered("N 7105 TS", "MPV");
-        server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"" + MEMBER + "_" + plate
-                + "_DCISPL\",\"picture\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\",\"pictureContentType\":\"image/png\"}");
+        photos("DCISPL");
         click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_vehicle_insurance));
         GarageVehicleInsuranceActivity insurance = next(GarageVehicleInsuranceActivity.class);
         assertEquals(View.GONE, insurance.findViewById(R.id.welcoming_vehicle_insurance_rb_container).getVisibility());
