@@ -25,8 +25,6 @@ public class Client {
                     .baseUrl(Constant.server(url))
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
-                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             clients.put(url, retrofit);
         }
