@@ -1167,13 +1167,11 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 latitude = hasilSpritLatitude;
                 longitude = hasilSpritLong;
                 ActualAddress = hasilAddresString;
-
-                if (latitude != null && longitude != null) {
-                    String data = ActualAddress;
-                }
             }
-
-
+            // With the user's position known, the flight moves on to its details (initCheck).
+            if (latitude != null && longitude != null && ActualAddress != null) {
+                initCheck(vehicleBrandType);
+            }
         }
     }
 }

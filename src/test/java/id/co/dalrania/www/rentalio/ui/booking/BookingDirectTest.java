@@ -1,0 +1,189 @@
+package id.co.dalrania.www.rentalio.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
+import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeDirectActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** B5 a partner's own vehicle with add-on items, B6 the Jeep adventure, B7 a helicopter flight. */
+public class BookingDirectTest extends BookingTestBase {
+
+    private <T extends Activity> T open(Class<T> screen, String platNo, String brandType) {
+        Intent fromList = new Intent(app, screen).putExtra("VEHICLE_PLAT_NO", platNo)
+                .putExtra("VEHICLE_BRAND_TYPE", brandType)
+                .putExtra("VEHICLE_LOC_LAT", -8.7237).putExtra("VEHICLE_LOC_LONG", 115.1752);
+        T opened = Robolectric.buildActivity(screen, fromList).setup().get();
+        runUntil(() -> ((TextView) opened.findViewById(R.id.txt_merk_direct_criteria_vehicle)).length() > 0);
+        return opened;
+    }
+
+    private void chooseMeetingPoint(Activity screen, String address, double lat, double lng) {
+        click(screen, R.id.ll_booking_time_location_drop_poin);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_dialog_bali_map_bt_continue).performClick();
+        answerMap(screen, address, lat, lng);
+    }
+
+    private BookingResponse bookAndPay(androidx.fragment.app.FragmentActivity screen, Class<?> paymentScreen) throws Exception {
+        locateUserInKuta();
+        click(screen, R.id.btn_book_now_direct);
+        runUntil(() -> dialog(screen, "sopFragment") != null);
+        dialog(screen, "sopFragment").getView().findViewById(R.id.btn_tnc).performClick();
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(paymentScreen.getName(), payment.getComponent().getClassName());
+        BookingResponse handed = (BookingResponse) payment.getSerializableExtra("BOOKING_MODEL_BOOKING");
+        return UtilsApi.getApiServices().getBookingsByBookingNo("Bearer " + Preference.getToken(app),
+                handed.getBookingNo()).execute().body();
+    }
+
+    @Test
+    public void camperWithAnAddOnItemIsBookedAndOpensPayment() throws Exception {
+        logIn("6281234567890");
+        BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
+        chooseDates(screen, 50, 3);
+        chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+
+        click(screen, R.id.layout_additional_item_direct);
+        Intent toItems = shadowOf(app).getNextStartedActivity();
+        BookingDirectAdditionalItems items = Robolectric.buildActivity(BookingDirectAdditionalItems.class, toItems).setup().get();
+        RecyclerView list = items.findViewById(R.id.rcv_additional_item);
+        runUntil(() -> {
+            tapPlus(list);
+            return "1".equals(((TextView) items.findViewById(R.id.tv_total_item)).getText().toString());
+        });
+        click(items, R.id.btn_additional_item);
+        shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen, R.id.btn_booking_direct_deposit_include_deposit);
+
+        BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
+        assertEquals(8, stored.getBookingStatus());
+        assertEquals("DK 1008 AB", stored.getPlatNo());
+        assertEquals("1", stored.getDepositStatus());
+        assertEquals("Legian, Kuta, Bali", stored.getMeetupLocation());
+        assertTrue(stored.getAdditional(), stored.getAdditional().contains("Surfboard rack"));
+    }
+
+    private static void tapPlus(RecyclerView list) {
+        View first = row(list, 0);
+        if (first != null) first.findViewById(R.id.tv_additional_items_btn_plus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bookingWithoutTheDepositChoiceWarns() {
+        logIn("6281234567890");
+        BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
+        chooseDates(screen, 55, 1);
+        chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+        click(screen, R.id.btn_book_now_direct);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.attention_deposit).getVisibility());
+        assertNull(dialog(screen, "sopFragment"));
+    }
+
+    @Test
+    public void jeepAdventureStartsAt2330AndIsBooked() throws Exception {
+        logIn("6281234567890");
+        addJeepBromo("N 1010 CD");
+        BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "N 1010 CD", "JEEP");
+        chooseDates(screen, 70, 1);
+        assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_pickup_date)).getText().toString().endsWith("11:30 PM"));
+        assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_return_date)).getText().toString().endsWith("11:30 AM"));
+        chooseMeetingPoint(screen, "Tumpang, Malang", -8.0058, 112.7578);
+        click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
+
+        BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
+        assertEquals(8, stored.getBookingStatus());
+        assertEquals("N 1010 CD", stored.getPlatNo());
+        assertEquals("2", stored.getDepositStatus());
+    }
+
+    /** A Jeep Bromo of the Malang partner: the seeded Jeep under another plate and that brand type. */
+    private void addJeepBromo(String platNo) throws Exception {
+        String auth = "Bearer " + Preference.getToken(app);
+        ApiService api = UtilsApi.getApiServices();
+        ModelGrgVehiclePartnerResponse jeep = api.getVehiclePartnerByPlatNo(auth, "N 1009 CD").execute().body();
+        JsonObject body = new Gson().toJsonTree(jeep).getAsJsonObject();
+        body.addProperty("platNo", platNo);
+        body.addProperty("brandType", "JEEP_BROMO");
+        Request post = new Request.Builder().url(System.getProperty("rentalio.server") + "/rntlbookingsvc/api/vehicle-partners")
+                .header("Authorization", auth)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        new OkHttpClient().newCall(post).execute().close();
+    }
+
+    @Test
+    public void helicopterFlightIsDetailedAndGoesToPayment() {
+        logIn("6281234567890");
+        VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
+                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", "HELI")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
+        runUntil(() -> rows.getAdapter().getItemCount() > 0);
+        tap(rows, 0);
+        Intent toPlane = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingCriteriaDirectPlane.class.getName(), toPlane.getComponent().getClassName());
+
+        BookingCriteriaDirectPlane plane = Robolectric.buildActivity(BookingCriteriaDirectPlane.class, toPlane).setup().get();
+        runUntil(() -> plane.findViewById(R.id.layout_component_plane_direct).getVisibility() == View.VISIBLE);
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        click(plane, R.id.layout_departure_detail_direct);
+        View calendar = dialog(plane, "calendarFragment").getView();
+        setDay(calendar.findViewById(R.id.calendar_fragment_dp_pickup), 80);
+        setDay(calendar.findViewById(R.id.calendar_fragment_dp_return), 81);
+        calendar.findViewById(R.id.calendar_fragment_btn_confirm).performClick();
+        dialog(plane, "sPickerWaktuFragment").getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String departure = ((TextView) plane.findViewById(R.id.txt_daparture_date_direct)).getText().toString();
+
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toDetail = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingDetail.class.getName(), toDetail.getComponent().getClassName());
+
+        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class, toDetail).setup().get();
+        assertEquals(departure, ((TextView) detail.findViewById(R.id.txt_departure_date)).getText().toString());
+        assertEquals(BookingCriteriaDirectPlane.airportFrom1, ((TextView) detail.findViewById(R.id.txt_departure_from)).getText().toString());
+        click(detail, R.id.booking_detail_btn_next);
+        assertEquals(DirectSkyPaymentHomeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void chooseAirport(BookingCriteriaDirectPlane plane, int row, int airport) {
+        click(plane, row);
+        android.app.Fragment airports = plane.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogSelectAirportFragment).findFirst().get();
+        tap(airports.getView().findViewById(R.id.list_search), airport);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

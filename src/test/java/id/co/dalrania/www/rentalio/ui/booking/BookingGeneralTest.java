@@ -1,0 +1,149 @@
+package id.co.dalrania.www.rentalio.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeActivity;
+
+/** B3 a general booking by brand, matched to a free vehicle by the server, then paid; B4 adventure. */
+public class BookingGeneralTest extends BookingTestBase {
+
+    private BookingCriteriaGeneral open(String brandCode) {
+        BookingCriteriaGeneral screen = Robolectric.buildActivity(BookingCriteriaGeneral.class,
+                new Intent(app, BookingCriteriaGeneral.class).putExtra("VEHICLE_BRAND_CODE", brandCode)).setup().get();
+        runUntil(() -> text(screen, R.id.txt_merk_general_criteria_vehicle).length() > 0);
+        return screen;
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void chooseDropPoint(BookingCriteriaGeneral screen) {
+        click(screen, R.id.ll_booking_time_location_drop_poin);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_dialog_bali_map_bt_continue).performClick();
+        answerMap(screen, "Kuta Beach Jalan Pantai Kuta, Bali", -8.7185, 115.1686);
+    }
+
+    @Test
+    public void selfDriveBookingGetsAVehicleAssignedAndOpensPayment() throws Exception {
+        String memberId = logIn("6281234567890");
+        BookingCriteriaGeneral screen = open("TYT-AVZ");
+        assertEquals("Toyota Avanza", text(screen, R.id.txt_merk_general_criteria_vehicle));
+
+        click(screen, R.id.layout_without_driver_criteria_general);
+        click(screen, R.id.layout_mt_criteria_general);
+        chooseDates(screen, 30, 2);
+        chooseDropPoint(screen);
+        click(screen, R.id.btn_book_now_general);
+        View sop = dialog(screen, "sopFragment").getView();
+        TextView agreement = sop.findViewById(R.id.txt_tnc_content);
+        assertTrue(agreement.getText().toString().startsWith("I certify"));
+        sop.findViewById(R.id.switch_translate_sop).performClick();
+        assertTrue(agreement.getText().toString().startsWith("Saya menyatakan"));
+        sop.findViewById(R.id.btn_tnc).performClick();
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingSearching.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("BOOKING_TRANSMISSION", 0));
+
+        locateUserInKuta();
+        Robolectric.buildActivity(BookingSearching.class, search).setup();
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(RentalioPaymentHomeActivity.class.getName(), payment.getComponent().getClassName());
+
+        BookingResponse handed = (BookingResponse) payment.getSerializableExtra("BOOKING_MODEL_BOOKING");
+        BookingResponse stored = UtilsApi.getApiServices().getBookingsByBookingNo(
+                "Bearer " + Preference.getToken(app), handed.getBookingNo()).execute().body();
+        assertEquals(8, stored.getBookingStatus());
+        assertEquals("DK 1005 AB", stored.getPlatNo());
+        assertEquals(memberId, stored.getCustomerId());
+        assertEquals("Kuta Beach Jalan Pantai Kuta, Bali", stored.getMeetupLocation());
+        // two days of 350000 plus the 20000 fee, and the admin fee
+        assertEquals(2 * 370000 + Preference.getAdminFee(app), stored.getPaymentAmount());
+    }
+
+    @Test
+    public void adventureBookingPicksUpAt2330AndReturnsInTheMorning() {
+        logIn("6281234567890");
+        BookingCriteriaGeneralAdventure screen = Robolectric.buildActivity(BookingCriteriaGeneralAdventure.class,
+                new Intent(app, BookingCriteriaGeneralAdventure.class).putExtra("VEHICLE_BRAND_CODE", "TYT-AVZ")).setup().get();
+        runUntil(() -> text(screen, R.id.txt_merk_general_criteria_vehicle).length() > 0);
+        click(screen, R.id.layout_without_driver_criteria_general);
+        click(screen, R.id.layout_at_criteria_general);
+        chooseDates(screen, 40, 1);
+        assertTrue(text(screen, R.id.tv_booking_time_location_pickup_date).endsWith("11:30 PM"));
+        assertTrue(text(screen, R.id.tv_booking_time_location_return_date).endsWith("11:30 AM"));
+        click(screen, R.id.ll_booking_time_location_drop_poin);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_dialog_bali_map_bt_continue).performClick();
+        answerMap(screen, "Tumpang, Malang", -8.0058, 112.7578);
+        click(screen, R.id.btn_book_now_general);
+        dialog(screen, "sopFragment").getView().findViewById(R.id.btn_tnc).performClick();
+
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingSearching.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getStringExtra("BOOKING_PICKUP_DATE").contains("T23:30:00"));
+        assertTrue(search.getStringExtra("BOOKING_RETURN_DATE").contains("T11:30:00"));
+        assertEquals("Tumpang, Malang", search.getStringExtra("BOOKING_LOCATION"));
+    }
+
+    @Test
+    public void bookingWithoutDatesOrPlaceWarnsAndGoesNowhere() {
+        logIn("6281234567890");
+        BookingCriteriaGeneral screen = open("TYT-AVZ");
+        click(screen, R.id.layout_without_driver_criteria_general);
+        click(screen, R.id.btn_book_now_general);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_booking_time_location_pickup_date_warn).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_booking_time_location_drop_poin_warn).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_warn_transmission).getVisibility());
+        assertNull(dialog(screen, "sopFragment"));
+    }
+
+    @Test
+    public void unverifiedMemberCannotDriveHimself() {
+        logIn("6281234567893");
+        BookingCriteriaGeneral screen = open("TYT-AVZ");
+        click(screen, R.id.layout_without_driver_criteria_general);
+        click(screen, R.id.layout_at_criteria_general);
+        chooseDates(screen, 34, 1);
+        chooseDropPoint(screen);
+        click(screen, R.id.btn_book_now_general);
+        assertNull(dialog(screen, "sopFragment"));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("DialogNotificationFragment")));
+    }
+
+    @Test
+    public void noFreeVehicleShowsSimilarVehiclesAndBack() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        Intent search = new Intent(app, BookingSearching.class)
+                .putExtra("BOOKING_BRAND_CODE", "NO-SUCH").putExtra("BOOKING_MEMBER_ID", memberId)
+                .putExtra("BOOKING_COLOR", "Black").putExtra("BOOKING_BRAND_TYPE", "MPV")
+                .putExtra("BOOKING_PICKUP_DATE", "2031-01-10T08:00:00.000Z")
+                .putExtra("BOOKING_RETURN_DATE", "2031-01-12T08:00:00.000Z")
+                .putExtra("BOOKING_LOCATION", "Kuta").putExtra("BOOKING_LATITUDE", "-8.7")
+                .putExtra("BOOKING_LONGTITUDE", "115.1").putExtra("BOOKING_DRIVER_STATUS", 1);
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, search).setup().get();
+        runUntil(() -> screen.findViewById(R.id.btn_searching_booking_general).getVisibility() == View.VISIBLE
+                && ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.list_search_similarity)).getAdapter() != null);
+        assertTrue(text(screen, R.id.txt_searching_booking_general).startsWith("Oops! There's no vehicle available"));
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.list_search_similarity))
+                .getAdapter().getItemCount() > 0);
+    }
+}

@@ -1,0 +1,81 @@
+package id.co.dalrania.www.rentalio.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import id.co.dalrania.www.rentalio.R;
+
+/** B8: picking a meeting point through the place search, and showing one with navigation. */
+public class MapsActivityTest extends BookingTestBase {
+
+    private MapsActivity open(Intent intent) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapsActivity map = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return map;
+    }
+
+    private static View search(MapsActivity map, String text) {
+        ((EditText) map.findViewById(R.id.autocomplete_places)).setText(text);
+        RecyclerView list = map.findViewById(R.id.rcv_bottom_sheet_list_location);
+        runUntil(() -> list.getAdapter().getItemCount() > 0);
+        return row(list, 0);
+    }
+
+    private Intent picker() {
+        return new Intent(app, MapsActivity.class).putExtra("bookingFrom", "bookingGeneral").putExtra("BOOKING_CODE_CITY", 2);
+    }
+
+    @Test
+    public void aPlaceFoundInBaliIsConfirmedAsTheMeetingPoint() {
+        MapsActivity map = open(picker());
+        search(map, "Kuta Beach").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) map.findViewById(R.id.RLDataData)).getText().toString().startsWith("Kuta Beach"));
+
+        map.findViewById(R.id.BTConfirmLayoutBottomSheet).performClick();
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        Intent result = shadowOf(map).getResultIntent();
+        assertEquals(-8.718492, result.getDoubleExtra("latitudeLocation", 0), 1e-6);
+        assertEquals(115.168632, result.getDoubleExtra("longitudeLocation", 0), 1e-6);
+        assertTrue(result.getStringExtra("lokasiKetemuan").contains("Jalan Pantai Kuta"));
+    }
+
+    @Test
+    public void aPlaceOutsideTheServiceAreaIsRefused() {
+        MapsActivity map = open(picker());
+        search(map, "Malang Station").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) map.findViewById(R.id.RLDataData)).getText().toString());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_dialog_bali_map_tv_information));
+    }
+
+    @Test
+    public void aReservationsMeetingPointOpensNavigation() {
+        MapsActivity map = open(new Intent(app, MapsActivity.class).putExtra("bookingFrom", "reservationMAP")
+                .putExtra("BOOKING_CODE_CITY", 2)
+                .putExtra("BOOKING_LATITUDE_LOCATION", "-8.7185").putExtra("BOOKING_LONGITUDE_LOCATION", "115.1686"));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.BantuanReservetionMap).getVisibility());
+        map.findViewById(R.id.OpenMapApps).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent navigate = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("google.navigation:q=-8.7185,115.1686", navigate.getData().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package id.co.dalrania.www.rentalio.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.ui.custom.component.BottomSheetShortSearchFragment;
+
+/** B1 quick search from the home form, B2 browsing a category and sorting it. */
+public class VehicleBrowseTest extends BookingTestBase {
+
+    private static String day(int fromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, fromToday);
+        return new SimpleDateFormat("dd-MM-yyyy").format(day.getTime()) + " - 7:00 AM";
+    }
+
+    @Test
+    public void quickSearchListsSelfDriveCarsOfTheCityAndStartsTheSearch() {
+        logIn("6281234567890");
+        Intent fromHome = new Intent(app, VehicleListSearchActivity.class)
+                .putExtra("CODE_LAYOUT", 1).putExtra("POSTAL_CODE", "80361")
+                .putExtra("LAT_LOCATION", "-8.7185").putExtra("LONG_LOCATION", "115.1686")
+                .putExtra("ADD_LOCATION", "Kuta Beach").putExtra("NOTE_LOCATION", "Gate")
+                .putExtra("PICKUP_DATE", day(60)).putExtra("RETURN_DATE", day(62));
+        VehicleListSearchActivity screen = Robolectric.buildActivity(VehicleListSearchActivity.class, fromHome).setup().get();
+        runUntil(() -> screen.findViewById(R.id.ll_vehicle_list_search_result).getVisibility() == View.VISIBLE);
+
+        ((TabLayout) screen.findViewById(R.id.tl_vehicle_list_search)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = screen.getSupportFragmentManager().findFragmentByTag("WithoutDriverFragment");
+        RecyclerView list = tab.getView().findViewById(R.id.rcv_vehicle_list_search_fragment);
+        runUntil(() -> list.getAdapter().getItemCount() > 0);
+        View first = row(list, 0);
+        assertEquals("Agya", ((TextView) first.findViewById(R.id.tv_item_vehicle_list_search_product)).getText().toString());
+
+        first.performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingSearching.class.getName(), search.getComponent().getClassName());
+        assertEquals("TYT-AGY", search.getStringExtra("BOOKING_BRAND_CODE"));
+        assertEquals(1, search.getIntExtra("BOOKING_DRIVER_STATUS", 0));
+        assertEquals(2 * (250000 + 20000), search.getIntExtra("BOOKING_TOTAL_ALL_PRICE", 0));
+        assertEquals("Kuta Beach", search.getStringExtra("BOOKING_LOCATION"));
+    }
+
+    @Test
+    public void categoryListShowsOneCardPerBrandSortsByPriceAndOpensTheBrand() {
+        logIn("6281234567890");
+        VehicleListGeneral screen = Robolectric.buildActivity(VehicleListGeneral.class,
+                new Intent(app, VehicleListGeneral.class).putExtra("LIST_CATEGORY", "LCGC")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rcv_list_vehicle);
+        // LCGC also lists the CITY cars: Agya and Jazz, one card each
+        runUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        click(screen, R.id.mitra_toolbar_top_right_logo_2);
+        BottomSheetShortSearchFragment sort = (BottomSheetShortSearchFragment) screen.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof BottomSheetShortSearchFragment).findFirst().get();
+        sort.getView().findViewById(R.id.ll_bottom_sheet_short_item_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sort.getView().findViewById(R.id.btn_search_and_short_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View top = row(list, 0);
+        assertEquals("Jazz", ((TextView) top.findViewById(R.id.layout_vehicle_title_name)).getText().toString());
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(320000),
+                ((TextView) top.findViewById(R.id.tv_slide_direct_garage_vehicle_price)).getText().toString());
+        top.findViewById(R.id.img_layout_vehicle).performClick();
+        Intent criteria = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingCriteriaGeneral.class.getName(), criteria.getComponent().getClassName());
+        assertEquals("HND-JAZ", criteria.getStringExtra("VEHICLE_BRAND_CODE"));
+    }
+}
