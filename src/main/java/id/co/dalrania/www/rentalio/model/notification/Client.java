@@ -23,7 +23,6 @@ public class Client {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     // answers reach the callers on the main thread, as Retrofit does by itself on a device
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))

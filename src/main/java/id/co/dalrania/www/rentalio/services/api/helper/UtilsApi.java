@@ -22,8 +22,6 @@ public class UtilsApi {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
                     .baseUrl(Constant.BASE_URL + "/")
-                    // answers reach the callbacks on the main thread, as Retrofit does on a device
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     // answers reach the callers on the main thread, as Retrofit does by itself on a device
