@@ -24,8 +24,6 @@ public class UtilsApi {
                     .baseUrl(Constant.BASE_URL + "/")
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build()
                     .create(ApiService.class);
         }
