@@ -22,6 +22,8 @@ public class UtilsApi {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
                     .baseUrl(Constant.BASE_URL + "/")
+                    // answers reach the callbacks on the main thread, as Retrofit does on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
