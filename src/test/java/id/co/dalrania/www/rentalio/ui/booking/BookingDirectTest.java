@@ -179,6 +179,16 @@ public class BookingDirectTest extends BookingTestBase {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void passengerBirthDateComesFromTheCalendar() {
+        PassengerDetail passenger = Robolectric.buildActivity(PassengerDetail.class).setup().get();
+        click(passenger, R.id.layout_birth_date_passenger_detail);
+        android.app.Fragment calendar = passenger.getFragmentManager().findFragmentByTag("datePassenger");
+        ((android.widget.DatePicker) calendar.getView().findViewById(R.id.dialog_calendar_dp_date)).updateDate(1990, 0, 31);
+        calendar.getView().findViewById(R.id.dialog_calendar_btn_confirm).performClick();
+        assertEquals("31-01-1990", ((TextView) passenger.findViewById(R.id.txt_birth_day_passenger_detail)).getText().toString());
+    }
+
     private static void chooseAirport(BookingCriteriaDirectPlane plane, int row, int airport) {
         click(plane, row);
         android.app.Fragment airports = plane.getFragmentManager().getFragments().stream()
