@@ -24,8 +24,6 @@ public class Client {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
                     .addConverterFactory(GsonConverterFactory.create())
-                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             clients.put(url, retrofit);
         }
