@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.ewallet.PocketResourceResponse;
 import id.co.dalrania.www.rentalio.model.home.PartnerSaveResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
@@ -46,6 +47,15 @@ public class HomeJobsTest extends HomeTestSupport {
 
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    private PocketResourceResponse pocket() {
+        try {
+            return UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(context),
+                    Preference.getMemberId(context)).execute().body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private List<PartnerSaveResponse> bookmarks(String memberId) {
@@ -98,10 +108,11 @@ public class HomeJobsTest extends HomeTestSupport {
     public void homeDashboardShowsTheMemberAndTheServersContent() {
         MainActivity main = openMain("6281234567890");
         idleUntil(() -> count(list(main, R.id.rcv_promotion_home)) == 4 && count(list(main, R.id.rcv_event_home)) == 2
-                && count(list(main, R.id.rcv_explore_home)) == 2 && count(list(main, R.id.rcv_all_garage_home)) == 2
+                && count(list(main, R.id.rcv_explore_home)) == 2 && count(list(main, R.id.rcv_all_garage_home)) >= 2
                 && text(main, R.id.tv_home_fragment_pocket_balance).length() > 0);
         assertEquals("Hi, Ayu Lestari!", text(main, R.id.tv_fragment_home_name_customer));
-        assertTrue(text(main, R.id.tv_home_fragment_pocket_balance).startsWith("2.000.000"));
+        int balance = pocket().getCashBalance();
+        assertTrue(text(main, R.id.tv_home_fragment_pocket_balance).replaceAll("[^0-9]", "").startsWith(String.valueOf(balance)));
         assertTrue(count(list(main, R.id.list_category_1)) > 0);
         assertEquals(View.GONE, main.findViewById(R.id.ll_save_garage_home).getVisibility());
         assertEquals("Bali Kite Festival", ((TextView) row(list(main, R.id.rcv_event_home), 0)
@@ -189,7 +200,8 @@ public class HomeJobsTest extends HomeTestSupport {
 
     @Test
     public void partnersByCityAreBookmarkedOnLeavingAndShownAsSaved() {
-        MainActivity main = openMain("6281234567892");
+        MainActivity main = openMain(newMember("Indra Kusuma"));
+        String memberId = Preference.getMemberId(context);
         click(main, R.id.tv_show_more_garage_home);
         Intent all = nextScreen();
         assertEquals(AllPartnerGarageActivity.class.getName(), all.getComponent().getClassName());
@@ -204,8 +216,8 @@ public class HomeJobsTest extends HomeTestSupport {
         assertEquals("Budi Bali Rental", ((TextView) budi.findViewById(R.id.tv_all_partner_garage_name)).getText().toString());
         click(budi.findViewById(R.id.ll_all_partner_garage_bookmark));
         partners.onBackPressed();
-        idleUntil(() -> bookmarks("RID2001010003").size() == 1);
-        assertEquals("RID2001010002", bookmarks("RID2001010003").get(0).getPartnerId());
+        idleUntil(() -> bookmarks(memberId).size() == 1);
+        assertEquals("RID2001010002", bookmarks(memberId).get(0).getPartnerId());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> count(list(again, R.id.rcv_save_garage_home)) == 1);

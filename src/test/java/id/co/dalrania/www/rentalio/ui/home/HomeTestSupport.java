@@ -15,15 +15,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.google.gson.Gson;
+
+import java.io.IOException;
 import java.time.Duration;
 
 import id.co.dalrania.www.rentalio.RentalioTestBase;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingRequest;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.users.register.RegisterRequest;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 
 /** What the home part's tests share: a logged-in customer on MainActivity, rows and taps. */
 public abstract class HomeTestSupport extends RentalioTestBase {
 
     protected final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+    private static int members;
+
+    /** A member of its own (other tests book and pay for the seeded ones), registered as Register
+     * does; returns the phone number. */
+    protected static String newMember(String name) {
+        String phone = "62813" + String.format("%08d", (System.currentTimeMillis() * 10 + members++) % 100000000);
+        RegisterRequest request = new RegisterRequest();
+        request.setUserId(name);
+        request.setEmails(phone + "@example.com");
+        request.setPhoneNo(phone);
+        try {
+            UtilsApi.getApiServices().register(request).execute();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return phone;
+    }
+
+    /** A booking of Budi's Avanza (or the given brand type) for the logged-in member. */
+    protected static BookingResponse book(int status, String brandType) {
+        String memberId = Preference.getMemberId(RuntimeEnvironment.getApplication());
+        String json = "{bookingStatus:" + status + ",customerId:'" + memberId + "',partnerId:'RID2001010002',"
+                + "platNo:'DK 1004 AB',brandCode:'TYT-AVZ',brandName:'Avanza',brandProduct:'Toyota',brandType:'" + brandType
+                + "',bookingDate:'2030-06-01T01:00:00.000Z',pickupDate:'2030-06-05T02:00:00.000Z',"
+                + "returnDate:'2030-06-07T02:00:00.000Z',imagePath:'/content/images/brand/TYT-AVZ.png'}";
+        try {
+            return UtilsApi.getApiServices().addBookingDirect("Bearer " + Preference.getToken(RuntimeEnvironment.getApplication()),
+                    new Gson().fromJson(json, BookingRequest.class)).execute().body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Logs the member in as the start does (Splash, Login, Otp) and opens MainActivity. */
     protected MainActivity openMain(String phone) {

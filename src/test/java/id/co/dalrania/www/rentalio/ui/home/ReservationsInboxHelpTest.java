@@ -48,23 +48,27 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
 
     @Test
     public void onGoingTabListsOpenReservationsAndOpensOne() {
-        MainActivity main = openMain("6281234567890");
+        MainActivity main = openMain(newMember("Fajar Nugroho"));
+        String open = book(1, "CLASSIC").getBookingNo();
+        book(6, "MPV");
         main.toolBawah.setSelectedItemId(R.id.menuHistory);
         idleFor(100);
         RecyclerView list = main.findViewById(R.id.rcvFragmentOnGoingNHistory);
         idleUntil(() -> count(list) == 1);
         assertEquals("Reservation List", main.judulToolbarHome.getText().toString());
-        assertEquals("RB3006010002", rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
+        assertEquals(open, rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
 
         tap(list, 0);
-        Intent open = nextScreen();
-        assertEquals(ReservationDirectHome.class.getName(), open.getComponent().getClassName());
-        assertEquals("RB3006010002", ((BookingResponse) open.getSerializableExtra("BOOKING_MODEL_BOOKING")).getBookingNo());
+        Intent reservation = nextScreen();
+        assertEquals(ReservationDirectHome.class.getName(), reservation.getComponent().getClassName());
+        assertEquals(open, ((BookingResponse) reservation.getSerializableExtra("BOOKING_MODEL_BOOKING")).getBookingNo());
     }
 
     @Test
     public void historyListsFinishedReservationsAndOpensTheReceipt() {
-        MainActivity main = openMain("6281234567890");
+        MainActivity main = openMain(newMember("Gita Maharani"));
+        String done = book(6, "MPV").getBookingNo();
+        book(1, "MPV");
         main.toolBawah.setSelectedItemId(R.id.menuHistory);
         idleFor(100);
         click(main, R.id.mitra_toolbar_top_right_logo_2);
@@ -74,7 +78,7 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, toHistory).setup().get();
         RecyclerView list = history.findViewById(R.id.RCV_ContainerHistory);
         idleUntil(() -> count(list) == 1);
-        assertEquals("RB2403010001", rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
+        assertEquals(done, rowText(list, 0, R.id.tv_KodeOrderOnGoingRental));
         assertEquals("Completed", rowText(list, 0, R.id.tv_status_onGoing));
         // a short list asks for no next page, which would drop its last row
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -105,10 +109,9 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
         message.put("chatTotalChatNotRead", 1);
         message.put("chatType", 8);
         message.put("chatTimestamp", 1700000000000L);
-        String path = "Users/RID2001010001/ListChat/CUSTOMER/VERIFIED1";
+        MainActivity main = openMain(newMember("Hadi Wijaya"));
+        String path = "Users/" + Preference.getMemberId(context) + "/ListChat/CUSTOMER/VERIFIED1";
         FirebaseDatabase.getInstance().getReference(path).setValue(message);
-
-        MainActivity main = openMain("6281234567890");
         main.toolBawah.setSelectedItemId(R.id.menuInbox);
         idleFor(100);
         RecyclerView list = main.findViewById(R.id.rcv_fragment_inbox_main);
