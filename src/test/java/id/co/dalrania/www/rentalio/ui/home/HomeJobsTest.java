@@ -33,6 +33,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.account.verification.AccountVerificationInformationActivity;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaGeneral;
 import id.co.dalrania.www.rentalio.ui.booking.MapsActivity;
+import id.co.dalrania.www.rentalio.ui.booking.VehicleListGeneral;
 import id.co.dalrania.www.rentalio.ui.booking.VehicleListSearchActivity;
 
 /** J4 intro pages, J6 update screen, J7 home dashboard, J8 search form, J9-J10 promotions,
@@ -119,6 +120,12 @@ public class HomeJobsTest extends HomeTestSupport {
                 .findViewById(R.id.tv_item_home_event_title_content)).getText().toString());
         assertEquals("Budi Bali Rental", ((TextView) row(list(main, R.id.rcv_all_garage_home), 0)
                 .findViewById(R.id.tv_partner_garage_home_name)).getText().toString());
+
+        app.clearNextStartedActivities();
+        click(row(list(main, R.id.list_category_1), 0).findViewById(R.id.icon_list));
+        Intent category = nextScreen();
+        assertEquals(VehicleListGeneral.class.getName(), category.getComponent().getClassName());
+        assertEquals("LCGC", category.getStringExtra("LIST_CATEGORY"));
     }
 
     @Test
