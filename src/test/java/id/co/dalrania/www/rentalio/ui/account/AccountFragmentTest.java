@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.booking.TermsAndConditionTextFragment;
+import id.co.dalrania.www.rentalio.ui.camera.OpenImageFragment;
 import id.co.dalrania.www.rentalio.ui.driver.DriverHomeActivity;
 import id.co.dalrania.www.rentalio.ui.ewallet.RentalioPocketHomeActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
@@ -43,7 +44,7 @@ public class AccountFragmentTest extends AccountTestBase {
     }
 
     @Test
-    public void showsTheAccountSummaryFromTheServer() {
+    public void showsTheAccountSummaryFromTheServer() throws Exception {
         logInAsSplashDoes("6281234567890");
         openAccountTab();
         assertEquals("Ayu Lestari", text(R.id.master_layout_account_home_tv_name_profile));
@@ -54,6 +55,10 @@ public class AccountFragmentTest extends AccountTestBase {
         assertEquals("V.1.0.3", text(R.id.tv_account_home_version_name));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_activation_profile_partner).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.account_home_ll_switch_driver_container).getVisibility());
+
+        awaitPicture(main, R.id.master_layout_account_home_iv_photo_profile);
+        tap(main, R.id.master_layout_account_home_iv_photo_profile);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenImageFragment));
 
         tap(main, R.id.tv_account_edit);
         assertEquals(ViewAccount.class.getName(), next().getComponent().getClassName());
