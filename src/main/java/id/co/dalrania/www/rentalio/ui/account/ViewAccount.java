@@ -811,7 +811,8 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
     }
 
     /**
-     * Profile, Ktp and selfie images are always sent. SimA and SimC are sent only when their flags
+     * The profile photo is sent when there is one (a missing one does not block saving); Ktp and
+     * selfie images are always sent. SimA and SimC are sent only when their flags
      * are set, matching the save rule that at least one of them is present. Slots whose image
      * already exists on the server are replaced by id, and the rest are added. Nothing is sent
      * when memberId is null.
@@ -822,7 +823,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
             if (checkUpdateImageProfile) {
                 Log.d(TAG, "submitDoc: update " + idImageProfile);
                 updateImage(encodeImage(uriCameraProfile, "uriImageProfile"), memberId, memberEmail, memberMobilePhone, "DCMBPR", idImageProfile, "uriImageProfile");
-            } else {
+            } else if (checkImageProfile) {
                 submitImage(encodeImage(uriCameraProfile, "uriImageProfile"), memberId, memberEmail, memberMobilePhone, "DCMBPR", "uriImageProfile");
             }
             if (checkUpdateCameraKtp) {

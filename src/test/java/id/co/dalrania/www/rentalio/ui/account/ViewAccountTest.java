@@ -58,15 +58,13 @@ public class ViewAccountTest extends AccountTestBase {
     }
 
     @Test
-    public void savesTheEditedProfileAndDocuments() throws Exception {
+    public void savesTheEditedProfileAndDocumentsEvenWithoutAProfilePhoto() throws Exception {
         String memberId = logInAsSplashDoes(DIMAS);
-        storePicture("dimas@example.com", DIMAS, "DCMBPR");
         for (String code : new String[]{"DCMBID", "DCMBLC", "DCMBSF"}) {
             storePicture(memberId, memberId, code);
         }
         ViewAccount edit = Robolectric.buildActivity(ViewAccount.class).setup().get();
-        for (int id : new int[]{R.id.master_layout_data_profile_edit_iv_photo, R.id.iv_view_account_camera_ktp,
-                R.id.iv_view_account_camera_sim_a, R.id.iv_view_account_camera_selfie_with_ktp}) {
+        for (int id : new int[]{R.id.iv_view_account_camera_ktp, R.id.iv_view_account_camera_sim_a, R.id.iv_view_account_camera_selfie_with_ktp}) {
             awaitPicture(edit, id);
         }
         idleUntil(() -> !edit.swplViewAccountLayout.isRefreshing());
@@ -87,6 +85,7 @@ public class ViewAccountTest extends AccountTestBase {
         awaitPicture(edit, R.id.iv_view_account_camera_sim_c);
 
         tap(edit, R.id.view_account_bt_save);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.master_layout_data_profile_edit_hint_error_photo).getVisibility());
         assertTrue(edit.isFinishing());
         idleUntil(() -> Preference.getMemberStatus(APP) == 1);
         idleFor(500);
@@ -100,7 +99,7 @@ public class ViewAccountTest extends AccountTestBase {
         for (String code : new String[]{"DCMBID", "DCMBLC", "DCMBSF", "DCMBLM"}) {
             assertEquals("image/png", storedType(memberId, memberId, code));
         }
-        assertEquals("image/png", storedType("dimas@example.com", DIMAS, "DCMBPR"));
+        assertEquals(404, api().getImageIdMemberProfile(token(), "dimas@example.com", DIMAS, "DCMBPR").execute().code());
     }
 
     @Test
