@@ -293,6 +293,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleBackB = id_image;
                 try {
                     uriVehicleBackB = initImageUri(id_image, bitmapUri);
+                    initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back,
+                            tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +303,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleLeftB = id_image;
                 try {
                     uriVehicleLeftB = initImageUri(id_image, bitmapUri);
+                    initViewPager(ImgArrLeftVehicle, iv_view_vehicle_left, vp_view_vehicle_left,
+                            tl_view_vehicle_left, uriVehicleLeftB, uriVehicleLeftA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +313,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleFrontB = id_image;
                 try {
                     uriVehicleFrontB = initImageUri(id_image, bitmapUri);
+                    initViewPager(ImgArrFrontVehicle, iv_view_vehicle_front, vp_view_vehicle_front,
+                            tl_view_vehicle_front, uriVehicleFrontB, uriVehicleFrontA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,6 +323,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleRightB = id_image;
                 try {
                     uriVehicleRightB = initImageUri(id_image, bitmapUri);
+                    initViewPager(ImgArrRightVehicle, iv_view_vehicle_right, vp_view_vehicle_right,
+                            tl_view_vehicle_right, uriVehicleRightB, uriVehicleRightA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,6 +333,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleSelfieVehicleB = id_image;
                 try {
                     uriVehicleSelfieVehicleB = initImageUri(id_image, bitmapUri);
+                    initViewPager(ImgArrSelfieVehicle, iv_view_vehicle_with_customer, vp_view_vehicle_with_customer,
+                            tl_view_vehicle_with_customer, uriVehicleSelfieVehicleB, uriVehicleSelfieVehicleA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,9 +343,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 idImageVehicleFrontA = id_image;
                 try {
                     uriVehicleFrontA = initImageUri(id_image, bitmapUri);
-                    // The pager pairs this side's B Uri with the A Uri, so the B request for the
-                    // same side must already be stored by now. Responses from the ten calls in
-                    // initLayout can finish in any order.
+                    // The pager pairs this side's B Uri with the A Uri; it is built by whichever of
+                    // the two answers arrives last.
                     initViewPager(ImgArrFrontVehicle, iv_view_vehicle_front, vp_view_vehicle_front,
                             tl_view_vehicle_front, uriVehicleFrontB, uriVehicleFrontA);
                 } catch (IOException e) {
@@ -454,6 +463,7 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
 
     private void initViewPager(ArrayList<String> arrData, ImageView iv_view, ViewPager vp_view,
                                TabLayout tl_view, Uri uriDataB, Uri uriDataA) {
+        if (uriDataB == null || uriDataA == null) return;
         // Page 0 is always the B image and page 1 the A image.
         ArrayList<String> arrImg = new ArrayList<>();
         arrImg.add(uriDataB.toString());
