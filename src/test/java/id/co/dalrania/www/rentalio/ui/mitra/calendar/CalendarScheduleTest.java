@@ -1,0 +1,219 @@
+package id.co.dalrania.www.rentalio.ui.mitra.calendar;
+
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.BUDI;
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.day;
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.find;
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.partnerHome;
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.postBooking;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.RentalioTestBase;
+import id.co.dalrania.www.rentalio.model.booking.DisableDateResponse;
+import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
+import id.co.dalrania.www.rentalio.ui.mitra.incoming.IncomingBookingApprovedActivity;
+import stub.backend.LocalBackend;
+
+/** P22 the partner's schedule, P23 a vehicle's availability calendar (blocking days on the server). */
+public class CalendarScheduleTest extends RentalioTestBase {
+
+    private static final String PLATE = "DK 1001 AB";
+
+    @Before
+    public void partnerBudi() {
+        LocalBackend.reset();
+        logIn(BUDI);
+    }
+
+    @Test
+    public void scheduleListsUpcomingBookingsByDateAndTheVehicles() {
+        postBooking(PLATE, "Agya", 2, day(3, 9), day(5, 9), 500000, 0);
+        postBooking("DK 1002 AB", "Jazz", 5, day(-1, 9), day(1, 10), 600000, 0);
+        MitraHomeActivity home = partnerHome(R.id.menuMitraCalendar);
+        CalendarHomeFragment schedule = (CalendarHomeFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> schedule.adapterIncomingBooking.getItemCount() == 2 && schedule.adapterVehicle.getItemCount() > 0);
+
+        // the on-going booking under its return day first, then the approved one under its pick-up day
+        assertEquals(Constant.CONVERT_STRING_TO_STRING_DATE_NO_TIME(day(1, 10)),
+                schedule.adapterIncomingBooking.getItem(0).getDateTitle());
+        assertEquals("DK 1002 AB", schedule.adapterIncomingBooking.getItem(0).getAllItemsInDateSection().get(0).getPlatNo());
+        assertEquals(Constant.CONVERT_STRING_TO_STRING_DATE_NO_TIME(day(3, 9)),
+                schedule.adapterIncomingBooking.getItem(1).getDateTitle());
+        idleUntil(() -> shown(schedule, "Check Out"));
+        schedule.rcvMitraCalendarCustomerOrder.scrollToPosition(1);
+        idleUntil(() -> shown(schedule, "Check In"));
+
+        // a vehicle card opens that vehicle's availability calendar
+        assertEquals(PLATE, schedule.adapterVehicle.getItem(0).getPlatNo());
+        idleUntil(() -> schedule.rcvMitraCalendarVehicle.getChildCount() > 0);
+        schedule.rcvMitraCalendarVehicle.getChildAt(0).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CalendarSchedulDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PLATE, next.getStringExtra("VEHICLE_PLAT_NO"));
+        assertEquals("1", next.getStringExtra("VEHICLE_ID"));
+        assertEquals(250000, next.getIntExtra("VEHICLE_ACTUAL_PRICE", 0));
+    }
+
+    @Test
+    public void blockingADayStoresItOnTheServerAndUnblockingRemovesIt() {
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        Calendar day = daysFromNow(10);
+
+        tapDay(calendar, day);
+        save(calendar, true);
+        idleUntil(() -> disabledDates().size() == 1);
+        assertEquals(ymd(day), disabledDates().get(0).getUnavailableDate());
+        assertEquals(PLATE, disabledDates().get(0).getPlatNo());
+        idleUntil(() -> (dayView(calendar, day).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+
+        // the blocked day's sheet opens with the switch on; saving takes the block away
+        tapDay(calendar, day);
+        assertTrue(dialogView(calendar, Switch.class, R.id.calendar_manage_avability_switch).isChecked());
+        save(calendar, null);
+        idleUntil(() -> disabledDates().isEmpty());
+        idleUntil(() -> (dayView(calendar, day).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) == 0);
+    }
+
+    @Test
+    public void unblockingOneOfTwoDaysRemovesThatDay() {
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        Calendar first = daysFromNow(10);
+        Calendar second = daysFromNow(12);
+        tapDay(calendar, first);
+        save(calendar, true);
+        idleUntil(() -> disabledDates().size() == 1);
+        tapDay(calendar, second);
+        save(calendar, true);
+        idleUntil(() -> disabledDates().size() == 2);
+        idleFor(300);
+
+        tapDay(calendar, second);
+        save(calendar, null);
+        idleUntil(() -> disabledDates().size() == 1);
+        assertEquals(ymd(first), disabledDates().get(0).getUnavailableDate());
+    }
+
+    @Test
+    public void pastDaysAndUnswitchedSavesLeaveTheServerAlone() {
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        Calendar yesterday = daysFromNow(-1);
+        if (yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
+            tapDay(calendar, yesterday);
+            assertNull(calendar.getSupportFragmentManager().findFragmentByTag("DialogCalendarManageAvailability"));
+        }
+
+        tapDay(calendar, daysFromNow(10));
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(250000),
+                dialogView(calendar, TextView.class, R.id.calendar_manage_avability_tv_price).getText().toString());
+        save(calendar, false);
+        idleFor(500);
+        assertTrue(disabledDates().isEmpty());
+    }
+
+    @Test
+    public void aBookedDayOpensItsBooking() {
+        postBooking(PLATE, "Agya", 2, day(3, 9), day(5, 9), 500000, 0);
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        Calendar booked = daysFromNow(4);
+        idleUntil(() -> ((android.graphics.drawable.ColorDrawable) dayView(calendar, booked).getBackground()).getColor()
+                != android.graphics.Color.TRANSPARENT);
+        idleFor(500);
+
+        tapDay(calendar, booked);
+        Intent next = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PLATE, ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getPlatNo());
+        assertNull(calendar.getSupportFragmentManager().findFragmentByTag("DialogCalendarManageAvailability"));
+    }
+
+    private static boolean shown(CalendarHomeFragment schedule, String text) {
+        return find(schedule.getView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    /** Opens the calendar as the schedule's vehicle card does. */
+    private CalendarSchedulDetailActivity openCalendar() {
+        SingletonDClass.getInstance().getSingletonCalDateUnavailable().clear();
+        SingletonDClass.getInstance().setCalendarVehicleType(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalendarSchedulDetailActivity.class)
+                .putExtra("VEHICLE_NAME", "AGYA").putExtra("VEHICLE_PLAT_NO", PLATE)
+                .putExtra("VEHICLE_ACTUAL_PRICE", 250000).putExtra("VEHICLE_ID", "1");
+        CalendarSchedulDetailActivity calendar = Robolectric.buildActivity(CalendarSchedulDetailActivity.class, intent).setup().get();
+        idleUntil(() -> dayView(calendar, daysFromNow(10)) != null);
+        idleFor(300);
+        return calendar;
+    }
+
+    private static Calendar daysFromNow(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c;
+    }
+
+    private static String ymd(Calendar c) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    private static TextView dayView(CalendarSchedulDetailActivity calendar, Calendar c) {
+        int[] ymd = {c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)};
+        return (TextView) find(calendar.getWindow().getDecorView(),
+                v -> v.getTag() instanceof int[] && Arrays.equals((int[]) v.getTag(), ymd));
+    }
+
+    private static void tapDay(CalendarSchedulDetailActivity calendar, Calendar c) {
+        dayView(calendar, c).performClick();
+        idleFor(50);
+    }
+
+    private static <T> T dialogView(CalendarSchedulDetailActivity calendar, Class<T> type, int id) {
+        DialogFragment sheet = (DialogFragment) calendar.getSupportFragmentManager().findFragmentByTag("DialogCalendarManageAvailability");
+        assertNotNull("the manage-availability sheet is open", sheet);
+        return type.cast(sheet.getView().findViewById(id));
+    }
+
+    /** Sets the sheet's unavailable switch (null leaves it) and presses save. */
+    private static void save(CalendarSchedulDetailActivity calendar, Boolean unavailable) {
+        if (unavailable != null) dialogView(calendar, Switch.class, R.id.calendar_manage_avability_switch).setChecked(unavailable);
+        dialogView(calendar, Button.class, R.id.calendar_manage_avability_btn).performClick();
+        idleFor(50);
+    }
+
+    private static List<DisableDateResponse> disabledDates() {
+        try {
+            return new ArrayList<>(UtilsApi.getApiServices().getAllDisableDateVehiclesByPlatNo(
+                    "Bearer " + Preference.getToken(RuntimeEnvironment.getApplication()), PLATE).execute().body());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
