@@ -7,11 +7,13 @@ import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import com.squareup.picasso.PicassoProvider;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
@@ -30,9 +32,16 @@ import stub.backend.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class RentalioTestBase {
 
+    static {
+        // before any test touches Constant, whose BASE_URL is fixed when it is first loaded
+        LocalBackend.start();
+    }
+
     @Before
     public void startBackend() {
         LocalBackend.start();
+        // Picasso finds its context through its content provider, which Robolectric starts on request
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /**
