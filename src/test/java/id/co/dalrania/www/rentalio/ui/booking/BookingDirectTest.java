@@ -114,6 +114,14 @@ public class BookingDirectTest extends BookingTestBase {
     public void jeepAdventureStartsAt2330AndIsBooked() throws Exception {
         logIn("6281234567890");
         addJeepBromo("N 1010 CD");
+        try {
+            bookJeep();
+        } finally {
+            UtilsApi.getApiServices().deleteVehiclePartnerByPlatNo("Bearer " + Preference.getToken(app), "N 1010 CD").execute();
+        }
+    }
+
+    private void bookJeep() throws Exception {
         BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "N 1010 CD", "JEEP");
         chooseDates(screen, 70, 1);
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_pickup_date)).getText().toString().endsWith("11:30 PM"));

@@ -49,7 +49,16 @@ public class CalendarFragmentTest extends BookingTestBase {
         DisableDateRequest off = new DisableDateRequest();
         off.setPlatNo("DK 1007 AB");
         off.setUnavailableDate(new SimpleDateFormat("yyyy-MM-dd").format(blocked.getTime()));
-        UtilsApi.getApiServices().createDisableDateVehicle("Bearer " + Preference.getToken(app), off).execute();
+        String auth = "Bearer " + Preference.getToken(app);
+        String id = UtilsApi.getApiServices().createDisableDateVehicle(auth, off).execute().body().getId();
+        try {
+            chooseAroundTheUnavailableDay();
+        } finally {
+            UtilsApi.getApiServices().deleteDisableDateVehicle(auth, id).execute();
+        }
+    }
+
+    private void chooseAroundTheUnavailableDay() {
 
         BookingCriteriaDirect screen = Robolectric.buildActivity(BookingCriteriaDirect.class,
                 new Intent(app, BookingCriteriaDirect.class).putExtra("VEHICLE_PLAT_NO", "DK 1007 AB")
