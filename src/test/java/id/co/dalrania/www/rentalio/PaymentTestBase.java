@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -51,7 +52,9 @@ public abstract class PaymentTestBase extends RentalioTestBase {
     protected final Context context = RuntimeEnvironment.getApplication();
     protected final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
+    /** Each test starts from the seed data and leaves it as it found it for the other parts' tests. */
     @Before
+    @After
     public void seedData() {
         LocalBackend.reset();
     }
