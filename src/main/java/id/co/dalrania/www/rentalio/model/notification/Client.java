@@ -23,9 +23,9 @@ public class Client {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constant.server(url))
-                    .addConverterFactory(GsonConverterFactory.create())
-                    // answers reach the callers on the main thread, as Retrofit does by itself on a device
+                    // answers reach the callbacks on the main thread, as Retrofit does on a device
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
             clients.put(url, retrofit);
         }
