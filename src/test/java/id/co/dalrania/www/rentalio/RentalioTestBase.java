@@ -40,6 +40,8 @@ public abstract class RentalioTestBase {
     @Before
     public void startBackend() {
         LocalBackend.start();
+        // each test starts from the seed, whatever the tests before it stored
+        LocalBackend.reset();
         // Picasso finds its context through its content provider, which Robolectric starts on request
         Robolectric.setupContentProvider(PicassoProvider.class);
     }

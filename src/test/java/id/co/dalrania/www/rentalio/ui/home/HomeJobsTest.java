@@ -214,11 +214,9 @@ public class HomeJobsTest extends HomeTestSupport {
         assertEquals(AllPartnerGarageActivity.class.getName(), all.getComponent().getClassName());
         AllPartnerGarageActivity partners = Robolectric.buildActivity(AllPartnerGarageActivity.class, all).setup().get();
         RecyclerView cities = list(partners, R.id.rcv_all_partner_garage_city);
-        idleUntil(() -> count(cities) == 3 && partners.findViewById(R.id.ll_no_all_partner_garage).getVisibility() == View.VISIBLE);
-
-        click(row(cities, 0));
         RecyclerView garages = list(partners, R.id.rcv_all_partner_garage);
-        idleUntil(() -> count(garages) == 1);
+        // the list opens on Bali, the city chip the screen selects first
+        idleUntil(() -> count(cities) == 3 && count(garages) == 1);
         View budi = row(garages, 0);
         assertEquals("Budi Bali Rental", ((TextView) budi.findViewById(R.id.tv_all_partner_garage_name)).getText().toString());
         click(budi.findViewById(R.id.ll_all_partner_garage_bookmark));
