@@ -34,10 +34,18 @@ final class BookingApi {
         on("GET", BOOKING + "/vehicle-partners-by-brandCode/{brandCode}", r -> vehicles.where("brandCode", r.p("brandCode")));
         on("GET", BOOKING + "/vehicle-partners-by-memberId/{memberId}", r -> page(vehicles.where("memberId", r.p("memberId")), r));
         on("GET", BOOKING + "/vehicle-partners-by-platNo/{platNo}", r -> vehicles.get("platNo", r.p("platNo")));
-        on("GET", BOOKING + "/vehicle-partners-by-brandType/{brandType}", r -> vehicles.where("brandType", r.p("brandType")));
+        // a category lists the vehicles of its code, or of the brand type its vehicles carry (vehicleBrandType)
+        on("GET", BOOKING + "/vehicle-partners-by-brandType/{brandType}", r -> {
+            JsonObject category = t("categories").find("categoryCode", r.p("brandType"));
+            String alias = category == null ? null : str(category, "vehicleBrandType");
+            return vehicles.where(v -> r.p("brandType").equals(str(v, "brandType")) || alias != null && alias.equals(str(v, "brandType")));
+        });
         on("GET", BOOKING + "/vehicle-partners-by-cityId-vehicleTypeId/{cityId}/{vehicleTypeId}", r -> vehicles.where(v -> {
             JsonObject partner = t("partners").find("memberId", str(v, "memberId"));
             JsonObject category = t("categories").find("categoryCode", str(v, "brandType"));
+            if (category == null) {
+                category = t("categories").find("vehicleBrandType", str(v, "brandType"));
+            }
             return partner != null && r.p("cityId").equals(str(partner, "cityId"))
                     && category != null && r.p("vehicleTypeId").equals(str(category, "vehicleTypeId"));
         }));

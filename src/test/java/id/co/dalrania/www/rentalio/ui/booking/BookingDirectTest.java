@@ -13,26 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
-import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
-import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeDirectActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** B5 a partner's own vehicle with add-on items, B6 the Jeep adventure, B7 a helicopter flight. */
 public class BookingDirectTest extends BookingTestBase {
@@ -113,16 +103,16 @@ public class BookingDirectTest extends BookingTestBase {
     @Test
     public void jeepAdventureStartsAt2330AndIsBooked() throws Exception {
         logIn("6281234567890");
-        addJeepBromo("N 1010 CD");
-        try {
-            bookJeep();
-        } finally {
-            UtilsApi.getApiServices().deleteVehiclePartnerByPlatNo("Bearer " + Preference.getToken(app), "N 1010 CD").execute();
-        }
-    }
+        VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
+                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", "JEEP")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
+        runUntil(() -> rows.getAdapter().getItemCount() > 0);
+        tap(rows, 0);
+        Intent toJeep = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookingCriteriaDirectAdventure.class.getName(), toJeep.getComponent().getClassName());
 
-    private void bookJeep() throws Exception {
-        BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "N 1010 CD", "JEEP");
+        BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class,
+                toJeep.getStringExtra("VEHICLE_PLAT_NO"), toJeep.getStringExtra("VEHICLE_BRAND_TYPE"));
         chooseDates(screen, 70, 1);
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_pickup_date)).getText().toString().endsWith("11:30 PM"));
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_return_date)).getText().toString().endsWith("11:30 AM"));
@@ -131,22 +121,8 @@ public class BookingDirectTest extends BookingTestBase {
 
         BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
         assertEquals(8, stored.getBookingStatus());
-        assertEquals("N 1010 CD", stored.getPlatNo());
+        assertEquals("N 1009 CD", stored.getPlatNo());
         assertEquals("2", stored.getDepositStatus());
-    }
-
-    /** A Jeep Bromo of the Malang partner: the seeded Jeep under another plate and that brand type. */
-    private void addJeepBromo(String platNo) throws Exception {
-        String auth = "Bearer " + Preference.getToken(app);
-        ApiService api = UtilsApi.getApiServices();
-        ModelGrgVehiclePartnerResponse jeep = api.getVehiclePartnerByPlatNo(auth, "N 1009 CD").execute().body();
-        JsonObject body = new Gson().toJsonTree(jeep).getAsJsonObject();
-        body.addProperty("platNo", platNo);
-        body.addProperty("brandType", "JEEP_BROMO");
-        Request post = new Request.Builder().url(System.getProperty("rentalio.server") + "/rntlbookingsvc/api/vehicle-partners")
-                .header("Authorization", auth)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        new OkHttpClient().newCall(post).execute().close();
     }
 
     @Test
