@@ -69,11 +69,11 @@ public class DriverHomeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_driver_home);
 
-        checkConnection();
-
         // Every bound field stays null until this runs. Views may only be touched after it.
         ButterKnife.bind(this);
         DriverHomeActivity.fa = DriverHomeActivity.this;
+
+        checkConnection();
 
         // The starting toolbar matches the incoming tab, whose fragment is loaded below.
         titleToolbar_mitra.setText("Incoming Booking");

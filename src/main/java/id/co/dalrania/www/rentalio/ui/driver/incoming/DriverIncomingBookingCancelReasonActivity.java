@@ -66,7 +66,7 @@ public class DriverIncomingBookingCancelReasonActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_incoming_booking_cancel_reason);
+        setContentView(R.layout.activity_driver_incoming_booking_cancel_reason);
         checkConnection();
         // Must run before any @BindView field below is used, or those fields are still null.
         ButterKnife.bind(this);

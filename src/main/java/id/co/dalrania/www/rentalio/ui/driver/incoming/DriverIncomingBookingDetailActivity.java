@@ -246,9 +246,8 @@ public class DriverIncomingBookingDetailActivity extends AppCompatActivity {
                     startActivity(intent);
                 } else if(layoutNow.matches("ON GOING")){
                     Intent intent = new Intent(this, DriverIncomingBookingInformationActivity.class);
-                    // The FROM values are passed verbatim and differ in case: "On Going" versus
-                    // "APPROVED".
-                    intent.putExtra("FROM", "On Going");
+                    // The information screen matches FROM exactly: "ON GOING" or "APPROVED".
+                    intent.putExtra("FROM", "ON GOING");
                     startActivity(intent);
                 } else if(layoutNow.matches("RATING")){
                     layoutNow = "COMPLETED";

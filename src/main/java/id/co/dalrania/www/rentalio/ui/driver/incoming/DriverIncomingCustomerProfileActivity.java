@@ -84,6 +84,9 @@ public class DriverIncomingCustomerProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent goReview = new Intent(DriverIncomingCustomerProfileActivity.this, ReservationAllReviewActivity.class);
+                // The reviews screen requires whose reviews to list; the driver's sample bookings
+                // carry no customer id.
+                goReview.putExtra("HISTORY_PARTNER_ID", (String) null);
                 startActivity(goReview);
             }
         });

@@ -44,19 +44,25 @@ public class DriverIncomingHomeFragment extends Fragment {
         list.setAdapter(new AdapterIncomingBooking(bookings, view.getContext()));
     }
 
-    /** The sample bookings: the active ones, or (history) the completed ones. */
+    /**
+     * The sample bookings, with the status texts of the partner's list (the detail screen reads
+     * them upper-cased): the active ones, self-drive or with the driver's service (1), or
+     * (history) the completed ones.
+     */
     static ArrayList<ModelIncomingBooking> createDummyData(boolean history) {
         ArrayList<ModelIncomingBooking> list = new ArrayList<>();
         if (history) {
             list.add(new ModelIncomingBooking(R.drawable.ic_user, "Verified Account", "Dewi Anggraini",
-                    "Toyota Avanza", "01 Mar 2020, 09:00", "03 Mar 2020, 09:00", "28 Feb 2020", "COMPLETED", 0));
+                    "Toyota Avanza", "01 Mar 2020, 09:00", "03 Mar 2020, 09:00", "28 Feb 2020", "Completed", 0));
         } else {
             list.add(new ModelIncomingBooking(R.drawable.ic_user, "Verified Account", "Ayu Lestari",
-                    "Toyota Avanza", "12 Apr 2020, 09:00", "14 Apr 2020, 09:00", "10 Apr 2020", "APPROVED", 0));
+                    "Toyota Avanza", "12 Apr 2020, 09:00", "14 Apr 2020, 09:00", "10 Apr 2020", "Approved", 0));
+            list.add(new ModelIncomingBooking(R.drawable.ic_user, "Verified Account", "Komang Adi",
+                    "Toyota Innova", "13 Apr 2020, 07:00", "13 Apr 2020, 19:00", "10 Apr 2020", "Approved", 1));
             list.add(new ModelIncomingBooking(R.drawable.ic_user, "Verified Account", "Made Wirawan",
-                    "Honda Brio", "11 Apr 2020, 08:00", "13 Apr 2020, 08:00", "09 Apr 2020", "ON GOING", 1));
+                    "Honda Brio", "11 Apr 2020, 08:00", "13 Apr 2020, 08:00", "09 Apr 2020", "On going", 0));
             list.add(new ModelIncomingBooking(R.drawable.ic_user, "Unverified Account", "Putu Sari",
-                    "Suzuki Ertiga", "05 Apr 2020, 10:00", "07 Apr 2020, 10:00", "03 Apr 2020", "RATING", 0));
+                    "Suzuki Ertiga", "05 Apr 2020, 10:00", "07 Apr 2020, 10:00", "03 Apr 2020", "Rating", 0));
         }
         return list;
     }

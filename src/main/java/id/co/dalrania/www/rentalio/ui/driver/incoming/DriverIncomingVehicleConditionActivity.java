@@ -264,9 +264,9 @@ public class DriverIncomingVehicleConditionActivity extends AppCompatActivity {
                     // swallows it, so no screen opens. With "CHECKOUT", a booking status of 12
                     // also opens nothing. Any other CONDITION value goes to the deliver screen.
                     if (getIntent().getExtras().getString("CONDITION").equals("CHECKOUT")) {
-                        // incomingResponse comes from initGetData. If that extra was missing, this
-                        // throws and is caught the same way.
-                        if (incomingResponse.getBookingStatus() != 12) {
+                        // incomingResponse comes from initGetData; the driver's bookings come
+                        // without one, which is no overtime either.
+                        if (incomingResponse == null || incomingResponse.getBookingStatus() != 12) {
                             startActivity(new Intent(DriverIncomingVehicleConditionActivity.this, DriverIncomingBookingReturnVehicleCheckDoneActivity.class));
                         }
                     } else {
