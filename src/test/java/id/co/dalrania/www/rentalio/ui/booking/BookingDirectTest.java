@@ -114,6 +114,14 @@ public class BookingDirectTest extends BookingTestBase {
     public void jeepAdventureStartsAt2330AndIsBooked() throws Exception {
         logIn("6281234567890");
         addJeepBromo("N 1010 CD");
+        try {
+            bookJeep();
+        } finally {
+            UtilsApi.getApiServices().deleteVehiclePartnerByPlatNo("Bearer " + Preference.getToken(app), "N 1010 CD").execute();
+        }
+    }
+
+    private void bookJeep() throws Exception {
         BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "N 1010 CD", "JEEP");
         chooseDates(screen, 70, 1);
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_pickup_date)).getText().toString().endsWith("11:30 PM"));
@@ -177,6 +185,16 @@ public class BookingDirectTest extends BookingTestBase {
         click(detail, R.id.booking_detail_btn_next);
         assertEquals(DirectSkyPaymentHomeActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void passengerBirthDateComesFromTheCalendar() {
+        PassengerDetail passenger = Robolectric.buildActivity(PassengerDetail.class).setup().get();
+        click(passenger, R.id.layout_birth_date_passenger_detail);
+        android.app.Fragment calendar = passenger.getFragmentManager().findFragmentByTag("datePassenger");
+        ((android.widget.DatePicker) calendar.getView().findViewById(R.id.dialog_calendar_dp_date)).updateDate(1990, 0, 31);
+        calendar.getView().findViewById(R.id.dialog_calendar_btn_confirm).performClick();
+        assertEquals("31-01-1990", ((TextView) passenger.findViewById(R.id.txt_birth_day_passenger_detail)).getText().toString());
     }
 
     private static void chooseAirport(BookingCriteriaDirectPlane plane, int row, int airport) {
