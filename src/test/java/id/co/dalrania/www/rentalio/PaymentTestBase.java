@@ -13,8 +13,6 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowWebView;
@@ -37,7 +35,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import stub.backend.LocalBackend;
 
 /**
  * Base of the payment and pocket tests: the seed data put back, a customer logged in as Splash
@@ -51,13 +48,6 @@ public abstract class PaymentTestBase extends RentalioTestBase {
     protected static final String AYU = "6281234567890";
     protected final Context context = RuntimeEnvironment.getApplication();
     protected final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-
-    /** Each test starts from the seed data and leaves it as it found it for the other parts' tests. */
-    @Before
-    @After
-    public void seedData() {
-        LocalBackend.reset();
-    }
 
     protected String logInCustomer(String phone) {
         String memberId = logIn(phone);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,15 @@ public abstract class RentalioTestBase {
         LocalBackend.reset();
         // Picasso finds its context through its content provider, which Robolectric starts on request
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /**
+     * ButterKnife re-enables clicks through the main looper; running what is queued before
+     * Robolectric clears the queue keeps the next test's clicks from being swallowed.
+     */
+    @After
+    public void settleClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -25,7 +25,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,9 +86,6 @@ public class ReservationJobsTest extends RentalioTestBase {
 
     @Before
     public void signIn() {
-        LocalBackend.reset();
-        // Picasso finds its context through its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
         context = RuntimeEnvironment.getApplication();
         logIn("6281234567890");
         Preference.addAccountType(context, "CUSTOMER");

@@ -51,7 +51,8 @@ public class AccountFragmentTest extends AccountTestBase {
         assertEquals("+6281234567890", text(R.id.master_layout_account_home_tv_phone_profile));
         assertEquals("Verified", text(R.id.master_layout_account_home_tv_verified_acc));
         assertEquals("VIEW ACCOUNT", text(R.id.tv_account_edit));
-        assertTrue(text(R.id.tv_fragment_account_wallet_balance).startsWith("2.000.000"));
+        // the balance comes in its own answer, which may arrive after the profile's
+        idleUntil(() -> text(R.id.tv_fragment_account_wallet_balance).startsWith("2.000.000"));
         assertEquals("V.1.0.3", text(R.id.tv_account_home_version_name));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_activation_profile_partner).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.account_home_ll_switch_driver_container).getVisibility());

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.time.Duration;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
-import stub.backend.LocalBackend;
 
 /** What the account tests share: fresh server data, the camera's permissions, taps and photos. */
 public abstract class AccountTestBase extends RentalioTestBase {
@@ -35,9 +33,6 @@ public abstract class AccountTestBase extends RentalioTestBase {
 
     @Before
     public void freshData() {
-        LocalBackend.reset();
-        // Picasso finds its context through its content provider, which Robolectric does not start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -19,11 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -37,21 +32,6 @@ import id.co.dalrania.www.rentalio.RentalioTestBase;
 abstract class BookingTestBase extends RentalioTestBase {
 
     protected final Application app = RuntimeEnvironment.getApplication();
-
-    /** Picasso finds its context through its content provider, which Robolectric does not start. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
-    /**
-     * ButterKnife re-enables clicks through the main looper; running what is queued before
-     * Robolectric clears the queue keeps the next test's clicks from being swallowed.
-     */
-    @After
-    public void settleClicks() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Runs the main looper, moving its clock on, until the condition holds (delays and answers). */
     protected static void runUntil(BooleanSupplier condition) {

@@ -42,7 +42,6 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.incoming.IncomingBookingApprovedActivity;
-import stub.backend.LocalBackend;
 
 /** P22 the partner's schedule, P23 a vehicle's availability calendar (blocking days on the server). */
 public class CalendarScheduleTest extends RentalioTestBase {
@@ -51,7 +50,6 @@ public class CalendarScheduleTest extends RentalioTestBase {
 
     @Before
     public void partnerBudi() {
-        LocalBackend.reset();
         logIn(BUDI);
     }
 

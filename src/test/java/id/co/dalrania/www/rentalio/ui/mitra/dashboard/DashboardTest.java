@@ -34,7 +34,6 @@ import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.adapters.reservation.AdapterOwnerReview;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
-import stub.backend.LocalBackend;
 
 /** P24 the dashboard's earnings chart and booking summary, P25 its ratings and reviews. */
 public class DashboardTest extends RentalioTestBase {
@@ -44,7 +43,6 @@ public class DashboardTest extends RentalioTestBase {
 
     @Before
     public void partnerBudi() {
-        LocalBackend.reset();
         logIn(BUDI);
     }
 

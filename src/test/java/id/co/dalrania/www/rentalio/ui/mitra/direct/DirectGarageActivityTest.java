@@ -4,7 +4,6 @@ import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.BUDI_ID;
 import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +33,6 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaDirect;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaGeneral;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
-import stub.backend.LocalBackend;
 
 /** P26: the garage page of a partner that a customer opens from the home screen. */
 public class DirectGarageActivityTest extends RentalioTestBase {
@@ -45,10 +41,7 @@ public class DirectGarageActivityTest extends RentalioTestBase {
 
     @Before
     public void customerAyu() {
-        LocalBackend.reset();
         ayu = logIn("6281234567890");
-        // Picasso finds its context through its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test

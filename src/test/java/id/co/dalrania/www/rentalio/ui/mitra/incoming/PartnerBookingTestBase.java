@@ -23,7 +23,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -69,8 +68,6 @@ public abstract class PartnerBookingTestBase extends RentalioTestBase {
     @Before
     public void partnerLogsIn() throws IOException {
         api = UtilsApi.getApiServices();
-        // Picasso finds its context through its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
         String phone = "62899" + (System.nanoTime() % 100000) + SEQ.incrementAndGet();
         RegisterRequest register = new RegisterRequest();
         register.setUserId("Garage " + phone);
