@@ -84,8 +84,8 @@ public class DriverIncomingCustomerProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent goReview = new Intent(DriverIncomingCustomerProfileActivity.this, ReservationAllReviewActivity.class);
-                // The reviews screen requires whose reviews to list; the driver's sample bookings
-                // carry no customer id.
+                // The reviews screen reads whose reviews to list from this extra; the driver's
+                // sample bookings name no customer member.
                 goReview.putExtra("HISTORY_PARTNER_ID", (String) null);
                 startActivity(goReview);
             }
