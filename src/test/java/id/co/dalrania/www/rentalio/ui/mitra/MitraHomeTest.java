@@ -17,7 +17,6 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
