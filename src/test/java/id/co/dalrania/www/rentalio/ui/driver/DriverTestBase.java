@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,8 +37,6 @@ public abstract class DriverTestBase extends RentalioTestBase {
 
     @Before
     public void driverLogsIn() {
-        // Picasso finds its context through its content provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider.class);
         memberId = logIn(AYU_PHONE);
         Preference.addSwitchPartner(app, "NO");
         Preference.addSwitchDriver(app, "YES");

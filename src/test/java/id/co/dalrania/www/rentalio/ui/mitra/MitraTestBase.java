@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,12 +41,6 @@ import stub.backend.LocalBackend;
 public abstract class MitraTestBase extends RentalioTestBase {
 
     protected final Context app = RuntimeEnvironment.getApplication();
-
-    /** Picasso finds its context through its content provider, which Robolectric does not start. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** What log-in stores for a member, with the account in the given mode ("PARTNER"...). */
     protected void signIn(String memberId, String email, String phone, String accountType) {
