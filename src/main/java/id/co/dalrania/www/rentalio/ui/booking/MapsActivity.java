@@ -795,6 +795,14 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             rcvBottomSheetListLocation.setVisibility(View.GONE);
             latitudeLocation = place.getLatLng().latitude;
             longitudeLocation = place.getLatLng().longitude;
+            try {
+                List<Address> addressList = new Geocoder(this).getFromLocation(latitudeLocation, longitudeLocation, 1);
+                if (addressList != null && addressList.size() > 0) {
+                    postalCode = addressList.get(0).getPostalCode();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             llButtomSheetSelectRecomMapCountainer.setVisibility(View.GONE);
             RLselectviamap.setVisibility(View.GONE);
             rlData_selection_container.setVisibility(View.VISIBLE);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import id.co.dalrania.www.rentalio.R;
 
@@ -42,20 +51,37 @@ public class MapsActivityTest extends BookingTestBase {
         return new Intent(app, MapsActivity.class).putExtra("bookingFrom", "bookingGeneral").putExtra("BOOKING_CODE_CITY", 2);
     }
 
+    /** The geocoder's answer: Sanur's postal code north-east of the map's start in Tuban, Kuta's elsewhere. */
+    @Implements(Geocoder.class)
+    public static class BaliGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Bali");
+            address.setCountryName("Indonesia");
+            address.setPostalCode(longitude > 115.2 ? "80228" : "80361");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = BaliGeocoder.class)
     public void aPlaceFoundInBaliIsConfirmedAsTheMeetingPoint() {
         MapsActivity map = open(picker());
-        search(map, "Kuta Beach").performClick();
+        search(map, "Sanur Beach").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((TextView) map.findViewById(R.id.RLDataData)).getText().toString().startsWith("Kuta Beach"));
+        assertTrue(((TextView) map.findViewById(R.id.RLDataData)).getText().toString().startsWith("Sanur Beach"));
 
         map.findViewById(R.id.BTConfirmLayoutBottomSheet).performClick();
         assertTrue(map.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         Intent result = shadowOf(map).getResultIntent();
-        assertEquals(-8.718492, result.getDoubleExtra("latitudeLocation", 0), 1e-6);
-        assertEquals(115.168632, result.getDoubleExtra("longitudeLocation", 0), 1e-6);
-        assertTrue(result.getStringExtra("lokasiKetemuan").contains("Jalan Pantai Kuta"));
+        assertEquals(-8.6925, result.getDoubleExtra("latitudeLocation", 0), 1e-6);
+        assertEquals(115.2625, result.getDoubleExtra("longitudeLocation", 0), 1e-6);
+        assertTrue(result.getStringExtra("lokasiKetemuan").contains("Denpasar Selatan"));
+        assertEquals("80228", result.getStringExtra("POSTAL_CODE"));
     }
 
     @Test
