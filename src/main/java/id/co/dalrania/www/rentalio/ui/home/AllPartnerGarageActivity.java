@@ -567,6 +567,8 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
 
         adapterAllPartnerGarageHome.clear();
 
-        doRefresh();
+        // Only the partner list is reloaded: the bookmark choices made so far stay until back.
+        listPartnerGarage.clear();
+        initFirstPagePartner();
     }
 }

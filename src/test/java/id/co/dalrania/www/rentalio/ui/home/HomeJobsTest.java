@@ -220,12 +220,18 @@ public class HomeJobsTest extends HomeTestSupport {
         View budi = row(garages, 0);
         assertEquals("Budi Bali Rental", ((TextView) budi.findViewById(R.id.tv_all_partner_garage_name)).getText().toString());
         click(budi.findViewById(R.id.ll_all_partner_garage_bookmark));
+        // another city's partner is bookmarked too, and the Bali choice is kept
+        click(row(cities, 2));
+        idleUntil(() -> count(garages) == 1 && ((TextView) row(garages, 0).findViewById(R.id.tv_all_partner_garage_name))
+                .getText().toString().equals("Citra Malang Adventure"));
+        click(row(garages, 0).findViewById(R.id.ll_all_partner_garage_bookmark));
         partners.onBackPressed();
-        idleUntil(() -> bookmarks(memberId).size() == 1);
+        idleUntil(() -> bookmarks(memberId).size() == 2);
         assertEquals("RID2001010002", bookmarks(memberId).get(0).getPartnerId());
+        assertEquals("RID2001010003", bookmarks(memberId).get(1).getPartnerId());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> count(list(again, R.id.rcv_save_garage_home)) == 1);
+        idleUntil(() -> count(list(again, R.id.rcv_save_garage_home)) == 2);
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_save_garage_home).getVisibility());
     }
 }
