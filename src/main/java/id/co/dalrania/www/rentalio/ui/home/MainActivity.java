@@ -52,8 +52,9 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.layout_main_mitra_top)
     LinearLayout llToolbarHomeContainer;
     /**
-     * 1 while the Home tab is showing, 2 after the History tab. Only 2 makes the right toolbar
-     * logo open HistoryActivity; Inbox and Account keep the previous value but hide the logo.
+     * 1 while the Home tab is showing, 2 after the History tab, 3 after the Account tab. 2 makes
+     * the right toolbar logo open HistoryActivity, 3 shows HelpFragment; Inbox keeps the previous
+     * value but hides the logo.
      */
     int bantuan = 1;
 
@@ -122,6 +123,9 @@ public class MainActivity extends AppCompatActivity {
                         intent = new Intent(MainActivity.this, HistoryActivity.class);
                         startActivity(intent);
                         break;
+                    case 3:
+                        initFragment(new HelpFragment());
+                        break;
                     default:
                         break;
                 }
@@ -168,7 +172,9 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.menuAccount:
                         llToolbarHomeContainer.setVisibility(View.VISIBLE);
                         judulToolbarHome.setText("Account");
-                        logoKananHome.setVisibility(View.GONE);
+                        logoKananHome.setVisibility(View.VISIBLE);
+                        logoKananHome.setImageDrawable(getResources().getDrawable(R.drawable.ic_help));
+                        bantuan = 3;
                         initFragment(new AccountFragment());
                         param.setMargins(0, heightStatusBar, 0, 0);
                         llToolbarHomeContainer.setLayoutParams(param);

@@ -145,11 +145,23 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
         assertNull(left[0]);
     }
 
+    /** The help page, opened from the Account tab's help icon in the toolbar. */
+    private MainActivity openHelp() {
+        MainActivity main = openMain("6281234567890");
+        // the switch defaults Splash stores, which the Account tab reads
+        Preference.addSwitchDriver(context, "NO");
+        Preference.addSwitchPartner(context, "NO");
+        main.toolBawah.setSelectedItemId(R.id.menuAccount);
+        idleFor(100);
+        assertEquals(View.VISIBLE, main.logoKananHome.getVisibility());
+        click(main.logoKananHome);
+        idleFor(100);
+        return main;
+    }
+
     @Test
     public void helpSearchFindsATopicAndOpensIt() {
-        MainActivity main = openMain("6281234567890");
-        main.initFragment(new HelpFragment());
-        idleFor(100);
+        MainActivity main = openHelp();
         RecyclerView categories = main.findViewById(R.id.rcv_help_category);
         assertEquals(6, count(categories));
 
@@ -174,9 +186,7 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
 
     @Test
     public void helpCategoryOpensItsTopicsAndBackReturnsToTheCategories() {
-        MainActivity main = openMain("6281234567890");
-        main.initFragment(new HelpFragment());
-        idleFor(100);
+        MainActivity main = openHelp();
         tap(main.findViewById(R.id.rcv_help_category), 0);
         idleFor(100);
         RecyclerView results = main.findViewById(R.id.rcv_help_result_find_help);
