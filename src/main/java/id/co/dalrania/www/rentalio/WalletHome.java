@@ -47,6 +47,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.ApiServiceNotif;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.DialogNotificationFragment;
+import id.co.dalrania.www.rentalio.ui.ewallet.RentalioPocketHomeActivity;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentYourPaymentActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationHome;
@@ -201,7 +202,13 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
     public void onClickGarageVehicleDetails(View viewClick) {
         switch (viewClick.getId()) {
             case R.id.btn_load_wallet:
-                initGetBooking(bookingResponse.getBookingNo());
+                // a top-up carries no booking: it leads back to the pocket, shown afresh
+                if (getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
+                    startActivity(new Intent(fa, RentalioPocketHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    finish();
+                } else {
+                    initGetBooking(bookingResponse.getBookingNo());
+                }
                 break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();
@@ -471,11 +478,14 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                             paymentchannel.matches("15");
                             String message = getString(R.string.notif_payment_success);
                             String pushMessage = getString(R.string.push_notif_payment_success);
-                            sendNotifiaction("Rentalio Office", bookingResponse.getCustomerId(), "NOTIF", pushMessage);
-                            sendNotifiaction("Rentalio Office", bookingResponse.getPartnerId(), "VHCLE", "Anda mempunyai booking baru!.");
-                            LastChat intChat1 = new LastChat("Rentalio Office", Integer.toString(R.drawable.ic_rentalio_round), Integer.toString(R.drawable.ic_rentalio_round), message, "PARTNER", 6, false, 1, Constant.GET_STRING_HOURS_AM_PM(), ServerValue.TIMESTAMP);
-                            dbReference.child(bookingResponse.getCustomerId()).child("ListChat").child("CUSTOMER").child(bookingResponse.getBookingNo()).setValue(intChat1);
-                            initUpdateBooking(bookingResponse, 1);
+                            // the pushes, the chat entry and the booking's status are a booking's, not a top-up's
+                            if (!getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
+                                sendNotifiaction("Rentalio Office", bookingResponse.getCustomerId(), "NOTIF", pushMessage);
+                                sendNotifiaction("Rentalio Office", bookingResponse.getPartnerId(), "VHCLE", "Anda mempunyai booking baru!.");
+                                LastChat intChat1 = new LastChat("Rentalio Office", Integer.toString(R.drawable.ic_rentalio_round), Integer.toString(R.drawable.ic_rentalio_round), message, "PARTNER", 6, false, 1, Constant.GET_STRING_HOURS_AM_PM(), ServerValue.TIMESTAMP);
+                                dbReference.child(bookingResponse.getCustomerId()).child("ListChat").child("CUSTOMER").child(bookingResponse.getBookingNo()).setValue(intChat1);
+                                initUpdateBooking(bookingResponse, 1);
+                            }
                         } else {
                             showDialogWarningServerError();
                         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,34 @@ public class RentalioPocketTest extends PaymentTestBase {
         assertEquals(100000, topUp.getAmount());
         assertEquals("41", topUp.getPaymentChannel());
         assertEquals(View.GONE, yourPayment.findViewById(R.id.ll_layout_how_to_pay_bca).getVisibility());
+    }
+
+    @Test
+    public void topUpByCardRaisesTheBalanceAndLeadsBackToThePocket() throws Exception {
+        RentalioPocketHomeActivity pocket = openPocket();
+        click(pocket, R.id.ll_rentalio_pocket_home_top_up);
+        click(pocket, R.id.ll_top_up_tiga);
+        RentalioPocketPaymentDetailActivity detail = Robolectric.buildActivity(RentalioPocketPaymentDetailActivity.class,
+                nextStarted(RentalioPocketPaymentDetailActivity.class)).setup().get();
+        click(detail, R.id.ll_rentalio_pocket_payment_detail_credit_card);
+        ((EditText) detail.findViewById(R.id.et_rentalio_pocket_payment_detail_cc_number)).setText("4111111111111111");
+        ((EditText) detail.findViewById(R.id.et_rentalio_pocket_payment_detail_cc_expiry)).setText("1230");
+        ((EditText) detail.findViewById(R.id.et_rentalio_pocket_payment_detail_cc_cvv)).setText("123");
+        click(detail, R.id.btn_rentalio_pocket_payment_detail_cc_checkout);
+        Intent toGateway = nextStarted(WalletHome.class);
+        WalletHome gateway = Robolectric.buildActivity(WalletHome.class, toGateway).setup().get();
+        String html = loadedPage(gateway);
+        page(gateway, "data:text/html,", html);
+        String[] result = submitCardForm(html, toGateway);
+        page(gateway, result[0], result[1]);
+        pass(3000);
+        assertEquals(View.VISIBLE, gateway.findViewById(R.id.btn_load_wallet).getVisibility());
+        // a top-up has no booking: the button leads back to the pocket, with the new balance
+        click(gateway, R.id.btn_load_wallet);
+        assertTrue(gateway.isFinishing());
+        RentalioPocketHomeActivity back = Robolectric.buildActivity(RentalioPocketHomeActivity.class,
+                nextStarted(RentalioPocketHomeActivity.class)).setup().get();
+        settle(() -> text(back, R.id.tv_rentalio_pocket_home_balance).equals("2.500.000,00"));
     }
 
     @Test
