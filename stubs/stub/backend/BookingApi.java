@@ -71,9 +71,14 @@ final class BookingApi {
             if (str(body, "bookingNo") == null || str(body, "bookingNo").isEmpty()) {
                 body.addProperty("bookingNo", bookingNo());
             }
+            submitDate(body, now());
             return created(bookings.insert(body));
         });
-        on("PUT", BOOKING + "/bookings", r -> bookings.replace(r.json("id")));
+        on("PUT", BOOKING + "/bookings", r -> {
+            JsonObject body = r.json("id");
+            submitDate(body, str(bookings.get(str(body, "id")), "submitDate"));
+            return bookings.replace(body);
+        });
         on("POST", BOOKING + "/bookingvehicles", BookingApi::search);
         on("GET", BOOKING + "/bookings-by-bookingNo/{bookingNo}", r -> bookings.get("bookingNo", r.p("bookingNo")));
         on("GET", BOOKING + "/bookings-date-by-platNo/{platNo}", r ->
@@ -210,6 +215,7 @@ final class BookingApi {
         JsonObject b = new JsonObject();
         b.addProperty("bookingNo", bookingNo());
         b.addProperty("bookingDate", now());
+        b.addProperty("submitDate", now());
         b.addProperty("bookingStatus", 0);
         b.addProperty("customerId", str(q, "memberId"));
         b.addProperty("customerName", str(member, "memberName"));
@@ -262,6 +268,16 @@ final class BookingApi {
             }
         }
         return out;
+    }
+
+    /**
+     * The server gives a booking its submit date: one that comes without it (the app sends "")
+     * gets the given date, now when the booking is created, the stored one when it is updated.
+     */
+    private static void submitDate(JsonObject booking, String date) {
+        if (str(booking, "submitDate") == null || str(booking, "submitDate").isEmpty()) {
+            booking.addProperty("submitDate", date);
+        }
     }
 
     private static String bookingNo() {

@@ -74,6 +74,8 @@ public class BookingGeneralTest extends BookingTestBase {
         assertEquals("DK 1005 AB", stored.getPlatNo());
         assertEquals(memberId, stored.getCustomerId());
         assertEquals("Kuta Beach Jalan Pantai Kuta, Bali", stored.getMeetupLocation());
+        // the app sends no submit date: the server gives it, in the format of the other dates
+        assertTrue(stored.getSubmitDate().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}Z"));
         // two days of 350000 plus the 20000 fee, and the admin fee
         assertEquals(2 * 370000 + Preference.getAdminFee(app), stored.getPaymentAmount());
     }
