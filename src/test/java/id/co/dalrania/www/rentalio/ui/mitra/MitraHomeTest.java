@@ -69,6 +69,7 @@ public class MitraHomeTest extends MitraTestBase {
         assertEquals("NO", Preference.getSwitchPartner(app));
         assertNull(Preference.getToken(app));
         started(Login.class);
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -327,7 +327,7 @@ public class AccountHomeFragment extends Fragment {
                 startActivity(new Intent(this.getActivity(), RentalioPocketHomeActivity.class));
                 break;
             // Log off resets the partner switch to NO and the account type to CUSTOMER, then
-            // removes the token. All of this happens before Login starts and MainActivity is
+            // removes the token. All of this happens before Login starts and the partner home is
             // finished through its static handle.
             case R.id.account_home_ll_logoff_container:
                 Preference.addSwitchPartner(mContext, "NO");
@@ -336,7 +336,7 @@ public class AccountHomeFragment extends Fragment {
                 Preference.deleteToken(mContext);
                 Intent logoff = new Intent(mContext.getApplicationContext(), Login.class);
                 startActivity(logoff);
-                MainActivity.fa.finish();
+                MitraHomeActivity.fa.finish();
                 break;
 
             case R.id.read_terms_and_condition:
