@@ -280,7 +280,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
 
                             Intent intent = new Intent(this, MitraHomeActivity.class);
 
-                            submitGaragePartnerProfile(token, garageName, garageLocation, bankName, bankAccName,
+                            submitGaragePartnerProfile(token, garageName, garageLocation, etWelcomingHomeBankCode.getText().toString(), bankAccName,
                                     bankAccCode, memberId, memberEmail,
                                     "62" + garagePhone, intent);
                         }

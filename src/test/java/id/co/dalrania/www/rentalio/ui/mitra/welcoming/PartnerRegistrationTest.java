@@ -117,6 +117,7 @@ public class PartnerRegistrationTest extends MitraTestBase {
         assertEquals(-8.72, Double.parseDouble(partner.get("latitude").getAsString()), 1e-6);
         assertEquals(1, partner.get("cityId").getAsInt());
         assertEquals("1122334455", partner.get("bankAccNumber").getAsString());
+        assertEquals("014", partner.get("bankCode").getAsString());
         assertEquals("YES", Preference.getSwitchPartner(app));
         assertTrue(form.isFinishing());
         started(MitraHomeActivity.class);
