@@ -676,9 +676,9 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     ivViewGarageFotoProfile.setBackground(null);
                     break;
                 case SECOND_ACTIVITY_REQUEST_CODE_BANK_ACC:
-                    // The bank list returns its selection under "bankName". The text is saved as
-                    // the bank code.
-                    String bankSelecCode = data.getStringExtra("bankName");
+                    // The bank list returns the selected bank's code under "bankCode". The text is
+                    // saved as the bank code, as the loaded profile shows it.
+                    String bankSelecCode = data.getStringExtra("bankCode");
                     tvWelcomingHomeBankName.setText(bankSelecCode);
                     tvWelcomingHomeBankName.setError(null);
                     break;

@@ -42,10 +42,14 @@ public class EditPartnerProfileTest extends MitraTestBase {
         MitraAccountEditAccountActivity editor = openEditor();
         assertEquals("81234567892", ((EditText) editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_phone)).getText().toString());
         ((EditText) editor.findViewById(R.id.welcoming_home_et_bank_name_input)).setText("Citra Dewi Lestari");
+        click(editor.findViewById(R.id.welcoming_home_tv_bank_name));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("bankName", "Bank Central Asia (BCA)").putExtra("bankCode", "014"));
         click(editor.findViewById(R.id.mitra_account_edit_account_btn));
         idleUntil(editor::isFinishing);
         com.google.gson.JsonObject partner = server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER).getAsJsonObject();
         assertEquals("Citra Dewi Lestari", partner.get("bankAccName").getAsString());
+        assertEquals("014", partner.get("bankCode").getAsString());
         assertEquals("Citra Malang Adventure", partner.get("garageName").getAsString());
         assertEquals("6281234567892", partner.get("phone").getAsString());
         assertEquals("-7.9666", partner.get("latitude").getAsString());
