@@ -41,6 +41,7 @@ import id.co.dalrania.www.rentalio.ConnectivityReceiver;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.home.PostalCodeRes;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.image.ImageResponse;
 import id.co.dalrania.www.rentalio.model.mitra.account.PartnerProfileResponse;
@@ -178,6 +179,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
     private LatLng LatLangChoose;
     private Context mContext;
     private String memberAddress;
+    private int cityId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -403,6 +405,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
         } else{
             partnerProfileUpdateRequest.setLatitude(String.valueOf(latitudeChoose));
             partnerProfileUpdateRequest.setLongitude(String.valueOf(longitudeChoose));
+            partnerProfileUpdateRequest.setCityId(cityId);
         }
 
         UtilsApi.getApiServices().updatePartnerProfile("Bearer " + Preference.getToken(fa), partnerProfileUpdateRequest).enqueue(new Callback<PartnerProfileResponse>() {
@@ -693,11 +696,33 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     longitudeCurent = data.getDoubleExtra("LONGITUDE_CURENT",0);
                     String LOCATION_CHOOSE = data.getStringExtra("LOCATION_CHOOSE");
                     etMitraProfileLocationEdit.setText(LOCATION_CHOOSE);
+                    // The city id is fetched asynchronously from the postal code the map screen
+                    // returned.
+                    initGetCityId(data.getStringExtra("POSTAL_CODE"));
 
                     break;
 
             }
         }
+    }
+
+    private void initGetCityId(String postalCode) {
+        UtilsApi.getApiServices().getByPostalCode("Bearer " + Preference.getToken(fa), postalCode)
+                .enqueue(new Callback<PostalCodeRes>() {
+                    @Override
+                    public void onResponse(Call<PostalCodeRes> call, Response<PostalCodeRes> response) {
+                        if (response.isSuccessful()){
+                            cityId = response.body().getCityId();
+                        }else{
+                            Log.w(TAG, "onResponse: " + response);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PostalCodeRes> call, Throwable t) {
+                        Log.e(TAG, "onFailure: " + t);
+                    }
+                });
     }
 
     private void showPictureDialog(Uri uri, int actionCode, boolean pictureCheck) {

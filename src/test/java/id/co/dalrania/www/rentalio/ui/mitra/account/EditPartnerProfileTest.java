@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,10 +16,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
 /** P4: a partner edits the rental's profile from the Account tab. */
 public class EditPartnerProfileTest extends MitraTestBase {
@@ -53,6 +62,29 @@ public class EditPartnerProfileTest extends MitraTestBase {
         assertEquals("Citra Malang Adventure", partner.get("garageName").getAsString());
         assertEquals("6281234567892", partner.get("phone").getAsString());
         assertEquals("-7.9666", partner.get("latitude").getAsString());
+    }
+
+    @Test
+    @Config(shadows = PartnerRegistrationTest.KutaGeocoder.class)
+    public void aNewAddressOnTheMapSendsItsCity() {
+        MitraAccountEditAccountActivity editor = openEditor();
+        AutoCompleteTextView location = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_location);
+        PlaceAutoCompleteArrayAdapter places = (PlaceAutoCompleteArrayAdapter) location.getAdapter();
+        places.getFilter().filter("Kuta");
+        idleUntil(() -> places.getCount() > 0);
+        click(places.getView(0, null, new FrameLayout(app)));
+        ShadowActivity.IntentForResult mapOpened = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        WelcomingMapActivity map = Robolectric.buildActivity(WelcomingMapActivity.class, mapOpened.intent).setup().get();
+        idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
+        click(map.findViewById(R.id.welcoming_map_bt_submit));
+        shadowOf(editor).receiveResult(mapOpened.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        idleFor(500); // the postal code's city arrives
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        idleUntil(editor::isFinishing);
+        com.google.gson.JsonObject partner = server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER).getAsJsonObject();
+        assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", partner.get("partnerAddress").getAsString());
+        assertEquals(1, partner.get("cityId").getAsInt());
     }
 
     @Test
