@@ -1360,24 +1360,24 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
     /**
      * The stored total includes the admin fee and the displayed one leaves it out. For example,
      * 320000 per day for 3 days with 50000 of add-ons and a 5000 fee stores 1015000 and shows
-     * 1010000.
+     * 1010000. An included deposit is added to both.
      */
     private void initPriceTotal(int adminFee) {
         if (priceItems != 0) {
             tvBookingDirectEstimateVehiclePrice.setText(Constant.CONVERT_PRICE_TO_IDR(vehiclePricePerDays));
-            totalAllPrice = ((vehiclePricePerDays * totalDays) + priceItems) + adminFee;
+            totalAllPrice = ((vehiclePricePerDays * totalDays) + priceItems) + adminFee + (depositStatus == 1 ? totalDeposit : 0);
             tvBookingDirectTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice - adminFee));
         } else {
             tvBookingDirectEstimateVehiclePrice.setText(Constant.CONVERT_PRICE_TO_IDR(vehiclePricePerDays));
-            totalAllPrice = (vehiclePricePerDays * totalDays) + adminFee;
+            totalAllPrice = (vehiclePricePerDays * totalDays) + adminFee + (depositStatus == 1 ? totalDeposit : 0);
             tvBookingDirectTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice - adminFee));
         }
     }
 
     /**
-     * The deposit choice replaces the total with rental days only, plus the deposit when it is
-     * included. For example, 320000 × 3 + 500000 = 1460000, or 960000 when the deposit is paid on
-     * the spot. Add-ons and the admin fee are left out of this figure.
+     * The deposit choice works the total out again as initPriceTotal does, so add-ons and the
+     * deposit count in whichever order they were chosen. The admin fee goes in with add-ons, as
+     * initSetDataBooking expects.
      */
     private void InitTotalPriceDeposit(boolean deposit) {
         if (deposit) {
@@ -1388,8 +1388,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                     R.drawable.corner_grey_dark));
             btnBookingDirectDepositPayOnThespot.setTextColor(Color.parseColor("#ffffff"));
             depositStatus = 1;
-            totalAllPrice = (vehiclePricePerDays * totalDays) + totalDeposit;
-            tvBookingDirectTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice));
+            initPriceTotal(priceItems != 0 ? Preference.getAdminFee(fa) : 0);
         } else {
             btnBookingDirectDepositPayOnThespot.setBackground(ContextCompat.getDrawable(BookingCriteriaDirect.this,
                     R.drawable.corner_orange));
@@ -1398,8 +1397,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                     R.drawable.corner_grey_dark));
             btnBookingDirectDepositIncludeDeposit.setTextColor(Color.parseColor("#ffffff"));
             depositStatus = 2;
-            totalAllPrice = vehiclePricePerDays * totalDays;
-            tvBookingDirectTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice));
+            initPriceTotal(priceItems != 0 ? Preference.getAdminFee(fa) : 0);
         }
     }
 
@@ -1521,8 +1519,8 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
             bookingModel.setBrandType(vehicleBrandType);
             bookingModel.setBrandProduct(vehicleBrandProduct);
 
-            // With add-ons, totalAllPrice was last computed by initSetListAdditionalItems with the
-            // admin fee already included. Without add-ons it is taken as lacking the fee, and the
+            // With add-ons, totalAllPrice was last computed by initPriceTotal with the admin fee
+            // already included. Without add-ons it is taken as lacking the fee, and the
             // fee is added here.
             if (priceItems != 0) {
                 bookingModel.setBookingAmount(totalAllPrice);

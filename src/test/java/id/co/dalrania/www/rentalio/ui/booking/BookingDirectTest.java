@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
@@ -58,9 +59,11 @@ public class BookingDirectTest extends BookingTestBase {
     @Test
     public void camperWithAnAddOnItemIsBookedAndOpensPayment() throws Exception {
         logIn("6281234567890");
+        Preference.addAddminFee(app, 5000); // as Splash stores it from the server's fees
         BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
         chooseDates(screen, 50, 3);
         chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+        click(screen, R.id.btn_booking_direct_deposit_include_deposit);
 
         click(screen, R.id.layout_additional_item_direct);
         Intent toItems = shadowOf(app).getNextStartedActivity();
@@ -73,6 +76,10 @@ public class BookingDirectTest extends BookingTestBase {
         click(items, R.id.btn_additional_item);
         shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+        // three days of 1520000, the rack and the deposit, whether the deposit came before or after the item
+        int total = 3 * 1520000 + 50000 + 500000;
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(total),
+                ((TextView) screen.findViewById(R.id.tv_booking_criteria_direct_total_all_price)).getText().toString());
         click(screen, R.id.btn_booking_direct_deposit_include_deposit);
 
         BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
@@ -81,6 +88,7 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("1", stored.getDepositStatus());
         assertEquals("Legian, Kuta, Bali", stored.getMeetupLocation());
         assertTrue(stored.getAdditional(), stored.getAdditional().contains("Surfboard rack"));
+        assertEquals(total + 5000, stored.getPaymentAmount());
     }
 
     private static void tapPlus(RecyclerView list) {
