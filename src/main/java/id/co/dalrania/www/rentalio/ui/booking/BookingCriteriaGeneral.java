@@ -808,6 +808,9 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
             case 1:
                 statusDate = true;
                 ivBookingGeneralDateWarning.setVisibility(View.GONE);
+                // The days are known now: the total is worked out again as the driver choice does.
+                totalAllPrice = basePriceVehicle * totalDays + (driverStatus == 2 ? basePriceDriver * totalDays : 0);
+                tvBookingGeneralTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice));
                 break;
             case 2:
                 statusMap = true;

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeActivity;
@@ -48,6 +49,7 @@ public class BookingGeneralTest extends BookingTestBase {
         click(screen, R.id.layout_without_driver_criteria_general);
         click(screen, R.id.layout_mt_criteria_general);
         chooseDates(screen, 30, 2);
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(2 * 370000), text(screen, R.id.tv_booking_criteria_general_total_all_price));
         chooseDropPoint(screen);
         click(screen, R.id.btn_book_now_general);
         View sop = dialog(screen, "sopFragment").getView();
@@ -76,6 +78,16 @@ public class BookingGeneralTest extends BookingTestBase {
         assertEquals("Kuta Beach Jalan Pantai Kuta, Bali", stored.getMeetupLocation());
         // two days of 350000 plus the 20000 fee, and the admin fee
         assertEquals(2 * 370000 + Preference.getAdminFee(app), stored.getPaymentAmount());
+    }
+
+    @Test
+    public void withDriverEstimateIsWorkedOutWhenTheDatesArrive() {
+        logIn("6281234567890");
+        BookingCriteriaGeneral screen = open("TYT-AVZ");
+        click(screen, R.id.layout_with_driver_criteria_general);
+        chooseDates(screen, 32, 2);
+        // two days of the vehicle (370000) and of the driver (150000)
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(2 * (370000 + 150000)), text(screen, R.id.tv_booking_criteria_general_total_all_price));
     }
 
     @Test
