@@ -756,12 +756,13 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
     }
 
     /**
-     * Precondition: brand_type is PLANE or HELI, the only values that set IMAGES before its length
-     * is read. initListCompliment calls this only for those two.
+     * Precondition: brand_type is PLANE, JET or HELI, the only values that set IMAGES before its
+     * length is read. initListCompliment calls this only for those.
      */
     private void initSlide(String brand_type) {
         switch (brand_type) {
             case "PLANE":
+            case "JET":
                 IMAGES = new Integer[]{R.drawable.image_hawker_400, R.drawable.image_hawker_900,
                         R.drawable.image_legacy_600, R.drawable.image_legacy_650};
                 break;
@@ -822,7 +823,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
     }
 
     /**
-     * Builds the two-column compliment grid. Only PLANE and HELI add entries and lay out the
+     * Builds the two-column compliment grid. Only PLANE, JET and HELI add entries and lay out the
      * screen; any other type gets an empty grid with no layout or slides.
      */
     private void initListCompliment() {
@@ -836,6 +837,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
         }
         switch (vehicleBrandType) {
             case "PLANE":
+            case "JET":
             case "HELI":
                 // The same four items go into both lists. Until more are appended to
                 // listComplimentAll, expanding shows the same grid.
@@ -939,14 +941,15 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
     }
 
     /**
-     * PLANE needs both date texts longer than two characters before moving on, and a text shorter
-     * than two shows its warning. HELI skips these checks.
+     * PLANE and JET need both date texts longer than two characters before moving on, and a text
+     * shorter than two shows its warning. HELI skips these checks.
      */
     private void initCheck(String vahicle_type) {
         Bundle param = new Bundle();
         SopFragment newFragment = new SopFragment();
         switch (vahicle_type) {
             case "PLANE":
+            case "JET":
                 if (tvBookingDirectDateFrom.getText().length() > 2 && tvBookingDirectDateTo.getText().length() > 2) {
                     initSetSingleTonPlane();
                     startActivity(new Intent(BookingCriteriaDirectPlane.this, BookingDetail.class));
@@ -1011,12 +1014,13 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
     }
 
     /**
-     * PLANE and HELI share this layout apart from the icons. PLANE also hides the estimate label,
-     * while HELI leaves it as it is.
+     * PLANE, JET and HELI share this layout apart from the icons. PLANE and JET also hide the
+     * estimate label, while HELI leaves it as it is.
      */
     private void initLayout(String brand_type) {
         switch (brand_type) {
             case "PLANE":
+            case "JET":
                 rlBookingDirectPricePerDayLayout.setVisibility(View.GONE);
                 llBookingDirectComponentPlaneLayout.setVisibility(View.VISIBLE);
                 llBookingDirectCustomLayout.setVisibility(View.GONE);

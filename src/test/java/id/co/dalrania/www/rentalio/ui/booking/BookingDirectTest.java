@@ -133,11 +133,10 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("2", stored.getDepositStatus());
     }
 
-    @Test
-    public void helicopterFlightIsDetailedAndGoesToPayment() {
-        logIn("6281234567890");
+    /** The category's list, its first row tapped, and the flight screen it opens, with its plane form. */
+    private BookingCriteriaDirectPlane flightFromTheList(String category) {
         VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
-                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", "HELI")).setup().get();
+                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", category)).setup().get();
         RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
         runUntil(() -> rows.getAdapter().getItemCount() > 0);
         tap(rows, 0);
@@ -145,7 +144,15 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(BookingCriteriaDirectPlane.class.getName(), toPlane.getComponent().getClassName());
 
         BookingCriteriaDirectPlane plane = Robolectric.buildActivity(BookingCriteriaDirectPlane.class, toPlane).setup().get();
-        runUntil(() -> plane.findViewById(R.id.layout_component_plane_direct).getVisibility() == View.VISIBLE);
+        runUntil(() -> ((TextView) plane.findViewById(R.id.txt_merk_direct_criteria_vehicle)).length() > 0);
+        assertEquals(View.VISIBLE, plane.findViewById(R.id.layout_component_plane_direct).getVisibility());
+        return plane;
+    }
+
+    @Test
+    public void helicopterFlightIsDetailedAndGoesToPayment() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
         chooseAirport(plane, R.id.layout_from_direct, 0);
         chooseAirport(plane, R.id.layout_to_direct, 1);
         click(plane, R.id.layout_departure_detail_direct);
@@ -169,6 +176,18 @@ public class BookingDirectTest extends BookingTestBase {
         click(detail, R.id.booking_detail_btn_next);
         assertEquals(DirectSkyPaymentHomeActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void jetFlightTakesThePlanePathToTheDetails() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("JET");
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(BookingDetail.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
