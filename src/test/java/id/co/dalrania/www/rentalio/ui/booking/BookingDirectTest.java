@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
@@ -58,9 +59,11 @@ public class BookingDirectTest extends BookingTestBase {
     @Test
     public void camperWithAnAddOnItemIsBookedAndOpensPayment() throws Exception {
         logIn("6281234567890");
+        Preference.addAddminFee(app, 5000); // as Splash stores it from the server's fees
         BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
         chooseDates(screen, 50, 3);
         chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+        click(screen, R.id.btn_booking_direct_deposit_include_deposit);
 
         click(screen, R.id.layout_additional_item_direct);
         Intent toItems = shadowOf(app).getNextStartedActivity();
@@ -73,6 +76,10 @@ public class BookingDirectTest extends BookingTestBase {
         click(items, R.id.btn_additional_item);
         shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+        // three days of 1520000, the rack and the deposit, whether the deposit came before or after the item
+        int total = 3 * 1520000 + 50000 + 500000;
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(total),
+                ((TextView) screen.findViewById(R.id.tv_booking_criteria_direct_total_all_price)).getText().toString());
         click(screen, R.id.btn_booking_direct_deposit_include_deposit);
 
         BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
@@ -81,6 +88,7 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("1", stored.getDepositStatus());
         assertEquals("Legian, Kuta, Bali", stored.getMeetupLocation());
         assertTrue(stored.getAdditional(), stored.getAdditional().contains("Surfboard rack"));
+        assertEquals(total + 5000, stored.getPaymentAmount());
     }
 
     private static void tapPlus(RecyclerView list) {
@@ -125,11 +133,10 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("2", stored.getDepositStatus());
     }
 
-    @Test
-    public void helicopterFlightIsDetailedAndGoesToPayment() {
-        logIn("6281234567890");
+    /** The category's list, its first row tapped, and the flight screen it opens, with its plane form. */
+    private BookingCriteriaDirectPlane flightFromTheList(String category) {
         VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
-                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", "HELI")).setup().get();
+                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", category)).setup().get();
         RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
         runUntil(() -> rows.getAdapter().getItemCount() > 0);
         tap(rows, 0);
@@ -137,7 +144,15 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(BookingCriteriaDirectPlane.class.getName(), toPlane.getComponent().getClassName());
 
         BookingCriteriaDirectPlane plane = Robolectric.buildActivity(BookingCriteriaDirectPlane.class, toPlane).setup().get();
-        runUntil(() -> plane.findViewById(R.id.layout_component_plane_direct).getVisibility() == View.VISIBLE);
+        runUntil(() -> ((TextView) plane.findViewById(R.id.txt_merk_direct_criteria_vehicle)).length() > 0);
+        assertEquals(View.VISIBLE, plane.findViewById(R.id.layout_component_plane_direct).getVisibility());
+        return plane;
+    }
+
+    @Test
+    public void helicopterFlightIsDetailedAndGoesToPayment() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
         chooseAirport(plane, R.id.layout_from_direct, 0);
         chooseAirport(plane, R.id.layout_to_direct, 1);
         click(plane, R.id.layout_departure_detail_direct);
@@ -161,6 +176,18 @@ public class BookingDirectTest extends BookingTestBase {
         click(detail, R.id.booking_detail_btn_next);
         assertEquals(DirectSkyPaymentHomeActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void jetFlightTakesThePlanePathToTheDetails() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("JET");
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(BookingDetail.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
