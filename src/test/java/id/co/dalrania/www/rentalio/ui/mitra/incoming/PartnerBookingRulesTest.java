@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -131,6 +132,9 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         assertNotNull("the booking was handed to another vehicle", handedOn);
         assertEquals("TYT-AVZ", handedOn.getBrandCode());
         assertNotEquals(partnerId, handedOn.getPartnerId());
+        Map<?, ?> note = (Map<?, ?>) firebase("Users/" + AYU + "/ListChat/CUSTOMER/" + handedOn.getBookingNo());
+        assertEquals("The owner could not take your booking, so another vehicle was found for it. Your booking goes on.",
+                note.get("chatLast"));
     }
 
     @Test
