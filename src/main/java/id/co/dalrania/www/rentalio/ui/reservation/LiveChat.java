@@ -701,6 +701,13 @@ public class LiveChat extends AppCompatActivity {
                     }
                 } else {
                     Log.w(TAG, "onResponse: gagal request" + response);
+                    // No picture stored (404): kept as " " like a missing picture above, so the
+                    // chat rows are not written without it.
+                    if (memberPicture.matches("uriImageProfilePartner")) {
+                        picResponsePartner = " ";
+                    } else if (memberPicture.matches("uriImageProfileCustomer")) {
+                        picResponseCustomer = " ";
+                    }
                     swplLiveChatLayout.setRefreshing(false);
                 }
             }

@@ -373,10 +373,19 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     public void inboxOpensTheChatAndMarksItRead() throws IOException {
         write("Users/" + partnerId + "/ListChat/PARTNER/RB-CHAT-1",
                 new LastChat("Ayu Lestari", "0", "0", "Is the car ready?", "CUSTOMER", 1, true, 3, "9:00 AM", 1L));
+        // a chat from a booking's screen with a customer who has no profile photo
+        IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
+                opened(IncomingBookingApprovedActivity.class, booking(DIMAS, 2), DIMAS).putExtra("INCOMING_STATUS", "APPROVED"));
+        click(approved, R.id.btn_chat_customer_incoming);
+        LiveChat liveChat = follow(LiveChat.class);
+        idleFor(1000);
+        ((TextView) liveChat.findViewById(R.id.txt_message_live_chat)).setText("See you at the airport");
+        click(liveChat, R.id.btn_send_live_chat);
         MitraHomeActivity shell = shell();
         click(shell, R.id.mitra_toolbar_top_right_logo_1);
         IncomingBookingInboxActivity inbox = follow(IncomingBookingInboxActivity.class);
         RecyclerView list = inbox.findViewById(R.id.incoming_booking_rcv_mitra_inbox);
+        row(list, "See you at the airport");
         tap(list, row(list, "Is the car ready?"));
 
         Intent chat = shadowOf(inbox).getNextStartedActivity();
