@@ -139,9 +139,11 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
             @Override
             public void onResponse(@NonNull Call<MemberResponse> call, @NonNull Response<MemberResponse> response) {
                 if (response.isSuccessful()) {
-                    // Adds one entry per successful response, so binding the same row again adds
-                    // it again.
-                    customerList.add(response.body());
+                    // Kept at its booking's row (null until that row's answer is in), whatever
+                    // order the answers come in; an answer for a row no longer listed is dropped.
+                    int row = bookingResults.indexOf(mData);
+                    while (customerList.size() <= row) customerList.add(null);
+                    if (row >= 0) customerList.set(row, response.body());
 
                     String emailCustomer = response.body().getEmail();
                     String phoneNumberCustomer = response.body().getMobilePhone();

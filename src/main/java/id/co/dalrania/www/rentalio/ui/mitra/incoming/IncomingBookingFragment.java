@@ -313,7 +313,7 @@ public class IncomingBookingFragment extends Fragment {
                 // and a position might not match a booking.
                 if (!isLoading) {
                     BookingResponse booking = dataIncomingBooking.get(position);
-                    MemberResponse customer = dataIncomingCustomer.get(position);
+                    MemberResponse customer = position < dataIncomingCustomer.size() ? dataIncomingCustomer.get(position) : null;
 
                     Intent intent = new Intent(mContext, IncomingBookingApprovedActivity.class);
                     // Built for every status but passed on only for statuses 1 and 2.

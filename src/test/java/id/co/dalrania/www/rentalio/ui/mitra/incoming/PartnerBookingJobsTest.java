@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +38,7 @@ import java.util.Map;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
+import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
@@ -77,7 +80,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     public void incomingListShowsOpenBookingsAndOpensTheTappedOne() throws IOException {
         BookingResponse open = booking(AYU, 1);
         booking(AYU, 6);
-        MitraHomeActivity shell = shell();
+        ActivityController<MitraHomeActivity> home = Robolectric.buildActivity(MitraHomeActivity.class).setup();
+        MitraHomeActivity shell = home.get();
         RecyclerView list = shell.findViewById(R.id.mitra_rcv_incoming_booking);
         View row = row(list, "Ayu Lestari");
         assertEquals(1, list.getAdapter().getItemCount());
@@ -90,6 +94,16 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals("PRE-APPROVED", next.getStringExtra("INCOMING_STATUS"));
         assertEquals(open.getBookingNo(), ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
         assertNull(shadowOf(shell).getNextStartedActivity());
+
+        // back on the list, which reloads: a tap as soon as the row is back, and one once its customer is in
+        home.pause().stop().restart().start().resume();
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        tap(list, row);
+        idleFor(500);
+        tap(list, row(list, "Ayu Lestari"));
+        Intent again = shadowOf(shell).getNextStartedActivity();
+        assertEquals(open.getBookingNo(), ((BookingResponse) again.getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+        assertEquals(AYU, ((MemberResponse) again.getSerializableExtra("INCOMING_MODEL_CUSTOMER")).getMemberId());
     }
 
     // P12
