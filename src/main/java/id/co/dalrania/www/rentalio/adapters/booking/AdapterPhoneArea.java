@@ -65,6 +65,10 @@ public class AdapterPhoneArea extends RecyclerView.Adapter implements Filterable
         return listPhoneCode.size();
     }
 
+    public CountryResponse getItem(int position) {
+        return listPhoneCode.get(position);
+    }
+
     @Override
     public Filter getFilter() {
         // The same Filter instance is returned on every call.

@@ -132,7 +132,7 @@ public class PhoneArea extends AppCompatActivity {
                 Intent intent = new Intent();
                 // Example: a phone code of 62 becomes "+62" and is returned under the extra
                 // "PHONEAREA".
-                String countryDialCode = "+"+countryResponses.get(position).getCountryPhoneCode();
+                String countryDialCode = "+"+adapterPhoneArea.getItem(position).getCountryPhoneCode();
                 intent.putExtra("PHONEAREA", countryDialCode);
                 setResult(RESULT_OK, intent);
                 finish();

@@ -72,12 +72,14 @@ public class BookingInfoTest extends BookingTestBase {
         PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
         RecyclerView list = codes.findViewById(R.id.list_search_phone);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        View australia = row(list, 1);
-        assertEquals("Australia", ((TextView) australia.findViewById(R.id.txt_country_area_phone)).getText().toString());
-        tap(list, 1);
+        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        View singapore = row(list, 0);
+        assertEquals("Singapore", ((TextView) singapore.findViewById(R.id.txt_country_area_phone)).getText().toString());
+        tap(list, 0);
 
         assertEquals(Activity.RESULT_OK, shadowOf(codes).getResultCode());
         shadowOf(login).receiveResult(toCodes, Activity.RESULT_OK, shadowOf(codes).getResultIntent());
-        assertEquals("+61", ((TextView) login.findViewById(R.id.tv_login_phone_code)).getText().toString());
+        assertEquals("+65", ((TextView) login.findViewById(R.id.tv_login_phone_code)).getText().toString());
     }
 }
