@@ -275,7 +275,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         ReviewResponse owner = api.getReviewByReviewInitialAndTypeId(bearer, initial, 1).execute().body();
         assertEquals(4.0, owner.getRatingStar(), 0.001);
         assertEquals(context.getString(R.string.res_kecewa_two) + ", \n\nNice trip", owner.getContentDesc());
-        assertNotNull(api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body());
+        assertEquals(5.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body().getRatingStar(), 0.001);
         assertEquals(16, stored(b).getBookingStatus());
         assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
     }

@@ -1150,7 +1150,7 @@ public class RatingActivity extends AppCompatActivity {
                                 ReviewRequest modelReview = new ReviewRequest();
                                 modelReview.setContentDesc(stringReview + reviews);
                                 modelReview.setDateTime(format);
-                                modelReview.setRatingStar(ratingCustomer);
+                                modelReview.setRatingStar(ratingVehicle);
                                 modelReview.setReviewerId(Preference.getMemberId(fa));
                                 modelReview.setTypeId(3);
                                 modelReview.setUserId(partnerId);
