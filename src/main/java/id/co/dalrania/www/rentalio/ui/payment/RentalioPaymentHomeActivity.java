@@ -1726,7 +1726,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                             initSetData(intent);
                             if (paymentSelected.matches("00"))
                                 initPaymentWallet(paymentSelected, responseBooking.getBookingNo(), responseBooking.getBookingAmount(), responseBooking.getDepositAmount(), responseBooking.getDiscountAmount(), responseBooking.getDriverAmount()
-                                        , responseBooking.getExtendAmount(), responseBooking.getPartnerAmount(), responseBooking.getPaymentAmount(), responseBooking.getPenaltyAmount(), responseBooking.getRentalioAmount(), responseBooking.getTaxAmount(), responseBooking.getBasePrice()
+                                        , responseBooking.getExtendAmount(), responseBooking.getPartnerAmount(), responseBooking.getPaymentAmount(), responseBooking.getPenaltyAmount(), responseBooking.getRentalioAmount(), responseBooking.getTaxAmount(), responseBooking.getPricePerDay()
                                         , Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())), Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())));
                             else
                                 initPayment(paymentSelected, responseBooking.getBookingNo(), responseBooking.getBookingAmount(), responseBooking.getDepositAmount(), responseBooking.getDiscountAmount(), responseBooking.getDriverAmount()

@@ -1549,7 +1549,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                                 minPriceResponse.getPenaltyAmount(),
                                 minPriceResponse.getRentalioAmount(),
                                 minPriceResponse.getTaxAmount(),
-                                minPriceResponse.getBasePrice(),
+                                minPriceResponse.getPricePerDay(),
                                 Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
                                 Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate()))
                         );

@@ -109,19 +109,37 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         idleUntil(() -> booking(booking.getBookingNo()).getBookingStatus() == 1);
         PocketResourceResponse pocket = UtilsApi.getApiServices()
                 .getRentalioPocketByMemberId("Bearer " + Preference.getToken(context), memberId).execute().body();
-        // the pocket pays the base price of the two days and the admin fee
-        assertEquals(2000000 - (350000 * 2 + 5000), pocket.getCashBalance());
+        // the pocket pays the total the page shows: the price per day of the two days and the admin fee
+        assertEquals(2000000 - 745000, pocket.getCashBalance());
         assertEquals("00", booking(booking.getBookingNo()).getPaymentChannel());
     }
 
-    @Test
-    public void aPocketShortOfTheTotalCannotPay() {
-        BookingResponse booking = waitingBooking(logInCustomer("6281234567892"));
+    private RentalioPaymentHomeDirectActivity openDirectPayment(BookingResponse booking) {
         Intent intent = new Intent(context, RentalioPaymentHomeDirectActivity.class);
         intent.putExtra("BOOKING_MODEL_BOOKING", booking);
         RentalioPaymentHomeDirectActivity home = Robolectric.buildActivity(RentalioPaymentHomeDirectActivity.class, intent).setup().get();
         TextView balance = home.findViewById(R.id.tv_rentalio_payment_ewallet_balance);
         idleUntil(() -> balance.getText().length() > 0);
+        return home;
+    }
+
+    @Test
+    public void payFromThePocketOnTheDirectPageDebitsTheTotalItShows() throws Exception {
+        String memberId = logInCustomer(AYU);
+        BookingResponse booking = waitingBooking(memberId);
+        RentalioPaymentHomeDirectActivity home = openDirectPayment(booking);
+        assertEquals("IDR 745.000,00", text(home, R.id.tv_payment_detail_expand_total));
+        click(home, R.id.ll_layout_payment_home_rentalio_pocket);
+        click(home, R.id.btn_rentalio_payment_ewallet_checkout);
+        idleUntil(() -> booking(booking.getBookingNo()).getBookingStatus() == 1);
+        PocketResourceResponse pocket = UtilsApi.getApiServices()
+                .getRentalioPocketByMemberId("Bearer " + Preference.getToken(context), memberId).execute().body();
+        assertEquals(2000000 - 745000, pocket.getCashBalance());
+    }
+
+    @Test
+    public void aPocketShortOfTheTotalCannotPay() {
+        RentalioPaymentHomeDirectActivity home = openDirectPayment(waitingBooking(logInCustomer("6281234567892")));
         click(home, R.id.ll_layout_payment_home_rentalio_pocket);
         assertTrue(text(home, R.id.tv_rentalio_payment_ewallet_remaining).contains("245.000"));
         assertFalse(home.findViewById(R.id.btn_rentalio_payment_ewallet_checkout).isEnabled());
