@@ -55,6 +55,7 @@ import id.co.dalrania.www.rentalio.ui.booking.FlightDetail;
 import id.co.dalrania.www.rentalio.ui.booking.rating.AdditionalPaymentActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.DirectSkyRating;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RatingActivity;
+import id.co.dalrania.www.rentalio.ui.booking.rating.RatingDirectActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RecieptRatingActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.VehicleConditionCompleteActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
@@ -278,6 +279,21 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(5.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body().getRatingStar(), 0.001);
         assertEquals(16, stored(b).getBookingStatus());
         assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
+    }
+
+    @Test
+    public void ratingADirectTripStoresTheVehiclesOwnStars() throws Exception {
+        BookingResponse b = booking(15, -3, "");
+        RatingDirectActivity screen = start(RatingDirectActivity.class, reservationIntent(b));
+        idleFor(1500);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(3);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(4);
+        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Fine camper");
+        click(screen.findViewById(R.id.bt_rating_submit));
+        idleUntil(screen::isFinishing);
+        String initial = b.getBookingNo() + "_" + AYU;
+        assertEquals(3.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 1).execute().body().getRatingStar(), 0.001);
+        assertEquals(4.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body().getRatingStar(), 0.001);
     }
 
     @Test

@@ -1349,7 +1349,7 @@ public class RatingDirectActivity extends AppCompatActivity {
                         ReviewRequest reviewReqPartener = new ReviewRequest();
                         reviewReqPartener.setContentDesc(stringReview + reviews);
                         reviewReqPartener.setDateTime(dateNow);
-                        reviewReqPartener.setRatingStar(ratingCustomer);
+                        reviewReqPartener.setRatingStar(ratingVehicle);
                         reviewReqPartener.setReviewerId(Preference.getMemberId(fa));
                         reviewReqPartener.setTypeId(3);
                         reviewReqPartener.setUserId(partnerId);
