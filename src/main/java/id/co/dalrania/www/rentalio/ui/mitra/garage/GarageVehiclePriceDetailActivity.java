@@ -230,10 +230,11 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
                 checkDriverPrice = false,
                 checkDepositFeature = false;
 
-        // If a field fails the length check, it gets an error mark. The price already held,
-        // possibly loaded from the server, stays in place and is the one checked below.
+        // If a field fails the length check, it gets an error mark. An emptied vehicle price is
+        // cleared too, so the check below refuses it rather than the price loaded before.
         if (etGrgDetailVehiclePriceFeatureDetail.getText().toString().length() <= 1){
             etGrgDetailVehiclePriceFeatureDetail.setError("Please insert vehicle price!");
+            vehicleActualPrice = 0;
         } else
             vehicleActualPrice = Integer.parseInt(etGrgDetailVehiclePriceFeatureDetail.getText().toString().trim());
 

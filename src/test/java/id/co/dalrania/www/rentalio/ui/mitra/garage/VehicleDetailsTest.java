@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.ui.mitra.garage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,6 +147,11 @@ public class VehicleDetailsTest extends MitraTestBase {
         GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
         EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
         idleUntil(() -> "1500000".equals(daily.getText().toString()));
+        daily.setText("");
+        click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
+        idleFor(300);
+        assertEquals("Please insert vehicle price!", String.valueOf(daily.getError()));
+        assertFalse(price.isFinishing());
         daily.setText("1400000");
         click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
         idleUntil(price::isFinishing);
