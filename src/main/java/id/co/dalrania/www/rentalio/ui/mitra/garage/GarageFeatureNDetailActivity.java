@@ -1338,6 +1338,10 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             longitudeChoose = intent.getDoubleExtra("LONGITUDE_CHOOSE", 0.0);
             String locationChoose = intent.getStringExtra("LOCATION_CHOOSE");
             actvGrgFNDLocationRent.setText(locationChoose);
+            // The chosen place is the vehicle's location, sent on in place of the garage's.
+            vehicleLocLat = latitudeChoose;
+            vehicleLocLong = longitudeChoose;
+            vehicleLocationDesc = locationChoose;
         }
     }
 

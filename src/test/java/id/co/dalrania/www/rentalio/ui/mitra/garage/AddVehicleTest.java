@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,11 +26,17 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
 import id.co.dalrania.www.rentalio.ui.custom.component.ColorPickerFragment;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
 /** P6, P7, P8: a partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
 public class AddVehicleTest extends MitraTestBase {
@@ -91,6 +100,22 @@ public class AddVehicleTest extends MitraTestBase {
         ((EditText) features.findViewById(R.id.et_delevery_price_feature_detail)).setText("5000");
     }
 
+    /** A suggestion of the place search, then the pin confirmed on the map. */
+    private void chooseLocation(AppCompatActivity features, String place) {
+        PlaceAutoCompleteArrayAdapter places = (PlaceAutoCompleteArrayAdapter)
+                ((AutoCompleteTextView) features.findViewById(R.id.welcoming_home_tv_location_rent_data)).getAdapter();
+        places.getFilter().filter(place);
+        idleUntil(() -> places.getCount() > 0);
+        click(places.getView(0, null, new FrameLayout(app)));
+        ShadowActivity.IntentForResult mapOpened = shadowOf(features).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        WelcomingMapActivity map = Robolectric.buildActivity(WelcomingMapActivity.class, mapOpened.intent).setup().get();
+        idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
+        click(map.findViewById(R.id.welcoming_map_bt_submit));
+        shadowOf(features).receiveResult(mapOpened.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void fillPhotos(AppCompatActivity photos) throws Exception {
         int[] slots = {R.id.garage_vehicle_document_iv_front, R.id.garage_vehicle_document_iv_back,
                 R.id.garage_vehicle_document_iv_left, R.id.garage_vehicle_document_iv_right};
@@ -112,6 +137,7 @@ public class AddVehicleTest extends MitraTestBase {
     }
 
     @Test
+    @Config(shadows = PartnerRegistrationTest.KutaGeocoder.class)
     public void addsACarThroughEveryStep() throws Exception {
         plate = "N7001TS";
         openAddForm(R.id.choose_vehicle_type_container_1);
@@ -121,6 +147,7 @@ public class AddVehicleTest extends MitraTestBase {
         click(document.findViewById(R.id.vehicle_data_submit_data_photo));
         GarageFeatureNDetailActivity features = next(GarageFeatureNDetailActivity.class);
         fillFeatures(features);
+        chooseLocation(features, "Kuta Beach");
         click(features.findViewById(R.id.garage_feature_n_details_btn));
         fillPhotos(next(GarageVehiclePhotosActivity.class));
         next(GarageVehicleRegistrationActivity.class);
@@ -137,6 +164,8 @@ public class AddVehicleTest extends MitraTestBase {
         assertEquals("White", car.get("colour").getAsString());
         assertEquals(1, car.get("verifiedStatus").getAsInt());
         assertEquals("Citra Malang Adventure", car.get("garageName").getAsString());
+        assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", car.get("locationDesc").getAsString());
+        assertEquals(-8.72, car.getAsJsonObject("location").get("y").getAsDouble(), 1e-6);
         idleUntil(() -> server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCVHRG") != null);
         assertNotNull(server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCSTFR"));
     }
