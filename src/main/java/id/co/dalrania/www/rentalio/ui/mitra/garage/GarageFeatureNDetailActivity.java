@@ -900,8 +900,10 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
 
         }
         else {
-            // A new vehicle starts with an empty add-item list, and its fee comes from Preference.
+            // A new vehicle starts with empty add-item and compliment lists, and its fee comes from
+            // Preference.
             singletonDClass.getGrgFNDDrclistAddItem().clear();
+            singletonDClass.setGrgFNDDrclistComItem(new ArrayList<>());
             vehicleRentalioFee = Preference.getRentalioFee(fa);
             Intent intent = getIntent();
             vehicleProduct = intent.getStringExtra("ADD_VEHICLE_PRODUCT");
@@ -1294,7 +1296,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         }
         Log.d(TAG, "initAddCompliment: "+listCompliment.size());
     }
-    // default compliments per vehicle category
+    // default compliments per vehicle category, each added once
     private void initSetCompliment(int categoryType) {
         ModelGarageComplimentResponse mdlSound = new ModelGarageComplimentResponse(
                 "Radio", "CMPL-004", "/content/images/compliments/CMPL-004.png", "5d319ce88b87bc0001c3b005");
@@ -1308,15 +1310,23 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         switch (categoryType) {
             case 2:
             case 3:
-                singletonDClass.getGrgFNDDrclistComItem().add(mdlHelm);
-                singletonDClass.getGrgFNDDrclistComItem().add(mdlJacket);
-                singletonDClass.getGrgFNDDrclistComItem().add(mdlGlove);
+                addDefaultCompliment(mdlHelm);
+                addDefaultCompliment(mdlJacket);
+                addDefaultCompliment(mdlGlove);
                 break;
             case 1:
             case 4:
-                singletonDClass.getGrgFNDDrclistComItem().add(mdlSound);
+                addDefaultCompliment(mdlSound);
                 break;
         }
+    }
+
+    // a resumed vehicle already holds its defaults
+    private void addDefaultCompliment(ModelGarageComplimentResponse compliment) {
+        for (ModelGarageComplimentResponse held : singletonDClass.getGrgFNDDrclistComItem()) {
+            if (compliment.getComplimnentCode().equals(held.getComplimnentCode())) return;
+        }
+        singletonDClass.getGrgFNDDrclistComItem().add(compliment);
     }
 
     //onBack

@@ -968,8 +968,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             // stored model says.
             deliveryPriceCheck = true;
             // The compliment list in the singleton is replaced by the stored vehicle's list.
-            // initSetCompliment at the end of this method then adds the type defaults on top of
-            // it.
+            // initSetCompliment at the end of this method then adds the type defaults it lacks.
             singletonDClass.setGrgFNDDrclistComItem((ArrayList<ModelGarageComplimentResponse>) modelGarage.getCompliments());
             // In edit mode the type number comes from the vehicle category name. In new mode it
             // comes from the int extra VEHICLE_TYPE. Both feed initHideComponent and
@@ -1029,9 +1028,10 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
                 swGrgFNDDrcDeleveryPriceFeatureDetail.setChecked(true);
             }
         } else {
-            // Only the additional-item list is cleared for a new vehicle. The compliment list
-            // keeps what the singleton already held, and the type defaults are appended to it.
+            // A new vehicle starts with empty additional-item and compliment lists; the type
+            // defaults are then added to the latter.
             singletonDClass.getGrgFNDDrclistAddItem().clear();
+            singletonDClass.setGrgFNDDrclistComItem(new ArrayList<>());
 
             vehicleRentalioFee = Preference.getRentalioFee(fa);
 
@@ -1479,9 +1479,9 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
     }
 
     /**
-     * Appends the default compliments for the type to the shared compliment list. Types 1 and 4
-     * get the radio; types 2 and 3 get helmet, jacket and glove. Adding is not idempotent, so each
-     * call adds another copy.
+     * Adds the default compliments for the type to the shared compliment list. Types 1 and 4
+     * get the radio; types 2 and 3 get helmet, jacket and glove. A default the list already holds
+     * (a resumed vehicle's) is not added again.
      */
     private void initSetCompliment(int type) {
         ModelGarageComplimentResponse radio = new ModelGarageComplimentResponse(
@@ -1502,23 +1502,33 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
         switch (type) {
             case 1:
-                singletonDClass.getGrgFNDDrclistComItem().add(radio);
+                addDefaultCompliment(radio);
                 break;
 
             case 2:
             case 3:
-                singletonDClass.getGrgFNDDrclistComItem().add(helmet);
-                singletonDClass.getGrgFNDDrclistComItem().add(jacket);
-                singletonDClass.getGrgFNDDrclistComItem().add(glove);
+                addDefaultCompliment(helmet);
+                addDefaultCompliment(jacket);
+                addDefaultCompliment(glove);
                 break;
 
             case 4:
-                singletonDClass.getGrgFNDDrclistComItem().add(radio);
+                addDefaultCompliment(radio);
                 break;
 
             default:
                 break;
         }
+    }
+
+    /**
+     * A resumed vehicle already holds its defaults.
+     */
+    private void addDefaultCompliment(ModelGarageComplimentResponse compliment) {
+        for (ModelGarageComplimentResponse held : singletonDClass.getGrgFNDDrclistComItem()) {
+            if (compliment.getComplimnentCode().equals(held.getComplimnentCode())) return;
+        }
+        singletonDClass.getGrgFNDDrclistComItem().add(compliment);
     }
 
     /**

@@ -131,6 +131,53 @@ public class AddVehicleTest extends MitraTestBase {
         return found == null ? null : found.getAsJsonObject();
     }
 
+    /** A new vehicle (banner 3 and 4 are the custom ones) taken to the features step and kept there as a draft. */
+    private void draftAtFeatures(int banner, String brand, String type, String plate) throws Exception {
+        this.plate = plate;
+        openAddForm(banner);
+        boolean custom = banner == R.id.choose_vehicle_type_container_3 || banner == R.id.choose_vehicle_type_container_4;
+        Class<? extends AppCompatActivity> form = custom ? GarageVehicleAddDirectActivity.class : GarageVehicleAddActivity.class,
+                documents = custom ? GarageVehicleDocumentDirectActivity.class : GarageVehicleDocumentActivity.class,
+                features = custom ? GarageFeatureNDetailDirectActivity.class : GarageFeatureNDetailActivity.class;
+        chooseBrandAndType(next(form), brand, type);
+        AppCompatActivity document = next(documents);
+        fillDocument(document, plate);
+        click(document.findViewById(R.id.vehicle_data_submit_data_photo));
+        saveDraft(next(features));
+    }
+
+    /** Save & exit, then "Save as Draft". */
+    private void saveDraft(AppCompatActivity features) {
+        click(features.findViewById(R.id.garage_feature_n_details_save_n_exit));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_refuse_order));
+        idleUntil(features::isFinishing);
+    }
+
+    /** The Garage tab's list, and a tap on the row of this test's vehicle. */
+    private void resumeFromTheGarageList() {
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        int at = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++) {
+            View shown = row(list, i);
+            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) at = i;
+        }
+        assertTrue(at >= 0);
+        tap(list, at);
+    }
+
+    /** The names of the stored vehicle's compliments. */
+    private String compliments() {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement c : vehicle().getAsJsonArray("compliments")) {
+            names.append(names.length() == 0 ? "" : ", ").append(c.getAsJsonObject().get("complimentName").getAsString());
+        }
+        return names.toString();
+    }
+
     @After
     public void removeTheVehicle() {
         if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
@@ -229,21 +276,29 @@ public class AddVehicleTest extends MitraTestBase {
         assertEquals("Jazz", vehicle().get("brandName").getAsString());
 
         // the draft is in the garage list, and a tap resumes it at the document step
-        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
-        int at = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++) {
-            View shown = row(list, i);
-            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) at = i;
-        }
-        assertTrue(at >= 0);
-        tap(list, at);
+        resumeFromTheGarageList();
         GarageVehicleDocumentActivity resumed = next(GarageVehicleDocumentActivity.class);
         assertEquals(plate, ((EditText) resumed.findViewById(R.id.garage_vehicle_data_tv_plat_data)).getText().toString());
         assertEquals("White", ((TextView) resumed.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+    }
+
+    @Test
+    public void eachVehicleStoresItsOwnComplimentsOnce() throws Exception {
+        draftAtFeatures(R.id.choose_vehicle_type_container_2, "Honda", "Vario", "N7004TS");
+        assertEquals("Helmet, Jacket, Glove", compliments());
+        draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7005TS");
+        assertEquals("Radio", compliments());
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7006TS");
+        assertEquals("Radio", compliments());
+
+        // resumed from the garage list and kept again, each keeps its compliments once
+        resumeFromTheGarageList();
+        saveDraft(next(GarageFeatureNDetailActivity.class));
+        assertEquals("Radio", compliments());
+        plate = "N7005TS";
+        resumeFromTheGarageList();
+        saveDraft(next(GarageFeatureNDetailDirectActivity.class));
+        assertEquals("Radio", compliments());
     }
 
     @Test
