@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,11 +26,17 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
 import id.co.dalrania.www.rentalio.ui.custom.component.ColorPickerFragment;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
+import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
 /** P6, P7, P8: a partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
 public class AddVehicleTest extends MitraTestBase {
@@ -91,6 +100,22 @@ public class AddVehicleTest extends MitraTestBase {
         ((EditText) features.findViewById(R.id.et_delevery_price_feature_detail)).setText("5000");
     }
 
+    /** A suggestion of the place search, then the pin confirmed on the map. */
+    private void chooseLocation(AppCompatActivity features, String place) {
+        PlaceAutoCompleteArrayAdapter places = (PlaceAutoCompleteArrayAdapter)
+                ((AutoCompleteTextView) features.findViewById(R.id.welcoming_home_tv_location_rent_data)).getAdapter();
+        places.getFilter().filter(place);
+        idleUntil(() -> places.getCount() > 0);
+        click(places.getView(0, null, new FrameLayout(app)));
+        ShadowActivity.IntentForResult mapOpened = shadowOf(features).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        WelcomingMapActivity map = Robolectric.buildActivity(WelcomingMapActivity.class, mapOpened.intent).setup().get();
+        idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
+        click(map.findViewById(R.id.welcoming_map_bt_submit));
+        shadowOf(features).receiveResult(mapOpened.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void fillPhotos(AppCompatActivity photos) throws Exception {
         int[] slots = {R.id.garage_vehicle_document_iv_front, R.id.garage_vehicle_document_iv_back,
                 R.id.garage_vehicle_document_iv_left, R.id.garage_vehicle_document_iv_right};
@@ -106,12 +131,60 @@ public class AddVehicleTest extends MitraTestBase {
         return found == null ? null : found.getAsJsonObject();
     }
 
+    /** A new vehicle (banner 3 and 4 are the custom ones) taken to the features step and kept there as a draft. */
+    private void draftAtFeatures(int banner, String brand, String type, String plate) throws Exception {
+        this.plate = plate;
+        openAddForm(banner);
+        boolean custom = banner == R.id.choose_vehicle_type_container_3 || banner == R.id.choose_vehicle_type_container_4;
+        Class<? extends AppCompatActivity> form = custom ? GarageVehicleAddDirectActivity.class : GarageVehicleAddActivity.class,
+                documents = custom ? GarageVehicleDocumentDirectActivity.class : GarageVehicleDocumentActivity.class,
+                features = custom ? GarageFeatureNDetailDirectActivity.class : GarageFeatureNDetailActivity.class;
+        chooseBrandAndType(next(form), brand, type);
+        AppCompatActivity document = next(documents);
+        fillDocument(document, plate);
+        click(document.findViewById(R.id.vehicle_data_submit_data_photo));
+        saveDraft(next(features));
+    }
+
+    /** Save & exit, then "Save as Draft". */
+    private void saveDraft(AppCompatActivity features) {
+        click(features.findViewById(R.id.garage_feature_n_details_save_n_exit));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_refuse_order));
+        idleUntil(features::isFinishing);
+    }
+
+    /** The Garage tab's list, and a tap on the row of this test's vehicle. */
+    private void resumeFromTheGarageList() {
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        int at = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++) {
+            View shown = row(list, i);
+            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) at = i;
+        }
+        assertTrue(at >= 0);
+        tap(list, at);
+    }
+
+    /** The names of the stored vehicle's compliments. */
+    private String compliments() {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement c : vehicle().getAsJsonArray("compliments")) {
+            names.append(names.length() == 0 ? "" : ", ").append(c.getAsJsonObject().get("complimentName").getAsString());
+        }
+        return names.toString();
+    }
+
     @After
     public void removeTheVehicle() {
         if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
     }
 
     @Test
+    @Config(shadows = PartnerRegistrationTest.KutaGeocoder.class)
     public void addsACarThroughEveryStep() throws Exception {
         plate = "N7001TS";
         openAddForm(R.id.choose_vehicle_type_container_1);
@@ -121,6 +194,7 @@ public class AddVehicleTest extends MitraTestBase {
         click(document.findViewById(R.id.vehicle_data_submit_data_photo));
         GarageFeatureNDetailActivity features = next(GarageFeatureNDetailActivity.class);
         fillFeatures(features);
+        chooseLocation(features, "Kuta Beach");
         click(features.findViewById(R.id.garage_feature_n_details_btn));
         fillPhotos(next(GarageVehiclePhotosActivity.class));
         next(GarageVehicleRegistrationActivity.class);
@@ -137,6 +211,8 @@ public class AddVehicleTest extends MitraTestBase {
         assertEquals("White", car.get("colour").getAsString());
         assertEquals(1, car.get("verifiedStatus").getAsInt());
         assertEquals("Citra Malang Adventure", car.get("garageName").getAsString());
+        assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", car.get("locationDesc").getAsString());
+        assertEquals(-8.72, car.getAsJsonObject("location").get("y").getAsDouble(), 1e-6);
         idleUntil(() -> server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCVHRG") != null);
         assertNotNull(server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/RID2001010003/" + plate + "/DCSTFR"));
     }
@@ -200,21 +276,29 @@ public class AddVehicleTest extends MitraTestBase {
         assertEquals("Jazz", vehicle().get("brandName").getAsString());
 
         // the draft is in the garage list, and a tap resumes it at the document step
-        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
-        int at = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++) {
-            View shown = row(list, i);
-            if (shown != null && plate.equals(((TextView) shown.findViewById(R.id.garage_tv_list_vehicle_plat)).getText().toString())) at = i;
-        }
-        assertTrue(at >= 0);
-        tap(list, at);
+        resumeFromTheGarageList();
         GarageVehicleDocumentActivity resumed = next(GarageVehicleDocumentActivity.class);
         assertEquals(plate, ((EditText) resumed.findViewById(R.id.garage_vehicle_data_tv_plat_data)).getText().toString());
         assertEquals("White", ((TextView) resumed.findViewById(R.id.vehicle_data_document_color_tv)).getText().toString());
+    }
+
+    @Test
+    public void eachVehicleStoresItsOwnComplimentsOnce() throws Exception {
+        draftAtFeatures(R.id.choose_vehicle_type_container_2, "Honda", "Vario", "N7004TS");
+        assertEquals("Helmet, Jacket, Glove", compliments());
+        draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7005TS");
+        assertEquals("Radio", compliments());
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7006TS");
+        assertEquals("Radio", compliments());
+
+        // resumed from the garage list and kept again, each keeps its compliments once
+        resumeFromTheGarageList();
+        saveDraft(next(GarageFeatureNDetailActivity.class));
+        assertEquals("Radio", compliments());
+        plate = "N7005TS";
+        resumeFromTheGarageList();
+        saveDraft(next(GarageFeatureNDetailDirectActivity.class));
+        assertEquals("Radio", compliments());
     }
 
     @Test
