@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -277,7 +278,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         write("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo() + "/chatLast", "see you");
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
                 opened(IncomingBookingRatingActivity.class, booking, AYU));
-        idle();
+        // Ayu's current rating, which the new one is averaged with, arrives from the server
+        idleUntil(() -> (double) ReflectionHelpers.getField(rating, "getRatingPartner") != 0);
 
         ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
         click(rating, R.id.ll_kecewa_satu);
