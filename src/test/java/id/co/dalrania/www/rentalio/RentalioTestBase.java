@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.Glide;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
@@ -54,6 +55,8 @@ public abstract class RentalioTestBase {
     @After
     public void settleClicks() {
         shadowOf(Looper.getMainLooper()).idle();
+        // Glide keeps the application it first met; the next test has a new one
+        Glide.tearDown();
     }
 
     /**
