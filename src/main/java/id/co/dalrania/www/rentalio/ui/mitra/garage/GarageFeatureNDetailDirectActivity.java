@@ -1543,9 +1543,9 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Other request codes, and results that are not OK, are ignored. The map result only fills
-        // latitudeChoose, longitudeChoose and the location text. vehicleLocLat and vehicleLocLong,
-        // which are the values that get submitted, are left as they were.
+        // Other request codes, and results that are not OK, are ignored. The map result fills
+        // the location text, and the chosen place is the vehicle's location, sent on in place of
+        // the garage's.
         if (resultCode == RESULT_OK && requestCode == SECOND_ACTIVITY_REQUEST_CODE_LONGLAT_MAP) {
             actvGrgFNDDrcLocationRent.setText("");
 
@@ -1553,6 +1553,9 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             longitudeChoose = data.getDoubleExtra("LONGITUDE_CHOOSE", 0);
             String locationChoose = data.getStringExtra("LOCATION_CHOOSE");
             actvGrgFNDDrcLocationRent.setText(locationChoose);
+            vehicleLocLat = latitudeChoose;
+            vehicleLocLong = longitudeChoose;
+            vehicleLocationDesc = locationChoose;
         }
     }
 

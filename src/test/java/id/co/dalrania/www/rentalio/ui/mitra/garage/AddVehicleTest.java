@@ -218,6 +218,7 @@ public class AddVehicleTest extends MitraTestBase {
     }
 
     @Test
+    @Config(shadows = PartnerRegistrationTest.KutaGeocoder.class)
     public void addsACampervanWithAnAdditionalItem() throws Exception {
         plate = "N7002TS";
         openAddForm(R.id.choose_vehicle_type_container_4);
@@ -227,6 +228,7 @@ public class AddVehicleTest extends MitraTestBase {
         click(document.findViewById(R.id.vehicle_data_submit_data_photo));
         GarageFeatureNDetailDirectActivity features = next(GarageFeatureNDetailDirectActivity.class);
         fillFeatures(features);
+        chooseLocation(features, "Kuta Beach");
 
         click(features.findViewById(R.id.ll_choose_additional_item));
         GarageAddAdditionalItemActivity items = next(GarageAddAdditionalItemActivity.class);
@@ -250,6 +252,8 @@ public class AddVehicleTest extends MitraTestBase {
         idleUntil(() -> vehicle() != null);
         assertEquals("CAMPER", vehicle().get("brandType").getAsString());
         assertEquals(1, vehicle().get("verifiedStatus").getAsInt());
+        assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", vehicle().get("locationDesc").getAsString());
+        assertEquals(-8.72, vehicle().getAsJsonObject("location").get("y").getAsDouble(), 1e-6);
         boolean itemSaved = false;
         for (com.google.gson.JsonElement saved : server("GET", "/rntlbookingsvc/api/additionals-By-PartnerId/RID2001010003").getAsJsonArray()) {
             JsonObject o = saved.getAsJsonObject();
