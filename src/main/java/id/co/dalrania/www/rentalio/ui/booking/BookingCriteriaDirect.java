@@ -1757,6 +1757,8 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
             case 1:
                 checkDate = true;
                 ivBookingDirectDateWarning.setVisibility(View.GONE);
+                // The days are known now: the total is worked out again as the deposit choice does.
+                initPriceTotal(priceItems != 0 ? Preference.getAdminFee(fa) : 0);
                 break;
             case 2:
                 checkMap = true;

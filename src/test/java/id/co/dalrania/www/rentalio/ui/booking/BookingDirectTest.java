@@ -91,6 +91,19 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(total + 5000, stored.getPaymentAmount());
     }
 
+    @Test
+    public void datesChosenLastCountInTheTotal() throws Exception {
+        logIn("6281234567890");
+        Preference.addAddminFee(app, 5000);
+        BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
+        chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+        click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
+        chooseDates(screen, 60, 2);
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(2 * 1520000),
+                ((TextView) screen.findViewById(R.id.tv_booking_criteria_direct_total_all_price)).getText().toString());
+        assertEquals(2 * 1520000 + 5000, bookAndPay(screen, RentalioPaymentHomeDirectActivity.class).getPaymentAmount());
+    }
+
     private static void tapPlus(RecyclerView list) {
         View first = row(list, 0);
         if (first != null) first.findViewById(R.id.tv_additional_items_btn_plus).performClick();
