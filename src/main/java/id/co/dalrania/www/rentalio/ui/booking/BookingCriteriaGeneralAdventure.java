@@ -730,6 +730,9 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
             case 1:
                 statusDate = true;
                 ivBookingGeneralDateWarning.setVisibility(View.GONE);
+                // The days are known now: the total is worked out again as the driver choice does.
+                totalAllPrice = basePriceVehicle * totalDays + (driverStatus == 2 ? basePriceDriver * totalDays : 0);
+                tvBookingGeneralTotalAllPrice.setText(CONVERT_PRICE_TO_IDR(totalAllPrice));
                 break;
             case 2:
                 statusMap = true;
@@ -783,8 +786,8 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
         intent.putExtra("BOOKING_BRAND_TYPE", brandType);
         intent.putExtra("BOOKING_BRAND_PRODUCT", brandProduct);
         intent.putExtra("BOOKING_IMG_PATH", bookingImgPath);
-        // The total sent is whatever was last computed by choiceDriver or
-        // calculateTransmissionPrice.
+        // The total sent is whatever was last computed by choiceDriver,
+        // calculateTransmissionPrice or the dates' disabledWarning(1).
         intent.putExtra("BOOKING_TOTAL_ALL_PRICE", totalAllPrice);
 
 

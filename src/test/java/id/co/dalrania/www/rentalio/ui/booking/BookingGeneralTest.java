@@ -101,6 +101,7 @@ public class BookingGeneralTest extends BookingTestBase {
         click(screen, R.id.layout_without_driver_criteria_general);
         click(screen, R.id.layout_at_criteria_general);
         chooseDates(screen, 40, 1);
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(370000), text(screen, R.id.tv_booking_criteria_general_total_all_price));
         assertTrue(text(screen, R.id.tv_booking_time_location_pickup_date).endsWith("11:30 PM"));
         assertTrue(text(screen, R.id.tv_booking_time_location_return_date).endsWith("11:30 AM"));
         click(screen, R.id.ll_booking_time_location_drop_poin);
