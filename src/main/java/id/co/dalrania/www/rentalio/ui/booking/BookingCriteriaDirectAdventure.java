@@ -1780,6 +1780,9 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
             case 1://KALENDER
                 checkDate = true;
                 ivBookingDirectDateWarning.setVisibility(View.GONE);
+                // The days are known now: the total is worked out again as the deposit choice does.
+                totalAllPrice = (vehiclePricePerDays * totalDays) + (depositStatus == 1 ? totalDeposit : 0);
+                tvBookingDirectTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR(totalAllPrice));
                 break;
             case 2://MAPS
                 checkMap = true;

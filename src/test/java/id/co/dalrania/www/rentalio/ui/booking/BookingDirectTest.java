@@ -134,16 +134,20 @@ public class BookingDirectTest extends BookingTestBase {
 
         BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class,
                 toJeep.getStringExtra("VEHICLE_PLAT_NO"), toJeep.getStringExtra("VEHICLE_BRAND_TYPE"));
+        click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
         chooseDates(screen, 70, 1);
+        // one night of 1220000, the deposit paid on the spot, though the dates came after that choice
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(1220000),
+                ((TextView) screen.findViewById(R.id.tv_booking_criteria_direct_total_all_price)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_pickup_date)).getText().toString().endsWith("11:30 PM"));
         assertTrue(((TextView) screen.findViewById(R.id.tv_booking_time_location_return_date)).getText().toString().endsWith("11:30 AM"));
         chooseMeetingPoint(screen, "Tumpang, Malang", -8.0058, 112.7578);
-        click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
 
         BookingResponse stored = bookAndPay(screen, RentalioPaymentHomeDirectActivity.class);
         assertEquals(8, stored.getBookingStatus());
         assertEquals("N 1009 CD", stored.getPlatNo());
         assertEquals("2", stored.getDepositStatus());
+        assertEquals(1220000 + Preference.getAdminFee(app), stored.getPaymentAmount());
     }
 
     /** The category's list, its first row tapped, and the flight screen it opens, with its plane form. */
