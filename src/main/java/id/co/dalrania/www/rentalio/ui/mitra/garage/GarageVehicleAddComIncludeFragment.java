@@ -125,9 +125,12 @@ public class GarageVehicleAddComIncludeFragment extends Fragment implements Adap
         }
         //jika remmove data adapter
         else if (modeBtn.matches("REMOVE")) {
-            // List.remove(Object) takes out only the first element equal to this item, found
-            // through its equals.
-            singletonDClass.getGrgFNDDrclistComItem().remove(listDataComItem.get(position));
+            // Every held compliment with the row's name goes, as the adapter ticks a row by name;
+            // the held items are other objects than the rows fetched on this visit.
+            ArrayList<ModelGarageComplimentResponse> held = singletonDClass.getGrgFNDDrclistComItem();
+            for (int i = held.size() - 1; i >= 0; i--) {
+                if (listDataComItem.get(position).getComplimentName().equals(held.get(i).getComplimentName())) held.remove(i);
+            }
         }
     }
 

@@ -125,8 +125,12 @@ public class GarageVehicleAddComNotIncludeFragment extends Fragment implements A
         }
         //jika remmove data adapter
         else if (modeBtn.matches("REMOVE")) {
-            // Removes one copy at a time, the first element equal to this item.
-            singletonDClass.getGrgFNDDrclistComItem().remove(listDataComItem.get(position));
+            // Every held compliment with the row's name goes, as the adapter ticks a row by name;
+            // the held items are other objects than the rows fetched on this visit.
+            ArrayList<ModelGarageComplimentResponse> held = singletonDClass.getGrgFNDDrclistComItem();
+            for (int i = held.size() - 1; i >= 0; i--) {
+                if (listDataComItem.get(position).getComplimentName().equals(held.get(i).getComplimentName())) held.remove(i);
+            }
         }
     }
 

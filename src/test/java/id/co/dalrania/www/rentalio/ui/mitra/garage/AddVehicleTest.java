@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -178,6 +180,21 @@ public class AddVehicleTest extends MitraTestBase {
         return names.toString();
     }
 
+    /** The features step's compliments, on this tab: a tap on the box of this name, then Choose. */
+    private void tapCompliment(AppCompatActivity features, int tab, String name) {
+        click(features.findViewById(R.id.ll_choose_compliment_item));
+        GarageVehicleAddComActivity picker = next(GarageVehicleAddComActivity.class);
+        ((TabLayout) picker.findViewById(R.id.tl_garage_vehicle_compliment)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = picker.findViewById(R.id.garage_list_add_item_compliment);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            CheckBox box = row(list, i).findViewById(R.id.cb_garage_add_item);
+            if (name.equals(box.getText().toString())) click(box);
+        }
+        click(picker.findViewById(R.id.garage_add_item_btn_choose_compliment));
+    }
+
     @After
     public void removeTheVehicle() {
         if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
@@ -302,6 +319,20 @@ public class AddVehicleTest extends MitraTestBase {
         plate = "N7005TS";
         resumeFromTheGarageList();
         saveDraft(next(GarageFeatureNDetailDirectActivity.class));
+        assertEquals("Radio", compliments());
+    }
+
+    @Test
+    public void aComplimentUntickedOnALaterVisitIsNoLongerStored() throws Exception {
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7007TS");
+        resumeFromTheGarageList();
+        GarageFeatureNDetailActivity features = next(GarageFeatureNDetailActivity.class);
+        // ticked on one visit of each tab, unticked on the next
+        tapCompliment(features, 0, "Umbrella");
+        tapCompliment(features, 0, "Umbrella");
+        tapCompliment(features, 1, "Raincoat");
+        tapCompliment(features, 1, "Raincoat");
+        saveDraft(features);
         assertEquals("Radio", compliments());
     }
 
