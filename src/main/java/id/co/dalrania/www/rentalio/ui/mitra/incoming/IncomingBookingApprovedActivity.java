@@ -683,7 +683,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         if (carColour) {
             searchingBooking(incomingResponse.getBrandCode(), incomingResponse.getCustomerId(), "COLOR",
                     incomingResponse.getPickupDate(), incomingResponse.getMeetupLocation(), incomingResponse.getMeetupLocationLat(),
-                    incomingResponse.getMeetupLocationLong(), incomingResponse.getReturnDate(), incomingResponse.getTransmission(), incomingResponse.getDriverOption() > 0, Preference.getToken(fa));
+                    incomingResponse.getMeetupLocationLong(), incomingResponse.getReturnDate(), incomingResponse.getTransmission(), incomingResponse.getDriverOption() == 2, Preference.getToken(fa));
         } else {
             initUpdateBooking("DIRECT", true, 3, new BookingSearchResponse());
         }

@@ -110,13 +110,31 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
                 ((BookingResponse) cancel.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
     }
 
-    @Test
-    public void refusingAGeneralCarHandsTheBookingToAnotherPartner() throws IOException {
-        String pickup = date(700 + Math.random() * 100);
-        String back = pickup.substring(0, 8) + "28T09:00:00.000Z";
-        BookingResponse booking = booking(AYU, 1, "brandCode", "TYT-AVZ", "brandName", "Avanza", "brandType", "MPV",
-                "brandProduct", "Toyota", "transmission", 2, "pickupDate", pickup.substring(0, 8) + "20T09:00:00.000Z",
+    /**
+     * A general booking of a Honda Vario (a scooter: no vehicle of the seed offers it with a
+     * driver, two without) for Ayu, from the 20th to the given return date.
+     */
+    private BookingResponse scooter(int status, String back) throws IOException {
+        return booking(AYU, status, "brandCode", "HND-VRO", "brandName", "Vario", "brandType", "SCOOTER",
+                "brandProduct", "Honda", "transmission", 2, "pickupDate", back.substring(0, 8) + "20T09:00:00.000Z",
                 "returnDate", back);
+    }
+
+    /** Ayu's open booking that another vehicle took over from this one, or null. */
+    private BookingResponse handedOn(BookingResponse booking, String back) throws IOException {
+        List<BookingResponse> open = api.getBookingByCustomerIdArrAndOneOrAnyBookingStatusLimit(bearer, AYU, "1", 0, 100).execute().body();
+        BookingResponse handedOn = null;
+        for (BookingResponse b : open) {
+            if (back.equals(b.getReturnDate()) && !booking.getBookingNo().equals(b.getBookingNo())) handedOn = b;
+        }
+        return handedOn;
+    }
+
+    @Test
+    public void refusingAGeneralBookingWithoutADriverHandsItToAnotherPartner() throws IOException {
+        String back = date(700 + Math.random() * 100).substring(0, 8) + "28T09:00:00.000Z";
+        BookingResponse booking = scooter(1, back);
+        int before = balance(AYU);
         IncomingBookingApprovedActivity screen = start(IncomingBookingApprovedActivity.class,
                 opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "PRE-APPROVED"));
         click(screen, R.id.incoming_booking_bt_refuse_order);
@@ -124,14 +142,11 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         idleUntil(() -> status(booking) == 3);
         idleUntil(screen::isFinishing);
 
-        List<BookingResponse> open = api.getBookingByCustomerIdArrAndOneOrAnyBookingStatusLimit(bearer, AYU, "1", 0, 100).execute().body();
-        BookingResponse handedOn = null;
-        for (BookingResponse b : open) {
-            if (back.equals(b.getReturnDate()) && !booking.getBookingNo().equals(b.getBookingNo())) handedOn = b;
-        }
+        BookingResponse handedOn = handedOn(booking, back);
         assertNotNull("the booking was handed to another vehicle", handedOn);
-        assertEquals("TYT-AVZ", handedOn.getBrandCode());
+        assertEquals("HND-VRO", handedOn.getBrandCode());
         assertNotEquals(partnerId, handedOn.getPartnerId());
+        assertEquals(before, balance(AYU));
         Map<?, ?> note = (Map<?, ?>) firebase("Users/" + AYU + "/ListChat/CUSTOMER/" + handedOn.getBookingNo());
         assertEquals("The owner could not take your booking, so another vehicle was found for it. Your booking goes on.",
                 note.get("chatLast"));
