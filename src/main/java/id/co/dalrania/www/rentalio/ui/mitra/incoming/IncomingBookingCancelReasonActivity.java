@@ -252,7 +252,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
                     incomingResponse.getMeetupLocationLong(),
                     incomingResponse.getReturnDate(),
                     incomingResponse.getTransmission(),
-                    incomingResponse.getDriverOption()>0 ? true : false,
+                    incomingResponse.getDriverOption() == 2,
                     Preference.getToken(fa));
         }
     }

@@ -153,6 +153,25 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     }
 
     @Test
+    public void cancellingAGeneralBookingWithoutADriverHandsItToAnotherPartner() throws IOException {
+        String back = date(900 + Math.random() * 100).substring(0, 8) + "28T09:00:00.000Z";
+        BookingResponse booking = scooter(2, back);
+        int before = balance(AYU);
+        IncomingBookingCancelReasonActivity cancel = start(IncomingBookingCancelReasonActivity.class,
+                opened(IncomingBookingCancelReasonActivity.class, booking, AYU));
+        click(cancel, R.id.incoming_booking_cencel_reason_btn1);
+        click(cancel, R.id.bt_cancel_reason);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 4);
+        idleUntil(cancel::isFinishing);
+
+        BookingResponse handedOn = handedOn(booking, back);
+        assertNotNull("the booking was handed to another vehicle", handedOn);
+        assertEquals("HND-VRO", handedOn.getBrandCode());
+        assertEquals(before, balance(AYU));
+    }
+
+    @Test
     public void ratingWithoutAReviewAsksForOne() throws IOException {
         BookingResponse booking = booking(AYU, 15);
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
