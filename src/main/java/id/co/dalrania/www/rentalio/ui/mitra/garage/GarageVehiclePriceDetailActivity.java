@@ -230,8 +230,8 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
                 checkDriverPrice = false,
                 checkDepositFeature = false;
 
-        // If a field fails the length check, it gets an error mark. An emptied vehicle price is
-        // cleared too, so the check below refuses it rather than the price loaded before.
+        // If a field fails the length check, it gets an error mark. An emptied vehicle, driver or
+        // deposit price is cleared too, so the check below refuses it rather than the price held before.
         if (etGrgDetailVehiclePriceFeatureDetail.getText().toString().length() <= 1){
             etGrgDetailVehiclePriceFeatureDetail.setError("Please insert vehicle price!");
             vehicleActualPrice = 0;
@@ -241,6 +241,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         if (vehicleDriverProvide){
             if (etGrgDetailVehiclePriceDriverPriceFeatureDetail.getText().toString().length() <= 1){
                 etGrgDetailVehiclePriceDriverPriceFeatureDetail.setError("Please insert driver price!");
+                vehicleDriverPrice = 0;
             } else
                 vehicleDriverPrice = Integer.parseInt(etGrgDetailVehiclePriceDriverPriceFeatureDetail.getText().toString().trim());
         }
@@ -255,6 +256,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         if (depositPriceCheck){
             if (etGrgDetailVehiclePriceDepositPriceFeatureDetail.getText().toString().length() <= 1){
                 etGrgDetailVehiclePriceDepositPriceFeatureDetail.setError("Please insert deposit price!");
+                vehicleDepositPrice = 0;
             } else
                 vehicleDepositPrice = Integer.parseInt(etGrgDetailVehiclePriceDepositPriceFeatureDetail.getText().toString().trim());
         }

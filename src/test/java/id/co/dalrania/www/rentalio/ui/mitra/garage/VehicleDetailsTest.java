@@ -37,14 +37,14 @@ public class VehicleDetailsTest extends MitraTestBase {
     private static final String MEMBER = "RID2001010003";
     private String plate;
 
-    /** A registered vehicle of this test alone, removed afterwards. */
-    private void registered(String plate, String brandType) {
+    /** A registered vehicle of this test alone, removed afterwards; extra adds fields to its body. */
+    private void registered(String plate, String brandType, String... extra) {
         this.plate = plate;
         signIn(MEMBER, "citra@example.com", "6281234567892", "PARTNER");
         server("POST", "/rntlbookingsvc/api/vehicle-partners", "{\"platNo\":\"" + plate + "\",\"memberId\":\"" + MEMBER
                 + "\",\"brandName\":\"Elf Camper\",\"brandProduct\":\"Isuzu\",\"brandType\":\"" + brandType
                 + "\",\"colour\":\"Red\",\"transmission\":1,\"year\":2019,\"actualPrice\":1500000,\"basePrice\":1500000,"
-                + "\"enabled\":true,\"verifiedStatus\":1,\"vehicleStatus\":2,\"garageName\":\"Citra Malang Adventure\","
+                + String.join("", extra) + "\"enabled\":true,\"verifiedStatus\":1,\"vehicleStatus\":2,\"garageName\":\"Citra Malang Adventure\","
                 + "\"location\":{\"type\":\"Point\",\"x\":112.6,\"y\":-7.9,\"coordinates\":[112.6,-7.9]}}");
     }
 
@@ -142,7 +142,7 @@ public class VehicleDetailsTest extends MitraTestBase {
 
     @Test
     public void priceScreenSavesANewDailyPrice() {
-        registered("N 7103 TS", "MPV");
+        registered("N 7103 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,");
         click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
         GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
         EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
@@ -153,9 +153,21 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertEquals("Please insert vehicle price!", String.valueOf(daily.getError()));
         assertFalse(price.isFinishing());
         daily.setText("1400000");
+        for (int field : new int[]{R.id.et_garage_detail_vehicle_price_provide_driver_price_feature_detail,
+                R.id.et_garage_detail_vehicle_price_deposit_price_feature_detail}) {
+            EditText emptied = price.findViewById(field);
+            String before = emptied.getText().toString();
+            emptied.setText("");
+            click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
+            idleFor(300);
+            assertFalse(price.isFinishing());
+            emptied.setText(before);
+        }
         click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
         idleUntil(price::isFinishing);
         assertEquals(1400000, vehicle().get("actualPrice").getAsInt());
+        assertEquals(300000, vehicle().get("driverPrice").getAsInt());
+        assertEquals(500000, vehicle().get("depositFee").getAsInt());
     }
 
     @Test
