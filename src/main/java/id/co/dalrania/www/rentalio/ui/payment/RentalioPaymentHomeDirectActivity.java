@@ -906,6 +906,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         } else if (bookingDepositStatus == 2) {
             tvPaymentDetailExpandDepositTotal.setText(Constant.CONVERT_PRICE_TO_IDR(bookingDeposit));
             tvPaymentDetailExpandDepositStatus.setText("On The Spot");
+            bookingDeposit = 0; // paid on the spot: shown above, left out of every total charged here
         } else {
             llPaymentDetailExpandDepositContainer.setVisibility(View.GONE);
         }

@@ -127,7 +127,12 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     public void payFromThePocketOnTheDirectPageDebitsTheTotalItShows() throws Exception {
         String memberId = logInCustomer(AYU);
         BookingResponse booking = waitingBooking(memberId);
+        // the deposit paid on the spot, as BookingCriteriaDirect hands the booking over: shown, not charged
+        booking.setDepositAmount(500000);
+        booking.setDepositStatus("2");
         RentalioPaymentHomeDirectActivity home = openDirectPayment(booking);
+        assertEquals("On The Spot", text(home, R.id.tv_payment_detail_expand_deposit_status));
+        assertEquals("IDR 500.000,00", text(home, R.id.tv_payment_detail_expand_deposit_total));
         assertEquals("IDR 745.000,00", text(home, R.id.tv_payment_detail_expand_total));
         click(home, R.id.ll_layout_payment_home_rentalio_pocket);
         click(home, R.id.btn_rentalio_payment_ewallet_checkout);
