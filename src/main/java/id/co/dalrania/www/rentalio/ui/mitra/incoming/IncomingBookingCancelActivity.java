@@ -274,9 +274,8 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
 
         String driverName;
         String optionDriverString;
-        // A driver option of 0 means no driver. Any other value counts as yes, and the driver id
-        // is what fills both driver name fields.
-        if ((incomingResponse.getDriverOption()) == 0) {//"No"
+        // Driver option 2 means with a driver, whose id fills both driver name fields.
+        if ((incomingResponse.getDriverOption()) != 2) {//"No"
             optionDriverString = "No";
             driverName = "";
         } else {//"Yes"

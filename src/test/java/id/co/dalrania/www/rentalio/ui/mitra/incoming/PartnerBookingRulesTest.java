@@ -172,6 +172,16 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     }
 
     @Test
+    public void aCancelledBookingShowsWhetherADriverWasBooked() throws IOException {
+        IncomingBookingCancelActivity without = start(IncomingBookingCancelActivity.class,
+                opened(IncomingBookingCancelActivity.class, booking(AYU, 4), AYU));
+        assertEquals("No", text(without, R.id.tv_master_incoming_booking_detail_driver_option));
+        IncomingBookingCancelActivity with = start(IncomingBookingCancelActivity.class,
+                opened(IncomingBookingCancelActivity.class, booking(AYU, 4, "driverOption", 2, "driverId", "Made"), AYU));
+        assertEquals("Yes", text(with, R.id.tv_master_incoming_booking_detail_driver_option));
+    }
+
+    @Test
     public void ratingWithoutAReviewAsksForOne() throws IOException {
         BookingResponse booking = booking(AYU, 15);
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
