@@ -182,20 +182,18 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
     private void initSubmitCompliment(String token) {
 
         try {
-            int i = 0;
-
-            for (ModelGarageComplimentResponse itemSelected : listDataComItemSelected) {
-                String codeSelected = itemSelected.getComplimentName();
+            for (int i = listDataComItemSelected.size() - 1; i >= 0; i--) {
+                String codeSelected = listDataComItemSelected.get(i).getComplimentName();
 
                 for (ModelGarageComplimentResponse item : listDataComItemDeleteSelected) {
                     String codeItem = item.getComplimentName();
 
                     if (codeSelected.matches(codeItem)){
                         listDataComItemSelected.remove(i);
+                        break;
                     }
 
                 }
-                i++;
             }
 
             for (ModelGarageComplimentResponse itemSelected : listDataComItemSelected) {

@@ -173,17 +173,15 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
         // Any exception during the filtering below is logged, and the submit still goes on to
         // fetch the vehicle.
         try {
-            int idx = 0;
-
             // drop the removed compliments from the selected list
-            for (ModelGarageComplimentResponse responseSelect : listDataComItemSelected) {
-                String complimentSelect = responseSelect.getComplimentName();
+            for (int idx = listDataComItemSelected.size() - 1; idx >= 0; idx--) {
+                String complimentSelect = listDataComItemSelected.get(idx).getComplimentName();
                 for (ModelGarageComplimentResponse responseDelete : listDataComItemDeleteSelected) {
                     if (complimentSelect.matches(responseDelete.getComplimentName())) {
                         listDataComItemSelected.remove(idx);
+                        break;
                     }
                 }
-                idx++;
             }
 
             for (ModelGarageComplimentResponse responseItem : listDataComItemSelected) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -218,6 +219,31 @@ public class VehicleDetailsTest extends MitraTestBase {
         shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals(1, ((RecyclerView) items.findViewById(R.id.garage_vehicle_details_addtional_and_compliment_compliment_list)).getAdapter().getItemCount());
         assertEquals("Raincoat", vehicle().getAsJsonArray("compliments").get(0).getAsJsonObject().get("complimentName").getAsString());
+    }
+
+    @Test
+    public void aStoredComplimentUntickedInTheEditorIsNoLongerSaved() {
+        registered("N 7108 TS", "CAMPER", "\"compliments\":[{\"complimentName\":\"Mineral water\",\"complimnentCode\":\"MWTR\"},"
+                + "{\"complimentName\":\"Car charger\",\"complimnentCode\":\"CCHR\"},{\"complimentName\":\"Umbrella\",\"complimnentCode\":\"UMBR\"}],");
+        click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_compliment_items));
+        GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
+        // Umbrella (row 5) unticked on the Include tab, then Car charger (row 4) on the Not Include tab
+        for (int tab = 0; tab < 2; tab++) {
+            click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
+            ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
+            GarageVehicleDetailComActivity editor = Robolectric.buildActivity(GarageVehicleDetailComActivity.class, editing.intent).setup().get();
+            ((TabLayout) editor.findViewById(R.id.tl_garage_vehicle_compliment)).getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
+            idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+            click(row(list, 5 - tab).findViewById(R.id.cb_garage_add_item));
+            click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
+            idleUntil(editor::isFinishing);
+            shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        }
+        StringBuilder stored = new StringBuilder();
+        for (JsonElement c : vehicle().getAsJsonArray("compliments")) stored.append(c.getAsJsonObject().get("complimentName").getAsString()).append(';');
+        assertEquals("Mineral water;", stored.toString());
     }
 
     @Test
