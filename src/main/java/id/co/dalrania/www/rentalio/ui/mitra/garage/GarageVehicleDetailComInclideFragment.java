@@ -198,14 +198,16 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
 
             for (ModelGarageComplimentResponse itemSelected : listDataComItemSelected) {
                 String codeSelected = itemSelected.getComplimentName();
+                boolean ticked = false;
 
                 for (ModelGarageComplimentResponse item : listDataComItemCurrencySelected) {
                     String codeItem = item.getComplimentName();
 
-                    if (!codeSelected.matches(codeItem)){
-                        listDataComItemCurrencySelected.add(itemSelected);
+                    if (codeSelected.matches(codeItem)){
+                        ticked = true;
                     }
                 }
+                if (!ticked) listDataComItemCurrencySelected.add(itemSelected);
             }
             // If no new item was picked, the caller's selection, after the removals above, is sent
             // instead.

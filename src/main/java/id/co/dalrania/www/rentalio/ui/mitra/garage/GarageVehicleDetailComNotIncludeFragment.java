@@ -186,11 +186,13 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
 
             for (ModelGarageComplimentResponse responseItem : listDataComItemSelected) {
                 String complimentSelect = responseItem.getComplimentName();
+                boolean ticked = false;
                 for (ModelGarageComplimentResponse responseSelect : listDataComItemCurrencySelected) {
-                    if (!complimentSelect.matches(responseSelect.getComplimentName())) {
-                        listDataComItemCurrencySelected.add(responseItem);
+                    if (complimentSelect.matches(responseSelect.getComplimentName())) {
+                        ticked = true;
                     }
                 }
+                if (!ticked) listDataComItemCurrencySelected.add(responseItem);
             }
 
             // If nothing was added or kept this session, the submit list becomes the same list

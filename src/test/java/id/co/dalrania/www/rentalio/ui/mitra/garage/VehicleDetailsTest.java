@@ -227,7 +227,8 @@ public class VehicleDetailsTest extends MitraTestBase {
                 + "{\"complimentName\":\"Car charger\",\"complimnentCode\":\"CCHR\"},{\"complimentName\":\"Umbrella\",\"complimnentCode\":\"UMBR\"}],");
         click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_compliment_items));
         GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
-        // Umbrella (row 5) unticked on the Include tab, then Car charger (row 4) on the Not Include tab
+        // Umbrella (row 5) unticked and Raincoat (row 1) ticked on the Include tab, then Car charger
+        // (row 4) unticked and Phone holder (row 2) ticked on the Not Include tab
         for (int tab = 0; tab < 2; tab++) {
             click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
             ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
@@ -237,13 +238,14 @@ public class VehicleDetailsTest extends MitraTestBase {
             RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
             idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
             click(row(list, 5 - tab).findViewById(R.id.cb_garage_add_item));
+            click(row(list, 1 + tab).findViewById(R.id.cb_garage_add_item));
             click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
             idleUntil(editor::isFinishing);
             shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         }
         StringBuilder stored = new StringBuilder();
         for (JsonElement c : vehicle().getAsJsonArray("compliments")) stored.append(c.getAsJsonObject().get("complimentName").getAsString()).append(';');
-        assertEquals("Mineral water;", stored.toString());
+        assertEquals("Phone holder;Raincoat;Mineral water;", stored.toString());
     }
 
     @Test
