@@ -584,6 +584,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         if (etGrgFNDVehiclePriceFeatureDetail.getText().toString().length()<=1){
             etGrgFNDVehiclePriceFeatureDetail.setError("Please insert vehicle price!");
             fieldIsNUll = true;
+            vehicleActualPrice = 0;
         }else vehicleActualPrice = Integer.parseInt(etGrgFNDVehiclePriceFeatureDetail.getText().toString().trim());
 
         if (!transmission){
@@ -597,11 +598,12 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         }
 
         // An empty driver price shows an error without setting fieldIsNUll. The driver rule is
-        // enforced further down through vehicleDriverPrice != 0, and that field keeps its previous
-        // value when the text is too short.
+        // enforced further down through vehicleDriverPrice != 0, so an emptied price is cleared
+        // rather than keeping the one held before.
         if (vehicleDriverProvide){
             if (etGrgFNDDriverPriceFeatureDetail.getText().toString().length()<=1){
                 etGrgFNDDriverPriceFeatureDetail.setError("Please insert driver price!");
+                vehicleDriverPrice = 0;
             }else vehicleDriverPrice = Integer.parseInt(etGrgFNDDriverPriceFeatureDetail.getText().toString().trim());
         }
         // Delivery price is optional. Short input leaves the stored value unchanged.
@@ -611,6 +613,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         if (depositPriceCheck){
             if (etGrgFNDDepositPriceFeatureDetail.getText().toString().length()<=1){
                 etGrgFNDDepositPriceFeatureDetail.setError("Please insert deposit price!");
+                vehicleDepositPrice = 0;
             }else vehicleDepositPrice = Integer.parseInt(etGrgFNDDepositPriceFeatureDetail.getText().toString().trim());
         }
         // Scrolls to the top so the seat, transmission and fuel warnings are in view.

@@ -683,6 +683,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
         if (etGrgFNDDrcVehiclePriceFeatureDetail.getText().toString().length() <= 1) {
             invalidInput = true;
+            vehicleActualPrice = 0;
         } else {
             vehicleActualPrice = Integer.parseInt(etGrgFNDDrcVehiclePriceFeatureDetail.getText().toString().trim());
         }
@@ -703,6 +704,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
         if (vehicleDriverProvide) {
             if (etGrgFNDDrcDriverPriceFeatureDetail.getText().toString().length() <= 1) {
                 etGrgFNDDrcDriverPriceFeatureDetail.setError("Please insert driver price!");
+                vehicleDriverPrice = 0;
             } else {
                 vehicleDriverPrice = Integer.parseInt(etGrgFNDDrcDriverPriceFeatureDetail.getText().toString().trim());
             }
@@ -719,6 +721,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
         if (depositPriceCheck) {
             if (etGrgFNDDrcDepositPriceFeatureDetail.getText().toString().length() <= 1) {
                 etGrgFNDDrcDepositPriceFeatureDetail.setError("Please insert deposit price!");
+                vehicleDepositPrice = 0;
             } else {
                 vehicleDepositPrice = Integer.parseInt(etGrgFNDDrcDepositPriceFeatureDetail.getText().toString().trim());
             }
@@ -737,8 +740,8 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
         } else if (vehicleActualPrice == 0) {
             check = false;
         } else {
-            // Each price is judged by the last value parsed. A field left empty keeps its previous
-            // value, which may come from the stored model.
+            // Each price is judged by the last value parsed. A field left empty has been cleared
+            // above, so it is not passed with a price held before.
             boolean driverPrices = vehicleDriverPrice != 0;
             boolean depositPrices = vehicleDepositPrice != 0;
 

@@ -195,6 +195,33 @@ public class AddVehicleTest extends MitraTestBase {
         click(picker.findViewById(R.id.garage_add_item_btn_choose_compliment));
     }
 
+    /**
+     * The draft resumed in this form; the prices of these switches typed, on a first try refused
+     * for the features left out; then, the features filled, each of those prices and the vehicle's
+     * emptied in turn: each try is refused, not passed with the price typed before.
+     */
+    private void refusesEachPriceEmptied(Class<? extends AppCompatActivity> form, int... switches) {
+        resumeFromTheGarageList();
+        AppCompatActivity features = next(form);
+        int[] prices = new int[switches.length + 1];
+        for (int i = 0; i < switches.length; i++) {
+            click(features.findViewById(switches[i]));
+            prices[i] = switches[i] == R.id.sw_provide_driver_feature_detail
+                    ? R.id.et_provide_driver_price_feature_detail : R.id.et_deposit_price_feature_detail;
+            ((EditText) features.findViewById(prices[i])).setText("300000");
+        }
+        prices[switches.length] = R.id.et_vehicle_price_feature_detail;
+        click(features.findViewById(R.id.garage_feature_n_details_btn));
+        fillFeatures(features);
+        for (int price : prices) {
+            EditText emptied = features.findViewById(price);
+            emptied.setText("");
+            click(features.findViewById(R.id.garage_feature_n_details_btn));
+            assertFalse(features.isFinishing());
+            emptied.setText("300000");
+        }
+    }
+
     @After
     public void removeTheVehicle() {
         if (plate != null) server("DELETE", "/rntlbookingsvc/api/vehicle-partners/platNo/" + plate);
@@ -334,6 +361,20 @@ public class AddVehicleTest extends MitraTestBase {
         tapCompliment(features, 1, "Raincoat");
         saveDraft(features);
         assertEquals("Radio", compliments());
+    }
+
+    @Test
+    public void anEmptiedPriceIsRefusedRatherThanTheOneTypedBefore() throws Exception {
+        // a car's form asks a driver price, a Royal Enfield's (resumed in the same form) a deposit, a campervan's both
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7008TS");
+        refusesEachPriceEmptied(GarageFeatureNDetailActivity.class, R.id.sw_provide_driver_feature_detail);
+        removeTheVehicle();
+        draftAtFeatures(R.id.choose_vehicle_type_container_3, "Royal Enfield", "Classic 350", "N7009TS");
+        refusesEachPriceEmptied(GarageFeatureNDetailActivity.class, R.id.sw_deposit_price_feature_detail);
+        removeTheVehicle();
+        draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7010TS");
+        refusesEachPriceEmptied(GarageFeatureNDetailDirectActivity.class,
+                R.id.sw_provide_driver_feature_detail, R.id.sw_deposit_price_feature_detail);
     }
 
     @Test
