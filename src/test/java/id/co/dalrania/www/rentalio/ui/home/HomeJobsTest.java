@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketResourceResponse;
@@ -227,8 +229,10 @@ public class HomeJobsTest extends HomeTestSupport {
         click(row(garages, 0).findViewById(R.id.ll_all_partner_garage_bookmark));
         partners.onBackPressed();
         idleUntil(() -> bookmarks(memberId).size() == 2);
-        assertEquals("RID2001010002", bookmarks(memberId).get(0).getPartnerId());
-        assertEquals("RID2001010003", bookmarks(memberId).get(1).getPartnerId());
+        // the two bookmarks are sent side by side, so they may be stored in either order
+        Set<String> saved = new TreeSet<>();
+        for (PartnerSaveResponse b : bookmarks(memberId)) saved.add(b.getPartnerId());
+        assertEquals("[RID2001010002, RID2001010003]", saved.toString());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> count(list(again, R.id.rcv_save_garage_home)) == 2);
