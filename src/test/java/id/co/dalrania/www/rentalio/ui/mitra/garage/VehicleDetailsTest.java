@@ -203,20 +203,27 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertEquals(1, saved);
     }
 
+    /** The hub's compliment editor opened on this tab, these rows' boxes tapped, then Choose, its answer handed back. */
+    private void editCompliments(GarageVehicleDetailsAddItemAndComplimentActivity items, int tab, int... rows) {
+        click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
+        ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
+        GarageVehicleDetailComActivity editor = Robolectric.buildActivity(GarageVehicleDetailComActivity.class, editing.intent).setup().get();
+        ((TabLayout) editor.findViewById(R.id.tl_garage_vehicle_compliment)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        for (int row : rows) click(row(list, row).findViewById(R.id.cb_garage_add_item));
+        click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
+        idleUntil(editor::isFinishing);
+        shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
     @Test
     public void complimentsChosenInTheEditorAreSavedWithTheVehicle() {
         registered("N 7107 TS", "CAMPER");
         click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_compliment_items));
         GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
-        click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
-        ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
-        GarageVehicleDetailComActivity editor = Robolectric.buildActivity(GarageVehicleDetailComActivity.class, editing.intent).setup().get();
-        RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
-        click(row(list, 1).findViewById(R.id.cb_garage_add_item));
-        click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
-        idleUntil(editor::isFinishing);
-        shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        editCompliments(items, 0, 1);
         assertEquals(1, ((RecyclerView) items.findViewById(R.id.garage_vehicle_details_addtional_and_compliment_compliment_list)).getAdapter().getItemCount());
         assertEquals("Raincoat", vehicle().getAsJsonArray("compliments").get(0).getAsJsonObject().get("complimentName").getAsString());
     }
@@ -229,20 +236,8 @@ public class VehicleDetailsTest extends MitraTestBase {
         GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
         // Umbrella (row 5) unticked and Raincoat (row 1) ticked on the Include tab, then Car charger
         // (row 4) unticked and Phone holder (row 2) ticked on the Not Include tab
-        for (int tab = 0; tab < 2; tab++) {
-            click(items.findViewById(R.id.garage_vehicle_addtional_and_compliment_details_edit_compliment_text));
-            ShadowActivity.IntentForResult editing = shadowOf(items).getNextStartedActivityForResult();
-            GarageVehicleDetailComActivity editor = Robolectric.buildActivity(GarageVehicleDetailComActivity.class, editing.intent).setup().get();
-            ((TabLayout) editor.findViewById(R.id.tl_garage_vehicle_compliment)).getTabAt(tab).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = editor.findViewById(R.id.garage_list_add_item_compliment);
-            idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
-            click(row(list, 5 - tab).findViewById(R.id.cb_garage_add_item));
-            click(row(list, 1 + tab).findViewById(R.id.cb_garage_add_item));
-            click(editor.findViewById(R.id.garage_add_item_btn_choose_compliment));
-            idleUntil(editor::isFinishing);
-            shadowOf(items).receiveResult(editing.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        }
+        editCompliments(items, 0, 5, 1);
+        editCompliments(items, 1, 4, 2);
         StringBuilder stored = new StringBuilder();
         for (JsonElement c : vehicle().getAsJsonArray("compliments")) stored.append(c.getAsJsonObject().get("complimentName").getAsString()).append(';');
         assertEquals("Phone holder;Raincoat;Mineral water;", stored.toString());
