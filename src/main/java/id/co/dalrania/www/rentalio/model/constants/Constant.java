@@ -733,7 +733,7 @@ public final class Constant {
         //in milliseconds
         long diff = d2.getTime() - d1.getTime();
 
-        long longValue = Math.round((diff / (24 * 60 * 60 * 1000)));
+        long longValue = Math.round((diff / (24.0 * 60 * 60 * 1000)));
 
         totalDays = String.valueOf(longValue);
         return totalDays;

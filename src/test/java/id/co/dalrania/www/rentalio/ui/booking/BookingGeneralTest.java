@@ -40,6 +40,18 @@ public class BookingGeneralTest extends BookingTestBase {
         answerMap(screen, "Kuta Beach Jalan Pantai Kuta, Bali", -8.7185, 115.1686);
     }
 
+    /** Runs BookingSearching on the criteria screen's intent until it opens the payment page; the booking it stored. */
+    private BookingResponse searchAndOpenPayment(Intent search) throws Exception {
+        locateUserInKuta();
+        Robolectric.buildActivity(BookingSearching.class, search).setup();
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(RentalioPaymentHomeActivity.class.getName(), payment.getComponent().getClassName());
+        BookingResponse handed = (BookingResponse) payment.getSerializableExtra("BOOKING_MODEL_BOOKING");
+        return UtilsApi.getApiServices().getBookingsByBookingNo(
+                "Bearer " + Preference.getToken(app), handed.getBookingNo()).execute().body();
+    }
+
     @Test
     public void selfDriveBookingGetsAVehicleAssignedAndOpensPayment() throws Exception {
         String memberId = logIn("6281234567890");
@@ -63,15 +75,7 @@ public class BookingGeneralTest extends BookingTestBase {
         assertEquals(BookingSearching.class.getName(), search.getComponent().getClassName());
         assertEquals(1, search.getIntExtra("BOOKING_TRANSMISSION", 0));
 
-        locateUserInKuta();
-        Robolectric.buildActivity(BookingSearching.class, search).setup();
-        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent payment = shadowOf(app).getNextStartedActivity();
-        assertEquals(RentalioPaymentHomeActivity.class.getName(), payment.getComponent().getClassName());
-
-        BookingResponse handed = (BookingResponse) payment.getSerializableExtra("BOOKING_MODEL_BOOKING");
-        BookingResponse stored = UtilsApi.getApiServices().getBookingsByBookingNo(
-                "Bearer " + Preference.getToken(app), handed.getBookingNo()).execute().body();
+        BookingResponse stored = searchAndOpenPayment(search);
         assertEquals(8, stored.getBookingStatus());
         assertEquals("DK 1005 AB", stored.getPlatNo());
         assertEquals(memberId, stored.getCustomerId());
@@ -93,7 +97,7 @@ public class BookingGeneralTest extends BookingTestBase {
     }
 
     @Test
-    public void adventureBookingPicksUpAt2330AndReturnsInTheMorning() {
+    public void adventureBookingPicksUpAt2330AndReturnsInTheMorning() throws Exception {
         logIn("6281234567890");
         BookingCriteriaGeneralAdventure screen = Robolectric.buildActivity(BookingCriteriaGeneralAdventure.class,
                 new Intent(app, BookingCriteriaGeneralAdventure.class).putExtra("VEHICLE_BRAND_CODE", "TYT-AVZ")).setup().get();
@@ -115,6 +119,10 @@ public class BookingGeneralTest extends BookingTestBase {
         assertTrue(search.getStringExtra("BOOKING_PICKUP_DATE").contains("T23:30:00"));
         assertTrue(search.getStringExtra("BOOKING_RETURN_DATE").contains("T11:30:00"));
         assertEquals("Tumpang, Malang", search.getStringExtra("BOOKING_LOCATION"));
+
+        // the half day short of a whole one (23:30 to 11:30) is counted as the day the screen estimated
+        BookingResponse stored = searchAndOpenPayment(search);
+        assertEquals(370000 + Preference.getAdminFee(app), stored.getBookingAmount());
     }
 
     @Test

@@ -235,7 +235,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         click(onGoing, R.id.btn_incoming_booking_detail_confirm);
         idleUntil(() -> status(booking) == 12);
         BookingResponse overtime = stored(booking);
-        assertEquals(2 * 920000, overtime.getExtendAmount());
+        assertEquals(3 * 920000, overtime.getExtendAmount());
 
         IncomingVehicleConditionActivity condition = follow(IncomingVehicleConditionActivity.class);
         for (int id : new int[]{R.id.vehicle_condition_rb_front, R.id.vehicle_condition_rb_back, R.id.vehicle_condition_rb_left,
