@@ -121,6 +121,12 @@ public class FirebaseDatabase {
         deliver(r, r.last);
     }
 
+    synchronized void addSingleListener(Query query, ValueEventListener listener) {
+        List<String> path = query.path;
+        DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), get(path), query.orderBy);
+        main.post(() -> listener.onDataChange(snapshot));
+    }
+
     synchronized void removeListener(ValueEventListener listener) {
         for (int i = registrations.size() - 1; i >= 0; i--) {
             if (registrations.get(i).listener == listener) registrations.remove(i);

@@ -19,6 +19,10 @@ public class Query {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        db.addSingleListener(this, listener);
+    }
+
     public void removeEventListener(ValueEventListener listener) {
         db.removeListener(listener);
     }
