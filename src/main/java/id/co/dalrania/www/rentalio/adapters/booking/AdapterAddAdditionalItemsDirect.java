@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,6 +33,8 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.ImageConverter;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,6 +55,7 @@ public class AdapterAddAdditionalItemsDirect extends RecyclerView.Adapter {
 
     private Activity activity;
 
+    private final Map<ImageView, String> imageRequests = new WeakHashMap<>();
 
     /**
      * Replaces the list reference without notifying observers. dataList starts null, so this must
@@ -104,13 +108,14 @@ public class AdapterAddAdditionalItemsDirect extends RecyclerView.Adapter {
                         ((addAdditionalItems) holder).imageItems);
             }
 
+            ((addAdditionalItems) holder).totalStockItems = 0;
             // Fetch the available stock of this additional item
             UtilsApi.getApiServices().getAdditionalById("Bearer " + token,
                     dataModel.getIdItems()).enqueue(new Callback<ModelGarageAdditionalItemResponse>() {
-                // Stock arrives after binding. Until then totalStockItems keeps its earlier value,
-                // which is 0 for a new holder, so plus does nothing.
+                // Stock arrives after binding. Until then totalStockItems is 0, so plus does nothing.
                 @Override
                 public void onResponse(Call<ModelGarageAdditionalItemResponse> call, Response<ModelGarageAdditionalItemResponse> response) {
+                    if (holder.getAdapterPosition() != position) return;
                     if (response.isSuccessful()) {
                         Log.d(TAG, "onResponse: " + response);
                         if (response.body() != null) {
@@ -225,6 +230,7 @@ public class AdapterAddAdditionalItemsDirect extends RecyclerView.Adapter {
      * through Glide with a placeholder and error drawable.
      */
     private void initGetImagePhoto(String token, String additionalItemId, String vehiclePartnerId, String typeGetImage, ImageView imageView){
+        imageRequests.put(imageView, additionalItemId);
         UtilsApi.getApiServices().getImageIdMemberProfile("Bearer " + token,
                 additionalItemId,
                 vehiclePartnerId,
@@ -237,8 +243,17 @@ public class AdapterAddAdditionalItemsDirect extends RecyclerView.Adapter {
 
                         // Base64.decode throws IllegalArgumentException on malformed input.
                         // decodeByteArray returns null if the bytes are not a decodable image.
-                        byte[] b = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
+                        if (!TextUtils.equals(additionalItemId, imageRequests.get(imageView))
+                                || response.body().getPicture() == null) return;
+                        byte[] b;
+                        try {
+                            b = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
+                        } catch (IllegalArgumentException e) {
+                            Log.w(TAG, "onResponse: " + e);
+                            return;
+                        }
                         Bitmap b1 = BitmapFactory.decodeByteArray(b, 0, b.length); // This is for base64 image of type byte
+                        if (b1 == null) return;
                         Bitmap bc = ImageConverter.getRoundedCornerBitmap(b1, 50);
 
                         Glide.with(activity)
