@@ -70,16 +70,24 @@ public class AdapterVehicleListDirect extends RecyclerView.Adapter implements Fi
 
         // The request is asynchronous, so the image is set some time after this bind returns. A
         // failed call is ignored and the image is left as it was.
+        final Object requestTag = new Object();
+        holder.itemView.setTag(requestTag);
         UtilsApi.getApiServices().getImageResources("Bearer "+ token, memberId, platNo, "DCVHFR")
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (holder.itemView.getTag() != requestTag) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             ResponseBody responseBody = response.body();
 
                             try {
                                 byte[] bytes = responseBody.bytes();
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                if (bitmap == null) {
+                                    return;
+                                }
                                 // potong gambar menjadi persegi di bagian tengah
                                 Bitmap getImageBitmap = centerCropBitmap(bitmap);
                                 Glide.with(mContext)
