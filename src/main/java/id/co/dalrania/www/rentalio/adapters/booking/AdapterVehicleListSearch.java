@@ -2,6 +2,7 @@ package id.co.dalrania.www.rentalio.adapters.booking;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,6 +158,8 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
         private TextView tvVehicleMaxSeat;
         private TextView tvVehicleBrand;
         private TextView tvVehilceProduct;
+        private Drawable defaultTransmissionIcon;
+        private CharSequence defaultTransmissionText;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -168,6 +171,8 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
             tvVehicleMaxSeat = itemView.findViewById(R.id.tv_item_vehicle_list_search_seat);
             tvVehicleBrand = itemView.findViewById(R.id.tv_item_vehicle_list_search_merk);
             tvVehilceProduct = itemView.findViewById(R.id.tv_item_vehicle_list_search_product);
+            defaultTransmissionIcon = ivVehicleTransmission.getDrawable();
+            defaultTransmissionText = tvVehicleTransmission.getText();
         }
 
         /**
@@ -184,7 +189,8 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
             tvVehicleBrand.setText(model.getBrandProduct());
             tvVehilceProduct.setText(model.getBrandName());
 
-            // Only codes 1 and 2 set a label; any other value leaves the text as it was.
+            // Only codes 1 and 2 set a label; any other value shows the layout's default text.
+            tvVehicleTransmission.setText(defaultTransmissionText);
             if (model.getTransmission() == 1) {
                 tvVehicleTransmission.setText("Matic");
             } else if (model.getTransmission() == 2) {
@@ -195,6 +201,8 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
             if (!model.isOffKey()) {
                 ivVehicleTransmission.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_with_driver));
                 tvVehicleTransmission.setText("With Driver");
+            } else {
+                ivVehicleTransmission.setImageDrawable(defaultTransmissionIcon);
             }
 
             itemView.setOnClickListener(new View.OnClickListener() {
