@@ -1,6 +1,8 @@
 package id.co.dalrania.www.rentalio.adapters.driver.calendar;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,6 +90,20 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
         holder.tvCalendarMitraScheduleListStatus.setText(singleItem.getScheduleStatus());
         holder.tvCalendarMitraScheduleListPrice.setText("" + formatter.format((double) singleItem.getSchedulePrice()));
         Glide.with(fragment).load(R.drawable.ic_user).into(holder.ivCalendarMitraScheduleListCustomerImage);
+
+        // A recycled holder may carry state from an earlier row, so restore the layout defaults.
+        holder.TvCalendarMitraScheduleListMark.setText("");
+        holder.tvCalendarMitraScheduleListStatus.setTextColor(holder.defaultStatusColors);
+        holder.tvCalendarMitraScheduleListDate.setTextColor(holder.defaultDateColors);
+        holder.tvCalendarMitraScheduleListDay.setTextColor(holder.defaultDayColors);
+        holder.tvCalendarMitraScheduleListPrice.setTextColor(holder.defaultPriceColors);
+        holder.llCalendarmitraSchedule.setBackground(holder.defaultScheduleBackground);
+        holder.llContainerCalendarmitraScheduleStatusOrange.setBackground(holder.defaultOrangeBackground);
+        holder.rlContainerCalendarmitraScheduleStatus.setPadding(holder.defaultStatusPadding[0], holder.defaultStatusPadding[1], holder.defaultStatusPadding[2], holder.defaultStatusPadding[3]);
+        holder.llContainerCalendarmitraSchedulePrice.setVisibility(holder.defaultPriceVisibility);
+        holder.rlContainerCalendarmitraScheduleStatus.setVisibility(holder.defaultStatusVisibility);
+        holder.llContainerCalendarmitraScheduleBookedStatus.setVisibility(holder.defaultBookedStatusVisibility);
+        holder.ivCalendarMitraScheduleListCustomerImage.setVisibility(holder.defaultCustomerImageVisibility);
 
         // Converts dp to pixels, with the +0.5f rounding to nearest. At density 2.0, 5dp gives
         // (int)(10 + 0.5) = 10px.
@@ -239,6 +255,11 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
 
         protected ImageView ivCalendarMitraScheduleListCustomerImage;
 
+        protected ColorStateList defaultStatusColors, defaultDateColors, defaultDayColors, defaultPriceColors;
+        protected Drawable defaultScheduleBackground, defaultOrangeBackground;
+        protected int[] defaultStatusPadding;
+        protected int defaultPriceVisibility, defaultStatusVisibility, defaultBookedStatusVisibility, defaultCustomerImageVisibility;
+
         public ItemDateHolder(View view) {
             super(view);
 
@@ -261,6 +282,18 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
             this.llContainerCalendarmitraScheduleBookedStatus = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll4);
 
             this.ivCalendarMitraScheduleListCustomerImage = (ImageView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
+
+            this.defaultStatusColors = tvCalendarMitraScheduleListStatus.getTextColors();
+            this.defaultDateColors = tvCalendarMitraScheduleListDate.getTextColors();
+            this.defaultDayColors = tvCalendarMitraScheduleListDay.getTextColors();
+            this.defaultPriceColors = tvCalendarMitraScheduleListPrice.getTextColors();
+            this.defaultScheduleBackground = llCalendarmitraSchedule.getBackground();
+            this.defaultOrangeBackground = llContainerCalendarmitraScheduleStatusOrange.getBackground();
+            this.defaultStatusPadding = new int[]{rlContainerCalendarmitraScheduleStatus.getPaddingLeft(), rlContainerCalendarmitraScheduleStatus.getPaddingTop(), rlContainerCalendarmitraScheduleStatus.getPaddingRight(), rlContainerCalendarmitraScheduleStatus.getPaddingBottom()};
+            this.defaultPriceVisibility = llContainerCalendarmitraSchedulePrice.getVisibility();
+            this.defaultStatusVisibility = rlContainerCalendarmitraScheduleStatus.getVisibility();
+            this.defaultBookedStatusVisibility = llContainerCalendarmitraScheduleBookedStatus.getVisibility();
+            this.defaultCustomerImageVisibility = ivCalendarMitraScheduleListCustomerImage.getVisibility();
         }
     }
 }
