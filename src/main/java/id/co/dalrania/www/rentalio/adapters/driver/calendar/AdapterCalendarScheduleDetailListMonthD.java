@@ -35,7 +35,7 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
     @Override
     public ItemMonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, parent, false);
         ItemMonthHolder itemListHolder = new ItemMonthHolder(view);
         return itemListHolder;
 
