@@ -50,11 +50,6 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
     private boolean isLoadingAdded = false;
     private boolean retryPageLoad = false;
     private String errorMsg;
-    /**
-     * One flag for the whole adapter. It is cleared when an expiry update is sent and set again
-     * only when that request fails. This keeps ticks from sending a second update meanwhile.
-     */
-    private boolean updateTopUp = true;
 
     private static final int ITEM = 0;
     private static final int LOADING = 1;
@@ -65,8 +60,8 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
      */
     private Handler handler = new Handler();
     /**
-     * Holds only the runnable from the most recent initTimer call. Every removeCallbacks(runnable)
-     * in this class targets that one instance.
+     * Holds the runnable from the most recent initTimer call, or the timer that last sent an expiry
+     * update. The view holders and the update callbacks keep their own copy of it.
      */
     private Runnable runnable;
 
@@ -178,7 +173,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                 ((activityVH) holder).textStatus.setTextColor(mContext.getResources().getColor(R.color.colorPrimaryRed));
                 ((activityVH) holder).textStatus.setText(status);
 
-                ((activityVH) holder).textPayAmount.setTextColor(mContext.getResources().getColor(R.color.colorYellow));
+                ((activityVH) holder).textPayAmount.setTextColor(mContext.getResources().getColor(R.color.colorPrimaryRed));
                 ((activityVH) holder).textPayAmount.setText(amount);
                 break;
 
@@ -192,6 +187,10 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
     private void initTimer(String dateInitial, int status, PocketActivityResponse activityResponse) {
 
         runnable = new Runnable() {
+            // Each timer keeps its own flag, so it sends at most one update; a row rebound after
+            // a failure starts a fresh timer that may retry.
+            private boolean updateSent = false;
+
             @Override
             public void run() {
 
@@ -217,7 +216,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                             switch (status) {
 
                                 case 4:
-                                    handler.removeCallbacks(runnable);
+                                    handler.removeCallbacks(this);
                                     break;
                                 case 6:
                                     break;
@@ -227,19 +226,20 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                                     // On the first expired tick the update is sent. On later
                                     // ticks, while the request is pending or after it succeeded,
                                     // the loop stops itself.
-                                    if (updateTopUp) {
-                                        updateTopUp = false;
+                                    if (!updateSent) {
+                                        updateSent = true;
+                                        runnable = this;
                                         // 4 is the status the red branch of initTextColor shows.
                                         initUpdatePocketActivity(activityResponse, 4);
                                     } else {
-                                        handler.removeCallbacks(runnable);
+                                        handler.removeCallbacks(this);
                                     }
 
                                     break;
                             }
 
                         } else {
-                            handler.removeCallbacks(runnable);
+                            handler.removeCallbacks(this);
                         }
 
                     }
@@ -275,6 +275,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
         request.setVaNumber(result.getVaNumber());
         request.setInvoiceNumber(result.getInvoiceNumber());
         request.setPaymentChannel(result.getPaymentChannel());
+        final Runnable sender = runnable;
 
         // Retrofit delivers these callbacks on the Android main thread, the same thread the
         // handler runs on.
@@ -285,26 +286,21 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                 if (response.isSuccessful()) {
 
                     Log.d(TAG, "onResponse: " + response);
-                    handler.removeCallbacks(runnable);
+                    handler.removeCallbacks(sender);
                     // Reloads the screen through the activity's static fa reference so the row
                     // shows its new status.
                     RentalioPocketTransactionHistoryActivity.fa.doRefresh();
 
                 } else {
-                    handler.removeCallbacks(runnable);
+                    handler.removeCallbacks(sender);
                     Log.w(TAG, "onResponse: " + response);
-                    // Lets the timer started by the next bind of a pending row try the update
-                    // again.
-                    updateTopUp = true;
                 }
             }
 
             @Override
             public void onFailure(Call<PocketActivityResponse> call, Throwable t) {
-                handler.removeCallbacks(runnable);
+                handler.removeCallbacks(sender);
                 Log.e(TAG, "onFailure: " + t);
-                // Same reset as a non-2xx response: the next timer may retry.
-                updateTopUp = true;
             }
         });
 
@@ -463,6 +459,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
     public class activityVH extends RecyclerView.ViewHolder {
 
         TextView textDate, textStatus, textTransaction, textTransId, textIdTrans, textPayAmount, textLastBalance;
+        Runnable timer;
 
         public activityVH(@NonNull View itemView) {
             super(itemView);
@@ -479,6 +476,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
 
         void bind(PocketActivityResponse model, int position) {
 
+            handler.removeCallbacks(timer);
             if (model != null) {
 
                 String initDate = Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(model.getTransDate());
@@ -507,17 +505,18 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                         break;
                 }
 
-                // Finished statuses 4 and 6 cancel the latest timer. Pending statuses 8 and 9
+                // Finished statuses 4 and 6 cancel this holder's timer. Pending statuses 8 and 9
                 // start a new timer on every bind of the row.
                 switch (model.getStatus()) {
 
                     case 4:
                     case 6:
-                        handler.removeCallbacks(runnable);
+                        handler.removeCallbacks(timer);
                         break;
                     case 8:
                     case 9:
                         initTimer(model.getTransDate(), model.getStatus(), model);
+                        timer = runnable;
                         break;
 
                 }
