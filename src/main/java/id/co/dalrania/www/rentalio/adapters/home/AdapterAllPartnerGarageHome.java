@@ -150,10 +150,14 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
      */
     private void getPartnerImage(String token, String partnerPhone, String partnerEmail, String partnerId, RecyclerView.ViewHolder holder) {
         Call<ResponseBody> responseBodyCall = UtilsApi.getApiServices().getImageResources("Bearer " + token, partnerEmail, partnerPhone, partnerId);
+        holder.itemView.setTag(responseBodyCall);
 
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (holder.itemView.getTag() != responseBodyCall) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     ResponseBody responseBody = response.body();
                     try {
@@ -168,9 +172,10 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
                                 .apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small))
                                 .into(((itemListPartner) holder).garagePartnerPhoto);
                     } catch (IOException e) {
-                        // A read error is only printed, so the image view keeps whatever it showed
-                        // before.
+                        // A read error is printed and the image view falls back to
+                        // ic_picture_small.
                         e.printStackTrace();
+                        ((itemListPartner) holder).garagePartnerPhoto.setImageResource(R.drawable.ic_picture_small);
                     }
                 } else{
                     Log.w(TAG, "onResponse: gagal request" + response);
@@ -180,6 +185,9 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (holder.itemView.getTag() != responseBodyCall) {
+                    return;
+                }
                 Log.e(TAG, "onFailure: " + t );
                 ((itemListPartner) holder).garagePartnerPhoto.setImageResource(R.drawable.ic_picture_small);
             }
