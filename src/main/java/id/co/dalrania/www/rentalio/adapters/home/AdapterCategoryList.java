@@ -52,6 +52,7 @@ public class AdapterCategoryList extends RecyclerView.Adapter<AdapterCategoryLis
 
         // Left padding on the first card and right padding on the last. With a single item, the
         // second call overwrites the first, leaving only right padding.
+        holder.llContainer.setPadding(holder.defaultPadding[0], holder.defaultPadding[1], holder.defaultPadding[2], holder.defaultPadding[3]);
         if (position == 0) {
             holder.llContainer.setPadding((int) (20*scale), 0,0,0);
         }
@@ -154,10 +155,12 @@ public class AdapterCategoryList extends RecyclerView.Adapter<AdapterCategoryLis
         private TextView nameList;
         private ImageView imageList;
         private LinearLayout llContainer;
+        private int[] defaultPadding;
 
         ViewHolder(View itemView) {
             super(itemView);
             llContainer = itemView.findViewById(R.id.rl_vehicle_category);
+            defaultPadding = new int[]{llContainer.getPaddingLeft(), llContainer.getPaddingTop(), llContainer.getPaddingRight(), llContainer.getPaddingBottom()};
             nameList = itemView.findViewById(R.id.name_list);
             imageList = itemView.findViewById(R.id.icon_list);
         }
