@@ -2,6 +2,7 @@ package id.co.dalrania.www.rentalio.adapters.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,9 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
 
         // The first tile gets a wider start margin. The existing params are changed in place, so
         // requestLayout is needed for the change to take effect.
+        ((ViewGroup.MarginLayoutParams) holder.cvItemCategoryOfficialViews.getLayoutParams()).setMargins(
+                holder.defaultMargins[0], holder.defaultMargins[1], holder.defaultMargins[2], holder.defaultMargins[3]);
+        holder.cvItemCategoryOfficialViews.requestLayout();
         if(position == 0){
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                     holder.cvItemCategoryOfficialViews.getLayoutParams();
@@ -66,7 +70,7 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
             );
             holder.cvItemCategoryOfficialViews.requestLayout();
         }
-        if (position == listModelCategory.size()) {
+        if (position == listModelCategory.size() - 1) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                     holder.cvItemCategoryOfficialViews.getLayoutParams();
             layoutParams.setMargins(
@@ -97,8 +101,8 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
                 .apply(options)
                 .into(holder.iconList);
 
-        // Only HARLEY and ROYAL have bundled artwork. Any other code leaves imageList unchanged by
-        // this bind.
+        // Only HARLEY and ROYAL have bundled artwork. Any other code gets the layout's default
+        // image back.
         switch (msgCategoryName) {
             case "HARLEY":{
                 Glide.with(mContext)
@@ -111,6 +115,10 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
                         .load(R.drawable.img_off_royal_enfield)
                         .apply(options)
                         .into(holder.imageList);
+            }break;
+            default:{
+                Glide.with(mContext).clear(holder.imageList);
+                holder.imageList.setImageDrawable(holder.defaultImage);
             }break;
         }
 
@@ -155,6 +163,8 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
         private ImageView iconList;
         private ImageView imageList;
         private CardView cvItemCategoryOfficialViews;
+        private int[] defaultMargins;
+        private Drawable defaultImage;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -163,6 +173,9 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
             iconList = itemView.findViewById(R.id.iv_item_category_official_icon);
             imageList = itemView.findViewById(R.id.iv_item_category_official_image);
             cvItemCategoryOfficialViews = itemView.findViewById(R.id.cv_rcv_item_category_official_home);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) cvItemCategoryOfficialViews.getLayoutParams();
+            defaultMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
+            defaultImage = imageList.getDrawable();
         }
     }
 }
