@@ -65,7 +65,7 @@ public class AdapterCityPartnerGarge extends RecyclerView.Adapter {
             );
             ((ViewHolder) holder).llCityPartner.setLayoutParams(layoutParams);
         }
-        if (position == dataList.size()) {
+        if (position == dataList.size() - 1) {
             int marginEnd = (int)(15f * scale);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
