@@ -111,7 +111,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         final EventHome dataEvent = dataList.get(position);
         float scale = mContext.getResources().getDisplayMetrics().density;
 
-        if(position == 0){
+        if(position == 0 && holder instanceof ViewHolder){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -124,7 +124,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
             );
             ((ViewHolder)holder).llItemViews.setLayoutParams(layoutParams);
         }
-        if(position == dataList.size()){
+        if(position == dataList.size() - 1 && holder instanceof ViewHolder){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -179,8 +179,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         // bitmap cannot be used after this.
         bmp.recycle();
         FileOutputStream fos = new FileOutputStream(photoFile.getPath());
-        fos.write(byteArray);
-        fos.close();
+        try {
+            fos.write(byteArray);
+        } finally {
+            fos.close();
+        }
 
 
 
@@ -303,8 +306,8 @@ public class AdapterEventHome extends RecyclerView.Adapter{
 
     @Override
     public int getItemViewType(int position) {
-        // While isErrorAdded is set, every position reports ERROR, not just the last one.
-        if (isErrorAdded) {
+        // While isErrorAdded is set, only the last position reports ERROR.
+        if (isErrorAdded && position == dataList.size() - 1) {
             return ERROR;
         } else {
             return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
@@ -345,11 +348,12 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                 String reviewDate = "ImageProfileReview" + Integer.toString(position);
 
                 try {
-                    // If writing fails, uriEventPic keeps its previous value, so Glide loads
-                    // whatever Uri was set last.
-                    uriEventPic = initImageUri(reviewDate, bmp);
+                    // If decoding or writing fails, uriEventPic is cleared, so Glide shows the
+                    // error drawable.
+                    uriEventPic = bmp != null ? initImageUri(reviewDate, bmp) : null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    uriEventPic = null;
                 }
 
                 RequestOptions options = new RequestOptions()
