@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.home.ExploreHome;
@@ -105,13 +106,13 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
         float density = mContext.getResources().getDisplayMetrics().density;
         // The first card gets a wider start margin. At density 2.0 this is 20dp → 40px left, 5dp →
         // 10px top and 8dp → 16px right.
-        if (position == 0) {
+        if (position == 0 && holder instanceof ViewHolder) {
             ViewHolder exploreHolder = (ViewHolder) holder;
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) exploreHolder.cvItemExploreViews.getLayoutParams();
             layoutParams.setMargins((int) (20 * density), (int) (5 * density),  (int) ( 8 * density), 0);
             exploreHolder.cvItemExploreViews.requestLayout();
         }
-        if (position == dataList.size()) {
+        if (position == dataList.size() - 1 && holder instanceof ViewHolder) {
             ViewHolder exploreHolder = (ViewHolder) holder;
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) exploreHolder.cvItemExploreViews.getLayoutParams();
             layoutParams.setMargins((int) (8 * density), (int) (5 * density), (int) (20 * density), 0);
@@ -131,13 +132,12 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Writes the bitmap as a JPEG at quality 100 to a new temp file and returns a file Uri for
-     * Glide. createTempFile adds random digits to the name, so repeated binds of one position do
-     * not overwrite each other. The bitmap is recycled once its bytes are copied, so callers must
-     * not use it afterwards.
+     * Writes the bitmap as a JPEG at quality 100 to a file named after imageName and returns a
+     * file Uri for Glide. Repeated binds of one position overwrite the same file. The bitmap is
+     * recycled once its bytes are copied, so callers must not use it afterwards.
      */
     private Uri initImageUri(String imageName, Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("JPEG_" + imageName, ".jpg", mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        File file = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_" + imageName + ".jpg");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         byte[] bitmapData = stream.toByteArray();
@@ -260,7 +260,7 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return (isErrorAdded) ? ERROR : (
+        return (position == dataList.size() - 1 && isErrorAdded) ? ERROR : (
                 position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
@@ -285,15 +285,17 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
                 byte[] decodedImage = Base64.decode(exploreItem.getExploreImage(), Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.length);
                 // For example, position 3 gives "ImageProfileReview3", which becomes
-                // "JPEG_ImageProfileReview3<random>.jpg".
+                // "JPEG_ImageProfileReview3.jpg".
                 String imageName = "ImageProfileReview" + Integer.toString(position);
                 try {
                     uriExplorePic = initImageUri(imageName, decodedByte);
                 } catch (IOException e) {
+                    uriExplorePic = null;
                     e.printStackTrace();
                 }
                 Glide.with(mContext)
                         .load(uriExplorePic)
+                        .signature(new ObjectKey(exploreItem.getExploreImage().hashCode()))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_picture_small)
                                 .error(R.drawable.ic_picture_small))
