@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -29,6 +30,7 @@ import id.co.dalrania.www.rentalio.ui.mitra.incoming.IncomingBookingInboxActivit
 public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain, AdapterInboxResponse.KidViewHolder> {
 
     private Context mContext;
+    private ColorStateList mDefaultNameColors;
 
     public AdapterInboxResponse(Context context, FirebaseRecyclerOptions<ModelInboxMain> options) {
         super(options);
@@ -74,12 +76,15 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
             // A count of zero hides the badge; any other value is shown as its decimal text.
             if (modelInboxMain.getNewMessage() != 0) {
                 viewHolder.inboxUnreadCount.setText(Integer.toString(modelInboxMain.getNewMessage()));
+                viewHolder.inboxUnreadCount.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.inboxUnreadCount.setVisibility(View.GONE);
             }
             // The unread marker is hidden only when getUnreadMessage is false.
             if (!modelInboxMain.getUnreadMessage()) {
                 viewHolder.inboxNotifUnread.setVisibility(View.GONE);
+            } else {
+                viewHolder.inboxNotifUnread.setVisibility(View.VISIBLE);
             }
             viewHolder.inboxNameUser.setText(modelInboxMain.getInboxNameUser());
             viewHolder.inboxMessage.setText(modelInboxMain.getInboxMessage());
@@ -128,6 +133,9 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
     public KidViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fragment_rc_inbox,
                 parent, false);
+        if (mDefaultNameColors == null) {
+            mDefaultNameColors = ((TextView) view.findViewById(R.id.tv_inbox_name_user)).getTextColors();
+        }
         return new KidViewHolder(view);
     }
 
@@ -139,6 +147,7 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
         switch (typeRes) {
             // Type 1 hides the icon but keeps the default text colour.
             case 1:
+                textView.setTextColor(mDefaultNameColors);
                 imageView.setVisibility(View.GONE);
                 break;
             case 2:
@@ -157,6 +166,7 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
                 break;
             case 3:
                 textView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                imageView.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(R.drawable.ic_inbox_voucher)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture)
@@ -165,6 +175,7 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
                 break;
             case 4:
                 textView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                imageView.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(R.drawable.ic_inbox_mitra_vehicle)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture)
@@ -173,6 +184,8 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
                 break;
             // Type 5 shows an icon but, unlike 3 and 4, keeps the default text colour.
             case 5:
+                textView.setTextColor(mDefaultNameColors);
+                imageView.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(R.drawable.ic_inbox_driver_req)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture)
