@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -220,6 +221,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
         LinearLayout timerOnGoing;
         ImageView gambarKendaraan;
         TextView tvIDRental, MerknJenisMobil, PickUpDate, ReturnDate, tvStatus, tvDays, tvHours, tvMinutes, tvPembatasOne, tvPembatasTwo;
+        ColorStateList daysColors, hoursColors, minutesColors;
 
         private OnGoing(View itemView) {
             super(itemView);
@@ -236,6 +238,9 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
             tvMinutes = itemView.findViewById(R.id.ongoing_n_history_fragment_tv_minute);
             tvPembatasOne = itemView.findViewById(R.id.ongoing_n_history_fragment_pembatas_waktu_one);
             tvPembatasTwo = itemView.findViewById(R.id.ongoing_n_history_fragment_pembatas_waktu_two);
+            daysColors = tvDays.getTextColors();
+            hoursColors = tvHours.getTextColors();
+            minutesColors = tvMinutes.getTextColors();
         }
 
         void bind(BookingResponse model, int position) {
@@ -284,6 +289,15 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
             cal.add(Calendar.MINUTE, 30);
 
             String bookingDate = dateFormat.format(cal.getTime());
+
+            // Stop the timer of the booking previously shown in this row
+            Object previousTimer = itemView.getTag();
+            if (previousTimer instanceof Runnable) {
+                handler.removeCallbacks((Runnable) previousTimer);
+            }
+            tvDays.setTextColor(daysColors);
+            tvHours.setTextColor(hoursColors);
+            tvMinutes.setTextColor(minutesColors);
 
             switch (model.getBookingStatus()) {
                 case 1:
@@ -413,7 +427,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
     }
 
     private void initTimer(String retunDate, int statusBooking, BookingResponse model, RecyclerView.ViewHolder holder) {
-        runnable = new Runnable() {
+        Runnable timer = new Runnable() {
             public void run() {
                 try {
                     handler.postDelayed(this, 1000);
@@ -440,6 +454,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
                         ((OnGoing) holder).tvMinutes.setText(String.format("%02d", elapsedMinutes));
 
                     } else if (now.after(end)) {
+                        handler.removeCallbacks(this);
                         switch (statusBooking) {
                             case 5:
                                 String notes = context.getResources().getString(R.string.push_notif_booking_ovetime);
@@ -463,7 +478,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
                                 break;
                             default:
                                 // Destroy Timer
-                                handler.removeCallbacks(runnable);
+                                handler.removeCallbacks(this);
                                 break;
                         }
 
@@ -488,14 +503,15 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
                         ((OnGoing) holder).tvMinutes.setText(String.format("%02d", Math.abs(elapsedMinutes)));
                     } else {
                         // Destroy Timer
-                        handler.removeCallbacks(runnable);
+                        handler.removeCallbacks(this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         };
-        handler.postDelayed(runnable, 0);
+        holder.itemView.setTag(timer);
+        handler.postDelayed(timer, 0);
     }
 
     private void initUpdateBooking(BookingResponse model, int status) {
@@ -607,7 +623,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
 
     private void sendNotifiaction(String nameSender, String userId, String channelId, String notes) {
         DatabaseReference tokens = dbReference.child(userId).child("token");
-        tokens.addValueEventListener(new ValueEventListener() {
+        tokens.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);
