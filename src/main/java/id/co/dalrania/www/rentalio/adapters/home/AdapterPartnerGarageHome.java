@@ -73,6 +73,7 @@ public class AdapterPartnerGarageHome extends RecyclerView.Adapter {
 
         private TextView namePartner;
         private ImageView imagePartner;
+        private Object imageRequest;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,11 +85,13 @@ public class AdapterPartnerGarageHome extends RecyclerView.Adapter {
 
 
         /**
-         * Every bind, including a rebind of a recycled row, sends a new image request. The name is
-         * set at once, the image only when the response arrives.
+         * Every bind, including a rebind of a recycled row, sends a new image request. The name and
+         * a placeholder are set at once, the image only when the response arrives.
          */
         void bind(PartnerProfileResponse partnerProfileResponse) {
 
+            Glide.with(mContext).clear(imagePartner);
+            imagePartner.setImageResource(R.drawable.ic_picture_small);
             getPartnerImage(Preference.getToken(mContext), partnerProfileResponse.getPhone(),
                     partnerProfileResponse.getEmail(), "DCPNPR", this);
             namePartner.setText(partnerProfileResponse.getGarageName());
@@ -113,16 +116,19 @@ public class AdapterPartnerGarageHome extends RecyclerView.Adapter {
     }
 
     /**
-     * The image lands in the holder passed here, whichever item that holder shows when the
-     * response arrives.
+     * The image lands in the holder passed here only if this is still the latest request made
+     * for that holder when the response arrives.
      */
     private void getPartnerImage(String accessToken, String phone, String email, String name, final RecyclerView.ViewHolder holder) {
         Call<ResponseBody> call;
         String auth = "Bearer " + accessToken;
+        final Object request = new Object();
+        ((ViewHolder) holder).imageRequest = request;
         call = UtilsApi.getApiServices().getImageResources(auth, email, phone, name);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (((ViewHolder) holder).imageRequest != request) return;
                 if (response.isSuccessful()) {
                     Bitmap bmp = null;
                     ResponseBody body = response.body();
@@ -153,6 +159,7 @@ public class AdapterPartnerGarageHome extends RecyclerView.Adapter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (((ViewHolder) holder).imageRequest != request) return;
                 Log.e(TAG, "onFailure: " + t);
                 ((ViewHolder) holder).imagePartner.setImageResource(R.drawable.ic_picture_small);
 
