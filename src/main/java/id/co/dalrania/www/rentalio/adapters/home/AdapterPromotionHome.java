@@ -61,8 +61,8 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
      */
     private boolean retryPageLoad = false;
     /**
-     * Blocks a second tap from starting another screen while one is being opened. Codes 1 to 5
-     * reset it after they are handled.
+     * Blocks a second tap from starting another screen while one is being opened. Every code
+     * resets it after it is handled.
      */
     private boolean clickItem = false;
     private Uri uriPromotionPic;
@@ -113,9 +113,15 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
         // Margins are given in dp and scaled by density. At density 2.0, 20dp becomes 40px.
         float d = mContext.getResources().getDisplayMetrics().density;
-        // The first row gets a 20dp start margin so the row is inset from the left edge. The
-        // holder is cast to ViewHolder, so position 0 is expected to be an ITEM row.
-        if (position == 0) {
+        if (holder instanceof ViewHolder) {
+            ViewHolder vh = (ViewHolder) holder;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) vh.cvItemPromoViews.getLayoutParams();
+            marginLayoutParams.setMargins(vh.defaultMargins[0], vh.defaultMargins[1], vh.defaultMargins[2], vh.defaultMargins[3]);
+            vh.cvItemPromoViews.requestLayout();
+        }
+        // The first row gets a 20dp start margin so the row is inset from the left edge. Only
+        // ITEM rows are adjusted, since the holder is cast to ViewHolder.
+        if (position == 0 && holder instanceof ViewHolder) {
             int margin5 = (int) (5 * d);
             int margin8 = (int) (8 * d);
             int margin20 = (int) (20 * d);
@@ -124,7 +130,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
             marginLayoutParams.setMargins(margin20, margin5, margin8, margin5);
             vh.cvItemPromoViews.requestLayout();
         }
-        if (position == dataList.size()) {
+        if (position == dataList.size() - 1 && holder instanceof ViewHolder) {
             int margin5 = (int) (5 * d);
             int margin8 = (int) (8 * d);
             int margin20 = (int) (20 * d);
@@ -232,7 +238,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * While isErrorAdded is true, getItemViewType returns ERROR for every position. A null msg
+     * While isErrorAdded is true, getItemViewType returns ERROR for the last position. A null msg
      * keeps the previous errorMsg.
      */
     public void addError(String msg) {
@@ -293,7 +299,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Checked before LOADING, so an error state overrides the loading footer.
-        if (isErrorAdded) {
+        if (isErrorAdded && position == dataList.size() - 1) {
             return ERROR;
         }
         return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
@@ -302,11 +308,14 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView imagePromotion;
         private CardView cvItemPromoViews;
+        private int[] defaultMargins;
 
         public ViewHolder(View itemView) {
             super(itemView);
             imagePromotion = itemView.findViewById(R.id.iv_item_promotion_home_image);
             cvItemPromoViews = itemView.findViewById(R.id.cv_rcv_item_promotion_home);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) cvItemPromoViews.getLayoutParams();
+            defaultMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
         }
 
         void bind(final PromotionHome dataPeomotion, int position) {
@@ -320,6 +329,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
                 try {
                     uriPromotionPic = initImageUri(index, bitmap);
                 } catch (IOException e) {
+                    uriPromotionPic = null;
                     e.printStackTrace();
                 }
 
@@ -376,6 +386,9 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
                             clickItem = false;
                             break;
                         case 5:
+                            clickItem = false;
+                            break;
+                        default:
                             clickItem = false;
                             break;
                     }
