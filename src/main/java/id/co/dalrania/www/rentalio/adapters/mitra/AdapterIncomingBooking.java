@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -58,7 +59,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
 
     /**
      * These fields are shared by all rows and are overwritten by each profile response.
-     * statusCustomer starts as a single space and keeps its last value when the status lookup
+     * statusCustomer starts as a single space and is reset to it when the status lookup
      * throws.
      */
     private String statusCustomer = " ";
@@ -144,6 +145,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
                     int row = bookingResults.indexOf(mData);
                     while (customerList.size() <= row) customerList.add(null);
                     if (row >= 0) customerList.set(row, response.body());
+                    if (row < 0 || holder.getAdapterPosition() != row) return;
 
                     String emailCustomer = response.body().getEmail();
                     String phoneNumberCustomer = response.body().getMobilePhone();
@@ -153,6 +155,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
                     try {
                         statusCustomer = Constant.CUSTOMER_STATUS(response.body().getAccProfile().getMemberStatus());
                     } catch (Exception e) {
+                        statusCustomer = " ";
                         Log.e(TAG, "onResponser: " + e);
                     }
 
@@ -196,10 +199,13 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
      * circle-cropped, with a placeholder on error.
      */
     private void getPhotoCustomer(String tokenParams, String email, String phoneNumber, String typeDMC, ImageView image, String typeImage) {
+        final Object boundItem = image.getTag(R.id.incoming_booking_iv_customer_photo);
         Call<ImageResponse> call = UtilsApi.getApiServices().getImageIdMemberProfile("Bearer " + tokenParams, email, phoneNumber, typeDMC);
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(@NonNull Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
+                // The row may show another booking by now.
+                if (image.getTag(R.id.incoming_booking_iv_customer_photo) != boundItem) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         byte[] decodeString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
@@ -207,12 +213,13 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
                         String idImageProfile = response.body().getId();
 
                         // This must run before Glide.load, because it sets
-                        // uriCameraProfileCustomer. On IOException the field keeps its previous
-                        // URI.
+                        // uriCameraProfileCustomer. On IOException the field is cleared, so the
+                        // error placeholder shows.
                         initGetUriId(idImageProfile, decodeByte, typeImage);
 
                         Glide.with(context)
                                 .load(uriCameraProfileCustomer)
+                                .signature(new ObjectKey(response.body().getPicture().hashCode()))
                                 .apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small)
                                         .error(R.drawable.ic_picture_small).circleCrop())
                                 .into(image);
@@ -239,6 +246,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
                 try {
                     uriCameraProfileCustomer = initImageUri(idImageProfile, decodeByte);
                 } catch (IOException e) {
+                    uriCameraProfileCustomer = null;
                     e.printStackTrace();
                 }
                 break;
@@ -246,21 +254,19 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
     }
 
     /**
-     * Creates a new file on every call, in the app-specific external Pictures directory.
-     * createTempFile adds a random part, so an id of "abc" gives a name like
-     * "JPEG_abc1234567.jpg".
+     * Writes the file for the given id in the app-specific external Pictures directory, replacing
+     * any earlier one, so an id of "abc" gives the name "JPEG_abc.jpg". A null storage directory
+     * falls back to the default temp directory.
      */
     private Uri initImageUri(String idImageProfile, Bitmap decodeByte) throws IOException {
+        if (decodeByte == null) throw new IOException("Picture could not be decoded");
         // Create an image file name
         String timeStamp = idImageProfile;
         String imageFileName = "JPEG_" + timeStamp;
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (storageDir == null) storageDir = new File(System.getProperty("java.io.tmpdir"));
 
-        File image = File.createTempFile(
-                imageFileName,
-                ".jpg",
-                storageDir
-        );
+        File image = new File(storageDir, imageFileName + ".jpg");
 
         // Save your bitmap
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -272,8 +278,11 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
         //write the bytes in file
         decodeByte.recycle();
         FileOutputStream fos = new FileOutputStream(image.getPath());
-        fos.write(bitmapData);
-        fos.close();
+        try {
+            fos.write(bitmapData);
+        } finally {
+            fos.close();
+        }
         return Uri.fromFile(image);
     }
 
@@ -394,6 +403,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
         void bind(final BookingResponse mData, int position) {
             // Starts a new profile request on every bind. The customer name, status, rating and
             // photo fill in later.
+            customerPhoto.setTag(R.id.incoming_booking_iv_customer_photo, mData);
             getCustomerProfile(mData, mData.getCustomerId(), this);
 
             String typePickup;
