@@ -98,6 +98,7 @@ public class AdapterCalendarItemCustomerOrder
         protected ImageView ivCustomer_CustomerImage,
                 ivCustomer_CustomerImageVerification;
         protected RatingBar ratingBarCustomerOrder;
+        protected MemberResponse customerMember;
 
         public SingleItemCustomerHolder(View view) {
             super(view);
@@ -115,6 +116,8 @@ public class AdapterCalendarItemCustomerOrder
         }
 
         void bind(final BookingResponse singleItem, final int position) {
+            customerMember = null;
+            ivCustomer_CustomerImage.setTag(R.id.iv_mitra_calendar_item_customer_order, singleItem);
             // THIS STARTS A NEW PROFILE REQUEST ON EVERY BIND, INCLUDING REBINDS OF A RECYCLED
             // HOLDER.
             getCustomerProfile(singleItem, singleItem.getCustomerId(), this);
@@ -156,6 +159,7 @@ public class AdapterCalendarItemCustomerOrder
                 public void onClick(View v) {
                     // ONLY STATUS 2 AND STATUS 5 OPEN A SCREEN. A CLICK ON ANY OTHER STATUS DOES
                     // NOTHING.
+                    if (customerMember == null) return;
                     if (bookingStatus == 2) {
                         String bookingStatusText = BOOKING_STATUS_MITRA(
                                 singleItem.getBookingStatus()
@@ -163,14 +167,14 @@ public class AdapterCalendarItemCustomerOrder
 
                         Intent pass = new Intent(context, IncomingBookingApprovedActivity.class);
                         pass.putExtra("INCOMING_STATUS", bookingStatusText);
-                        // THE CUSTOMER PASSED ON IS THE memberList ENTRY AT THIS ROW'S POSITION.
-                        // memberList IS FILLED IN THE ORDER PROFILE RESPONSES ARRIVE.
-                        pass.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) memberList.get(position));
+                        // THE CUSTOMER PASSED ON IS THE PROFILE LOADED FOR THIS ROW'S CURRENT
+                        // BOOKING.
+                        pass.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customerMember);
                         pass.putExtra("INCOMING_MODEL_BOOKING", singleItem);
                         context.startActivity(pass);
                     } else if (bookingStatus == 5) {
                         Intent pass = new Intent(context, IncomingBookingOnGoingActivity.class);
-                        pass.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) memberList.get(position));
+                        pass.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customerMember);
                         pass.putExtra("INCOMING_MODEL_BOOKING", singleItem);
                         context.startActivity(pass);
                     }
@@ -189,12 +193,15 @@ public class AdapterCalendarItemCustomerOrder
                 .enqueue(new Callback<MemberResponse>() {
                     @Override
                     public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
+                        if (((SingleItemCustomerHolder) ViewHolder).ivCustomer_CustomerImage
+                                .getTag(R.id.iv_mitra_calendar_item_customer_order) != singleItem) return;
                         // ON SUCCESS THE PROFILE IS APPENDED TO memberList, THE ROW'S TEXT AND
                         // RATING ARE FILLED, AND THE PHOTO REQUEST STARTS. THE STATUS TEXT AND
                         // ICON ARE GREEN WITH A CHECKMARK ONLY FOR "Verified". ANY OTHER STATUS,
                         // INCLUDING NULL, GETS RED WITH A WARNING ICON.
                         if (response.isSuccessful()) {
                             memberList.add(response.body());
+                            ((SingleItemCustomerHolder) ViewHolder).customerMember = response.body();
 
                             String email = response.body().getEmail();
                             String mobilePhone = response.body().getMobilePhone();
@@ -204,8 +211,9 @@ public class AdapterCalendarItemCustomerOrder
                             namaCustomer = response.body().getMemberName();
 
                             // THIS IS WRAPPED SO A MISSING ACCOUNT PROFILE DOES NOT STOP THE REST
-                            // OF THE ROW. WHEN IT THROWS, statusCustomer KEEPS WHATEVER VALUE THE
-                            // LAST SUCCESSFUL ROW SET, BECAUSE THE FIELD IS SHARED BY ALL ROWS.
+                            // OF THE ROW. WHEN IT THROWS, statusCustomer STAYS NULL, SO THE ROW
+                            // SHOWS THE UNVERIFIED STYLE.
+                            statusCustomer = null;
                             try {
                                 int memberStatus = response.body().getAccProfile().getMemberStatus();
                                 statusCustomer = CUSTOMER_STATUS(memberStatus);
@@ -273,11 +281,13 @@ public class AdapterCalendarItemCustomerOrder
                                   String imageType,
                                   final ImageView mImage,
                                   final String INFO_IMAGE_URI) {
+        final Object boundItem = mImage.getTag(R.id.iv_mitra_calendar_item_customer_order);
         UtilsApi.getApiServices()
                 .getImageIdMemberProfile("Bearer " + token, email, mobilePhone, imageType)
                 .enqueue(new Callback<ImageResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
+                        if (mImage.getTag(R.id.iv_mitra_calendar_item_customer_order) != boundItem) return;
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 // THE PICTURE ARRIVES AS BASE64 AND IS DECODED TO A BITMAP.
@@ -288,7 +298,7 @@ public class AdapterCalendarItemCustomerOrder
 
                                 // THE BITMAP MUST BE WRITTEN TO A FILE BEFORE GLIDE RUNS, BECAUSE
                                 // GLIDE LOADS uriCameraProfileCustomer. IF WRITING FAILS, THE
-                                // FIELD STILL HOLDS THE PREVIOUS URI.
+                                // FIELD IS NULL AND NO PHOTO IS SHOWN.
                                 initGetUriId(image_id, decodedByte, INFO_IMAGE_URI);
 
                                 Glide.with(context)
@@ -315,6 +325,7 @@ public class AdapterCalendarItemCustomerOrder
         // ONLY THE "uriImageProfilePartner" TAG SETS THE URI. ANY OTHER TAG LEAVES IT UNCHANGED.
         switch (INFO_IMAGE_URI) {
             case "uriImageProfilePartner":
+                uriCameraProfileCustomer = null;
                 try {
                     uriCameraProfileCustomer = initImageUri(image_id, decodedByte);
                 } catch (IOException e) {
@@ -326,6 +337,7 @@ public class AdapterCalendarItemCustomerOrder
 
 
     private Uri initImageUri(String image_id, Bitmap decodedByte) throws IOException {
+        if (decodedByte == null) throw new IOException("Picture could not be decoded");
         // createTempFile ADDS RANDOM CHARACTERS BETWEEN PREFIX AND SUFFIX, SO EACH CALL CREATES A
         // NEW FILE SUCH AS JPEG_<id>123.jpg. THE PREFIX MUST BE AT LEAST THREE CHARACTERS, AND
         // "JPEG_" ALWAYS MEETS THAT.
