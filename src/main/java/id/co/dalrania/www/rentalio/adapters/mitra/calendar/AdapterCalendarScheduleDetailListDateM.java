@@ -1,9 +1,11 @@
 package id.co.dalrania.www.rentalio.adapters.mitra.calendar;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
@@ -71,10 +74,12 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
     private static final int SECOND_ACTIVITY_REQUEST_CODE = 123;
 
     /**
-     * Customer profiles are appended in the order their responses arrive, not in list order. The
-     * click handler reads this list by getSchedulePosition() - 1.
+     * Customer profiles are appended in the order their responses arrive, not in list order, once
+     * per member id. itemsCustomerIdList holds the member id at the same index, and the click
+     * handler looks the profile up by member id.
      */
     private ArrayList<MemberResponse> itemsCustomerList = new ArrayList<>();
+    private ArrayList<String> itemsCustomerIdList = new ArrayList<>();
 
     /**
      * The formatter and symbols are per adapter instance. onBindViewHolder replaces the currency
@@ -105,6 +110,9 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
         formatter.setDecimalFormatSymbols(symbol);
 
         final ModelCalendarScheduleDetailListDate singleItem = itemsList.get(position);
+
+        // A reused holder starts again from its layout defaults.
+        holder.resetToDefaults();
 
         // Today's date at midnight. Only its yyyy/MM/dd form is used, to outline the row for
         // today.
@@ -252,7 +260,10 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
                         // Only status 2 (approved) and 5 (ongoing) open a screen. Other booking
                         // statuses do nothing on tap.
                         int bookingStatus = singleItem.getScheduleBooked().getScheduleBooking().getBookingStatus();
-                        int bookingId = singleItem.getScheduleBooked().getSchedulePosition();
+                        // The tap does nothing until this booking's customer profile has arrived.
+                        // Only From entries carry the customer id, so it is taken from the booking.
+                        MemberResponse customer = findCustomer(singleItem.getScheduleBooked().getScheduleBooking().getCustomerId());
+                        if (customer == null) break;
 
                         switch (bookingStatus) {
                             case 2:
@@ -260,16 +271,15 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
                                 Intent intent = new Intent(AdapterCalendarScheduleDetailListDateM.this.fragment.getContext(), IncomingBookingApprovedActivity.class);
                                 String statusBooking = Constant.BOOKING_STATUS_MITRA(bookingStatus).toUpperCase();
                                 intent.putExtra("INCOMING_STATUS",  statusBooking);
-                                // Requires the matching profile to have arrived already. Otherwise
-                                // get() throws IndexOutOfBoundsException.
-                                intent.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) itemsCustomerList.get(bookingId-1));
+                                // The matching profile has arrived already, as checked above.
+                                intent.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customer);
                                 intent.putExtra("INCOMING_MODEL_BOOKING", singleItem.getScheduleBooked().getScheduleBooking());
                                 AdapterCalendarScheduleDetailListDateM.this.fragment.getContext().startActivity(intent);
                                 break;
                             case 5:
                                 // ongoing booking
                                 Intent intentUnknown = new Intent(AdapterCalendarScheduleDetailListDateM.this.fragment.getContext(), IncomingBookingOnGoingActivity.class);
-                                intentUnknown.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) itemsCustomerList.get(bookingId-1));
+                                intentUnknown.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customer);
                                 intentUnknown.putExtra("INCOMING_MODEL_BOOKING", singleItem.getScheduleBooked().getScheduleBooking());
                                 AdapterCalendarScheduleDetailListDateM.this.fragment.getContext().startActivity(intentUnknown);
                                 break;
@@ -306,6 +316,12 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
         RelativeLayout rlContainerCalendarmitraScheduleStatus;
         LinearLayout llContainerCalendarmitraSchedule, llContainerCalendarmitraScheduleBookedStatus;
         ImageView ivCalendarMitraScheduleListCustomerImage;
+        String boundMemberId;
+        ColorStateList defaultStatusColors, defaultDateColors, defaultDayColors, defaultPriceColors;
+        CharSequence defaultMark, defaultCustomerName;
+        Drawable defaultBackground, defaultOrangeBackground, defaultCustomerImage;
+        int defaultPriceVisibility, defaultStatusVisibility, defaultBookedStatusVisibility, defaultCustomerImageVisibility;
+        int[] defaultStatusPadding;
 
         ItemDateHolder(View v) {
             super(v);
@@ -330,25 +346,73 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
 
             // image customer setting
             ivCalendarMitraScheduleListCustomerImage = v.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
+
+            // layout defaults, restored by resetToDefaults() before each bind
+            defaultStatusColors = tvCalendarMitraScheduleListStatus.getTextColors();
+            defaultDateColors = tvCalendarMitraScheduleListDate.getTextColors();
+            defaultDayColors = tvCalendarMitraScheduleListDay.getTextColors();
+            defaultPriceColors = tvCalendarMitraScheduleListPrice.getTextColors();
+            defaultMark = TvCalendarMitraScheduleListMark.getText();
+            defaultCustomerName = TvCalendarMitraScheduleListCustomerName.getText();
+            defaultBackground = llCalendarmitraSchedule.getBackground();
+            defaultOrangeBackground = llContainerCalendarmitraScheduleStatusOrange.getBackground();
+            defaultCustomerImage = ivCalendarMitraScheduleListCustomerImage.getDrawable();
+            defaultPriceVisibility = llContainerCalendarmitraSchedulePrice.getVisibility();
+            defaultStatusVisibility = rlContainerCalendarmitraScheduleStatus.getVisibility();
+            defaultBookedStatusVisibility = llContainerCalendarmitraScheduleBookedStatus.getVisibility();
+            defaultCustomerImageVisibility = ivCalendarMitraScheduleListCustomerImage.getVisibility();
+            defaultStatusPadding = new int[]{rlContainerCalendarmitraScheduleStatus.getPaddingLeft(), rlContainerCalendarmitraScheduleStatus.getPaddingTop(),
+                    rlContainerCalendarmitraScheduleStatus.getPaddingRight(), rlContainerCalendarmitraScheduleStatus.getPaddingBottom()};
         }
+
+        private void resetToDefaults() {
+            boundMemberId = null;
+            tvCalendarMitraScheduleListStatus.setTextColor(defaultStatusColors);
+            tvCalendarMitraScheduleListDate.setTextColor(defaultDateColors);
+            tvCalendarMitraScheduleListDay.setTextColor(defaultDayColors);
+            tvCalendarMitraScheduleListPrice.setTextColor(defaultPriceColors);
+            TvCalendarMitraScheduleListMark.setText(defaultMark);
+            TvCalendarMitraScheduleListCustomerName.setText(defaultCustomerName);
+            llCalendarmitraSchedule.setBackground(defaultBackground);
+            llContainerCalendarmitraScheduleStatusOrange.setBackground(defaultOrangeBackground);
+            Glide.with(fragment).clear(ivCalendarMitraScheduleListCustomerImage);
+            ivCalendarMitraScheduleListCustomerImage.setImageDrawable(defaultCustomerImage);
+            llContainerCalendarmitraSchedulePrice.setVisibility(defaultPriceVisibility);
+            rlContainerCalendarmitraScheduleStatus.setVisibility(defaultStatusVisibility);
+            llContainerCalendarmitraScheduleBookedStatus.setVisibility(defaultBookedStatusVisibility);
+            ivCalendarMitraScheduleListCustomerImage.setVisibility(defaultCustomerImageVisibility);
+            rlContainerCalendarmitraScheduleStatus.setPadding(defaultStatusPadding[0], defaultStatusPadding[1], defaultStatusPadding[2], defaultStatusPadding[3]);
+        }
+    }
+
+    private MemberResponse findCustomer(String memberId) {
+        int index = itemsCustomerIdList.indexOf(memberId);
+        return index >= 0 ? itemsCustomerList.get(index) : null;
     }
 
     /**
      * Fetches the customer by member id with a bearer token. On success it adds the profile to
-     * itemsCustomerList, sets the name on the given holder, then chains into the photo request.
+     * itemsCustomerList unless that member id is already there and, if the holder still shows this
+     * member, sets the name on it, then chains into the photo request.
      * Failures are only logged.
      */
-    private void getCustomerProfile(String memberId, final RecyclerView.ViewHolder holder){
+    private void getCustomerProfile(final String memberId, final RecyclerView.ViewHolder holder){
+        ((ItemDateHolder) holder).boundMemberId = memberId;
         final String token = Preference.getToken(fragment.getContext());
         Call<MemberResponse> getCustomerAction = UtilsApi.getApiServices().getMemberProfileByMemberId("Bearer " + token, memberId);
         getCustomerAction.enqueue(new Callback<MemberResponse>() {
             @Override
             public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
                 if (response.isSuccessful()) {
-                    itemsCustomerList.add(response.body());
+                    if (!itemsCustomerIdList.contains(memberId)) {
+                        itemsCustomerList.add(response.body());
+                        itemsCustomerIdList.add(memberId);
+                    }
                     String customerEmail = response.body().getEmail();
                     String customerPhone = response.body().getMobilePhone();
                     String customerName = response.body().getMemberName();
+                    // The holder may show another date by now.
+                    if (memberId == null || !memberId.equals(((ItemDateHolder) holder).boundMemberId)) return;
                     ((ItemDateHolder) holder).TvCalendarMitraScheduleListCustomerName.setText(customerName);
                     // "DCMBPR" is passed through as the image category of the photo request.
                     getPhotoCustomer(Preference.getToken(fragment.getContext()), customerEmail, customerPhone, "DCMBPR", holder);
@@ -366,19 +430,22 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
 
     /**
      * The picture arrives as Base64 text. It is decoded to a bitmap and written to a file, and
-     * Glide then loads that file circle-cropped into the holder's image view. A null body is
-     * skipped.
+     * Glide then loads that file circle-cropped into the holder's image view. A null body, a null
+     * picture, an undecodable picture, or a holder that now shows another member is skipped.
      */
     private void getPhotoCustomer(String token, String customerEmail, String customerPhone, String category, final RecyclerView.ViewHolder holder){
+        final String requestMemberId = ((ItemDateHolder) holder).boundMemberId;
         Call<ImageResponse> getImageIdAction = UtilsApi.getApiServices().getImageIdMemberProfile("Bearer "+ token, customerEmail, customerPhone, category);
         getImageIdAction.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()){
-                    if (response.body() != null){
+                    if (response.body() != null && requestMemberId != null && requestMemberId.equals(((ItemDateHolder) holder).boundMemberId)){
                         String responseBase64 = response.body().getPicture();
+                        if (responseBase64 == null) return;
                         byte[] byteArrayReference = Base64.decode(responseBase64, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArrayReference, 0, byteArrayReference.length);
+                        if (bitmap == null) return;
 
                         String cekImageId = response.body().getId();
 
@@ -387,6 +454,7 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
 
                             Glide.with(fragment)
                                     .load(uriProfileCustomer)
+                                    .signature(new ObjectKey(responseBase64.hashCode()))
                                     .apply(new RequestOptions().circleCrop())
                                     .into(((ItemDateHolder) holder).ivCalendarMitraScheduleListCustomerImage);
                         } catch (IOException e) {
@@ -406,16 +474,16 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
     }
 
     /**
-     * Writes the bitmap as a JPEG at quality 100 and returns a file Uri for it. createTempFile
-     * adds a unique suffix, so every call creates a new file. The "JPEG_" prefix keeps the prefix
-     * at least three characters long, as createTempFile requires. A null storage directory falls
-     * back to the default temp directory.
+     * Writes the bitmap as a JPEG at quality 100 and returns a file Uri for it. The file is named
+     * "JPEG_" plus the image id and ".jpg", so a later fetch of the same image overwrites the same
+     * file. A null storage directory falls back to the default temp directory.
      */
     private Uri initImageUri(String fileNameToSave, Bitmap bitmap) throws IOException {
         String timeStampName = "JPEG_" + fileNameToSave;
 
         File storageDir = fragment.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File imageFile = File.createTempFile(timeStampName, ".jpg", storageDir);
+        if (storageDir == null) storageDir = new File(System.getProperty("java.io.tmpdir"));
+        File imageFile = new File(storageDir, timeStampName + ".jpg");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
         bitmap.compress(Bitmap.CompressFormat.JPEG , 100, byteArrayOutputStream);
