@@ -38,7 +38,7 @@ public class AdapterCalendarScheduleDetailListMonth extends RecyclerView.Adapter
     @NonNull
     @Override
     public ItemMonthHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, parent, false);
         return new ItemMonthHolder(v);
     }
 
