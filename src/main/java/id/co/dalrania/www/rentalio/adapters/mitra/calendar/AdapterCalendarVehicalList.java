@@ -138,7 +138,10 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
                         Bitmap bmpImg = BitmapFactory.decodeByteArray(imgArray,0,imgArray.length);
                         bmpImg = ImageConverter.getRoundedCornerBitmap(bmpImg,50);
 
-                        Glide.with(context).load(bmpImg).apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small)).into(((itemListVehicle) holder).imgLayoutVehicle);
+                        // The holder may have been recycled for another vehicle meanwhile.
+                        if (tyVeNo.equals(((itemListVehicle) holder).txtLayoutVehicleNumber.getText().toString())) {
+                            Glide.with(context).load(bmpImg).apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small)).into(((itemListVehicle) holder).imgLayoutVehicle);
+                        }
 
 
 
