@@ -79,6 +79,7 @@ public class AdapterVehicleCustom extends RecyclerView.Adapter {
     public class itemListVehicle extends RecyclerView.ViewHolder {
         ImageView garagePhotoVehicle;
         TextView garageVehiclePrice, garageVehicleName;
+        String imageKey;
 
         public itemListVehicle(View itemView) {
             super(itemView);
@@ -142,10 +143,14 @@ public class AdapterVehicleCustom extends RecyclerView.Adapter {
      */
     private void getVhicleImage(String tokenService, String ownerId, String platNo, String code, RecyclerView.ViewHolder holderView) {
         // The token is sent as a Bearer authorization value.
+        ((itemListVehicle) holderView).imageKey = platNo;
         Call<ResponseBody> call = UtilsApi.getApiServices().getImageResources("Bearer " + tokenService, ownerId, platNo, code);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!platNo.equals(((itemListVehicle) holderView).imageKey)) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     ResponseBody b = response.body();
                     try {
@@ -160,6 +165,7 @@ public class AdapterVehicleCustom extends RecyclerView.Adapter {
                         Glide.with(mContext).load(bitmap_image).apply(RequestOptions.placeholderOf(R.drawable.ic_picture_small).error(R.drawable.ic_picture_small)).into(((itemListVehicle) holderView).garagePhotoVehicle);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ((itemListVehicle) holderView).garagePhotoVehicle.setImageResource(R.drawable.ic_picture_small);
                     }
                 } else {
                     // A non-success response and a network failure both fall back to the
@@ -172,6 +178,9 @@ public class AdapterVehicleCustom extends RecyclerView.Adapter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (!platNo.equals(((itemListVehicle) holderView).imageKey)) {
+                    return;
+                }
                 ((itemListVehicle) holderView).garagePhotoVehicle.setImageResource(R.drawable.ic_picture_small);
             }
         });
