@@ -55,12 +55,13 @@ public class AdapterColorPicker extends RecyclerView.Adapter<AdapterColorPicker.
     public void setColorPickers(ArrayList<ColorPicker> dataList) {
         this.dataList = new ArrayList<>();
         this.dataList = dataList;
+        this.checkedPosition = -1;
         notifyDataSetChanged();
     }
 
     /**
-     * Returns the clicked color, or null while nothing is picked. setColorPickers leaves
-     * checkedPosition as it is, so after a swap the index points into the new list.
+     * Returns the clicked color, or null while nothing is picked. setColorPickers clears
+     * checkedPosition, so after a swap nothing is picked until a new click.
      */
     public ColorPicker getSelected() {
         if (checkedPosition != -1) {
