@@ -138,6 +138,7 @@ public class AdapterGarageAddVehicleAdditionalItemDirect extends RecyclerView.Ad
             // The image is requested on every bind, so scrolling back to a row fetches it again.
             // Rows without a partner id or item id keep whatever image the recycled view held.
             String token = Preference.getToken(activity);
+            imageItems.setTag(R.id.tv_additional_item_image, null);
             if (vehiclePartnerId != null && vehicleItemId != null) {
                 initGetImagePhoto(token, vehicleItemId, vehiclePartnerId, "VHADIT", imageItems);
             }
@@ -180,19 +181,20 @@ public class AdapterGarageAddVehicleAdditionalItemDirect extends RecyclerView.Ad
 
     /**
      * Prefixes the token with "Bearer ", fetches the item's Base64 picture, rounds its corners
-     * with radius 50 and loads it. The callback writes into the ImageView captured at call time,
-     * whichever row it shows when the response arrives. Errors are only logged, and the
+     * with radius 50 and loads it. The callback writes into the ImageView only if this is still
+     * the latest request made for that view. Errors are only logged, and the
      * placeholder applies only once a body has arrived.
      */
     private void initGetImagePhoto(String token, String itemIdVehicle, String partnerId, String flag, ImageView imageItems) {
         token = "Bearer " + token;
         Call<ImageResponse> call = UtilsApi.getApiServices().getImageIdMemberProfile(token, itemIdVehicle, partnerId, flag);
+        imageItems.setTag(R.id.tv_additional_item_image, call);
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: " + response);
-                    if (response.body() != null) {
+                    if (response.body() != null && imageItems.getTag(R.id.tv_additional_item_image) == call) {
                         ImageResponse imageResponse = response.body();
                         // Base64.decode throws IllegalArgumentException on malformed input.
                         // BitmapFactory.decodeByteArray returns null when the bytes are not a
