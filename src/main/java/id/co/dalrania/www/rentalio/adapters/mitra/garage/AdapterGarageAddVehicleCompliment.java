@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.mitra.garage;
 
 import android.app.Activity;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ public class AdapterGarageAddVehicleCompliment extends RecyclerView.Adapter<Adap
     private Activity activity;
     private ArrayList<ModelGarageComplimentResponse> listData;
     private OnItemClicked onClick;
+    private final SparseBooleanArray checkedItems = new SparseBooleanArray();
 
     public AdapterGarageAddVehicleCompliment(Activity activity, ArrayList<ModelGarageComplimentResponse> complimentData) {
         this.activity = activity;
@@ -39,11 +41,13 @@ public class AdapterGarageAddVehicleCompliment extends RecyclerView.Adapter<Adap
     @Override
     public void onBindViewHolder(@NonNull AdapterGarageAddVehicleCompliment.ViewHolder holder, final int position) {
         holder.cbGarageAddItem.setText(listData.get(position).getComplimentName());
+        holder.cbGarageAddItem.setChecked(checkedItems.get(position));
         holder.cbGarageAddItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The checkbox has already toggled when onClick runs, so isChecked gives the new
                 // state.
+                checkedItems.put(position, holder.cbGarageAddItem.isChecked());
                 if (holder.cbGarageAddItem.isChecked()) {
                     onClick.onItemClicked(position, "ADD");
                 } else {
