@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.mitra.garage;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
@@ -136,11 +137,13 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
         service.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!vehicle_id.equals(((itemListVehicle) hol).garagePhotoVehicle
+                        .getTag(R.id.garage_iv_list_vehicle_photo))) return;
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     try {
-                        // Reads the whole body into memory. On IOException only the stack trace is
-                        // printed and the image view is left as it was.
+                        // Reads the whole body into memory. On IOException the stack trace is
+                        // printed and the placeholder is shown.
                         byte[] bytes = body.bytes();
                         Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         bm = ImageConverter.getRoundedCornerBitmap(bm, 50);
@@ -154,6 +157,7 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ((itemListVehicle)hol).garagePhotoVehicle.setImageResource(R.drawable.ic_picture_small);
                     }
                 } else {
                     Log.w(TAG, "onResponse: gagal request" + response);
@@ -164,6 +168,8 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t);
+                if (!vehicle_id.equals(((itemListVehicle) hol).garagePhotoVehicle
+                        .getTag(R.id.garage_iv_list_vehicle_photo))) return;
                 ((itemListVehicle)hol).garagePhotoVehicle.setImageResource(R.drawable.ic_picture_small);
             }
         });
@@ -177,6 +183,7 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
                 garageVehicleType,
                 garageVehiclePlat,
                 garageVehicleStatus;
+        private ColorStateList defaultStatusColors;
 
         public itemListVehicle(@NonNull View itemViewMitra) {
             super(itemViewMitra);
@@ -185,11 +192,13 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
             garageVehicleType = itemViewMitra.findViewById(R.id.garage_tv_list_vehicle_type);
             garageVehiclePlat = itemViewMitra.findViewById(R.id.garage_tv_list_vehicle_plat);
             garageVehicleStatus = itemViewMitra.findViewById(R.id.garage_tv_list_vehicle_status);
+            defaultStatusColors = garageVehicleStatus.getTextColors();
         }
 
         void bind(ModelGrgVehiclePartnerResponse vehicle, int pos) {
             /** load photo */
             String platUpper = vehicle.getPlatNo().toUpperCase();
+            garagePhotoVehicle.setTag(R.id.garage_iv_list_vehicle_photo, platUpper);
             getVhicleImage(Preference.getToken(mContext), Preference.getMemberId(mContext),
                     platUpper, "DCVHFR", this);
 
@@ -232,6 +241,11 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
                             .getDrawable(R.drawable.ic_checkmark);
 
                     garageVehicleStatus.setCompoundDrawablesWithIntrinsicBounds(check_drawable,
+                            null, null, null);
+                    break;
+                default:
+                    garageVehicleStatus.setTextColor(defaultStatusColors);
+                    garageVehicleStatus.setCompoundDrawablesWithIntrinsicBounds(null,
                             null, null, null);
                     break;
             }
