@@ -155,14 +155,20 @@ public class AdapterGarageTripItem extends RecyclerView.Adapter implements ItemT
                 public void onClick(View v) {
                     // Edit is reported as action "EDIT" with code 1, and delete as "DELETE" with
                     // code 2. This adapter does not change the list on either click.
-                    onItemClickListner.onItemClick(position, "EDIT", 1);
+                    int current = getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        onItemClickListner.onItemClick(current, "EDIT", 1);
+                    }
                 }
             });
 
             llGrgTripItemDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListner.onItemClick(position, "DELETE", 2);
+                    int current = getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        onItemClickListner.onItemClick(current, "DELETE", 2);
+                    }
                 }
             });
         }
