@@ -57,7 +57,7 @@ public class PlaceAutoCompleteArrayAdapter extends ArrayAdapter<Place> implement
         TextView row = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(android.R.layout.simple_dropdown_item_1line, parent, false));
         final Place place = results.get(position);
-        row.setText(place.toString());
+        row.setText(place.getName() + ", " + place.getAddress());
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class PlaceAutoCompleteArrayAdapter extends ArrayAdapter<Place> implement
 
             @Override
             public CharSequence convertResultToString(Object resultValue) {
-                return ((Place) resultValue).toString();
+                return ((Place) resultValue).getName() + ", " + ((Place) resultValue).getAddress();
             }
         };
     }
