@@ -86,6 +86,8 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
                     if (message.getMessageChat().length() < 6){
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.MATCH_PARENT);
                         ((ViewHolderSender) holder).layoutDelivery.setLayoutParams(params);
+                    }else{
+                        ((ViewHolderSender) holder).layoutDelivery.setLayoutParams(((ViewHolderSender) holder).defaultDeliveryParams);
                     }
 
                     // Positions before boundaryNotRead count as read. Until initDelivery runs it
@@ -121,6 +123,7 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
     public class ViewHolderSender extends RecyclerView.ViewHolder{
         TextView createMessage, txtMessage;
         LinearLayout layoutDelivery;
+        ViewGroup.LayoutParams defaultDeliveryParams;
         ImageView imageDelivery;
 
         public ViewHolderSender(View itemView) {
@@ -129,6 +132,7 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
             txtMessage = itemView.findViewById(R.id.text_message_body_sender);
 
             layoutDelivery = itemView.findViewById(R.id.layout_delivery_sender);
+            defaultDeliveryParams = layoutDelivery.getLayoutParams();
             imageDelivery = itemView.findViewById(R.id.image_delivery_sender);
         }
     }
