@@ -139,8 +139,11 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
         // untuk save image ke penyimpanan eksternal aplikasi
         FileOutputStream fileOutputStream = new FileOutputStream(file.getPath());
-        fileOutputStream.write(bytesImg);
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(bytesImg);
+        } finally {
+            fileOutputStream.close();
+        }
 
         return Uri.fromFile(file);
     }
@@ -326,8 +329,11 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
                 String namaImageToUri = "ImageProfileReview" + Integer.toString(pos);
 
+                uriCameraProfile = null;
                 try {
-                    uriCameraProfile = initImageUri(namaImageToUri, profileImage);
+                    if (profileImage != null) {
+                        uriCameraProfile = initImageUri(namaImageToUri, profileImage);
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -355,12 +361,15 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
             tanggalReview.setText(data.getTanggalReview());
             ratingBarReview.setRating(data.getRatingReview());
             // Stores the expand/collapse state back into the list so a recycled row restores it
-            // through resetState below. pos is fixed at bind time.
+            // through resetState below. The position is read when the state changes.
             dataKomentarr.setOnStateChangeListener(new TextViewExpandableAnimation.OnStateChangeListener() {
                 @Override
                 public void onStateChange(boolean shrink) {
                     data.setShrink(shrink);
-                    dataReviews.set(pos, data);
+                    int currentPos = getAdapterPosition();
+                    if (currentPos != RecyclerView.NO_POSITION) {
+                        dataReviews.set(currentPos, data);
+                    }
                 }
             });
             dataKomentarr.setText(data.getDataKomentarReview());
