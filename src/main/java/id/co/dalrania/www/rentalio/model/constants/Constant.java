@@ -100,7 +100,7 @@ public final class Constant {
     }
 
     public static String NUMBER_PHONE_REMOVE_62(String phoneNumber) {
-        String checkTwoDigit = phoneNumber.substring(0, 2);
+        String checkTwoDigit = phoneNumber.length() < 2 ? phoneNumber : phoneNumber.substring(0, 2);
 
         if (checkTwoDigit.matches("62")) {
             return phoneNumber.substring(2);
@@ -722,7 +722,7 @@ public final class Constant {
                     d2 = dateFormat3.parse(dateStop);
                 } else {
                     d1 = dateFormat3.parse(dateStart);
-                    d2 = dateFormat3.parse(dateStop);
+                    d2 = dateStop.contains(".") ? dateFormat3.parse(dateStop) : dateFormat2.parse(dateStop);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
