@@ -329,6 +329,10 @@ public class AccountFragment extends Fragment {
                         // re-encoded as JPEG at quality 100 instead of being written as received.
                         byte[] bytesBitmap = responseBody.bytes();
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytesBitmap, 0, bytesBitmap.length);
+                        if (bitmap == null) {
+                            Log.w(TAG, "onResponse: image could not be decoded");
+                            return;
+                        }
                         //save file to directory
                         File imageFile = null;
                         // SimpleDateFormat uses the device's default locale and time zone.
@@ -353,9 +357,9 @@ public class AccountFragment extends Fragment {
                         // Recycle only after compress has copied the pixels into the stream.
                         bitmap.recycle();
 
-                        FileOutputStream fos = new FileOutputStream(imageFile.getPath());
-                        fos.write(bitmapdata);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(imageFile.getPath())) {
+                            fos.write(bitmapdata);
+                        }
 
                         // imageUri stays null until a photo has loaded; the photo tap does nothing
                         // until then.
