@@ -353,7 +353,6 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Stays 0 when the "photoSize" extra is absent or not a number. Only camera results
             // are expected to carry it.
@@ -413,7 +412,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
                         Bitmap bMap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                         String documentID = response.body().getId();
                         initGetUriId(documentID, bMap, uriId);
-                        checkImageProfile = true;
+                        checkImageProfile = uriCameraProfile != null;
                         // uriCameraProfile was set by initGetUriId just above. If writing the file
                         // failed, it still holds its earlier value.
                         Picasso.get().load(uriCameraProfile).transform(new CircleTransform()).into(ivPhotoProfile);
@@ -462,8 +461,11 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
         byte[] bitmapdata = bytes.toByteArray();
         bitmap.recycle();
         FileOutputStream fos = new FileOutputStream(outputFile.getPath());
-        fos.write(bitmapdata);
-        fos.close();
+        try {
+            fos.write(bitmapdata);
+        } finally {
+            fos.close();
+        }
 
         return Uri.fromFile(outputFile);
     }
@@ -478,11 +480,15 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
                 Log.d(TAG, "submitDoc: " + idImageProfile);
                 String updatePhotoProfile = encodeImage(uriCameraProfile);
                 String imageCodeMember = "DCMBPR";
-                updateImage(updatePhotoProfile, memberEmail, memberMobilePhone, imageCodeMember, idImageProfile);
+                if (updatePhotoProfile != null) {
+                    updateImage(updatePhotoProfile, memberEmail, memberMobilePhone, imageCodeMember, idImageProfile);
+                }
             } else {
                 String photoProfile = encodeImage(uriCameraProfile);
                 String imageCodeMember = "DCMBPR";
-                submitImage(photoProfile, memberEmail, memberMobilePhone, imageCodeMember);
+                if (photoProfile != null) {
+                    submitImage(photoProfile, memberEmail, memberMobilePhone, imageCodeMember);
+                }
             }
         }
     }
@@ -500,8 +506,12 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (bitmap == null) {
+            Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // If the bitmap could not be read, bitmap is null at this call.
+        // The bitmap has been read at this call.
         resizeBitmap = Bitmap.createScaledBitmap(bitmap, 838, 838, true);
         resizeBitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
         byte[] barr = baos.toByteArray();
@@ -526,12 +536,14 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Berhasil " + response);
                 } else {
+                    Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
                     Log.w(TAG, "onResponse: gagal request " + response);
                 }
             }
 
             @Override
             public void onFailure(Call<ImageResponse> call, Throwable t) {
+                Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: " + t);
             }
         });
