@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -109,14 +110,21 @@ public class AccountVerificationCompleteActivity extends AppCompatActivity {
                     updateMemberProfile(member);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    onAccountUpdateFailed();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<MemberAccountUpdateResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                onAccountUpdateFailed();
             }
         });
+    }
+
+    private void onAccountUpdateFailed() {
+        Toast.makeText(this, "Verification could not be submitted, please try again", Toast.LENGTH_LONG).show();
+        finish();
     }
 
     private void updateMemberProfile(MemberResponse member) {
