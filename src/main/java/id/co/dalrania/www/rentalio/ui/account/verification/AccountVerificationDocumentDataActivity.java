@@ -400,10 +400,12 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                 break;
             case R.id.verification_data_account_document_btn_continue:
                 String getRentalAddress = etAccVerificationDocDataAddess.getText().toString();
-                // The ID number must be exactly 16 characters, whichever ID type is chosen.
+                checkIdNumber = false;
+                checkAddress = false;
+                // Unless passport is chosen, the ID number must be exactly 16 characters.
                 if (etAccVerificationDocDataIdNumber.getText().toString().matches("")) {
                     etAccVerificationDocDataIdNumber.setError("Please input your id number!");
-                } else if (etAccVerificationDocDataIdNumber.getText().length() != 16) {
+                } else if (!rbAccVerificationDocDataTypePassport.isChecked() && etAccVerificationDocDataIdNumber.getText().length() != 16) {
                     etAccVerificationDocDataIdNumber.setError("Error! please input your valid id number!");
                 } else {
                     checkIdNumber = true;
@@ -464,8 +466,8 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                     tvAccVerificationDocDataPhotoWarningFour.setVisibility(View.VISIBLE);
                 }
 
-                // Flags set to true on an earlier tap stay true, so a field that passed before
-                // still counts as passed here.
+                // The ID number and address flags are cleared at the start of each tap. Other flags
+                // set to true on an earlier tap stay true, so such a field still counts as passed here.
                 if (checkIdNumber && checkAddress && checkBrithDay && checkGender && checkCameraKtp && (checkCameraSimA || checkCameraSimC) && checkCameraSelfie && checkIdType) {
                     memberIdNumber = etAccVerificationDocDataIdNumber.getText().toString();
                     memberAddress = etAccVerificationDocDataAddess.getText().toString();
@@ -717,6 +719,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                if (AccountVerificationDocumentDataActivity.this.isDestroyed() || AccountVerificationDocumentDataActivity.this.isFinishing()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String imageBase64 = response.body().getPicture();
@@ -746,7 +751,7 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                         String idImageKTP = response.body().getId();
                         // Keeps the server id for a later update and writes the image to a local
                         // file so submitDoc can re-encode it.
-                        initGetUriId(idImageKTP, decodeImage, valueMaker);
+                        initGetUriId(idImageKTP, decodeImage.copy(decodeImage.getConfig(), false), valueMaker);
 
                     }
                 } else {
@@ -827,8 +832,11 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         // The bitmap is recycled once its bytes have been copied out.
         decodeImage.recycle();
         FileOutputStream fileOut = new FileOutputStream(newImage.getPath());
-        fileOut.write(imageByteArray);
-        fileOut.close();
+        try {
+            fileOut.write(imageByteArray);
+        } finally {
+            fileOut.close();
+        }
         return Uri.fromFile(newImage);
     }
 
