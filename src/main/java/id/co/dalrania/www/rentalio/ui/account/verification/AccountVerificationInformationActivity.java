@@ -59,6 +59,14 @@ public class AccountVerificationInformationActivity extends AppCompatActivity {
         mContext = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         if (!isConnected) {
@@ -82,11 +90,11 @@ public class AccountVerificationInformationActivity extends AppCompatActivity {
                     // With Retrofit a successful response can still have a null body, for example
                     // on 204. In that case the extra is null.
                     MemberResponse memberResponse = response.body();
-                    Intent captureActivity = new Intent(fa, AccountVerificationBasicActivity.class);
+                    Intent captureActivity = new Intent(mContext, AccountVerificationBasicActivity.class);
                     captureActivity.putExtra("MEMBER_PROFILE", memberResponse);
                     startActivity(captureActivity);
                 } else {
-                    Intent captureActivity = new Intent(fa, AccountVerificationBasicActivity.class);
+                    Intent captureActivity = new Intent(mContext, AccountVerificationBasicActivity.class);
                     startActivity(captureActivity);
                     Log.w(TAG, "onResponse: " + response);
                 }
