@@ -74,6 +74,15 @@ public class DobPickerFragment extends DialogFragment {
                 if (args != null) {
                     String layout = args.getString("LAYOUT", "");
 
+                    // The day list always has 31 entries, so the day is capped to the length of
+                    // the chosen month in the chosen year.
+                    Calendar chosen = Calendar.getInstance();
+                    chosen.clear();
+                    chosen.set(Integer.parseInt(years), Integer.parseInt(mounths) - 1, 1);
+                    int maxDay = chosen.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    if (Integer.parseInt(days) > maxDay) {
+                        days = Integer.toString(maxDay);
+                    }
                     // Pads single digits, so month "3" and day "7" give "1990-03-07". The padded
                     // text replaces the field itself.
                     if (Integer.parseInt(mounths) < 10) {
