@@ -395,11 +395,11 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                                     getApplicationContext(), new GeocoderHandler());
                         } else {
                             // off all other location updates
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                            mFusedLocationClient.removeLocationUpdates(this);
                         }
 
                         if (!isContinue && mFusedLocationClient != null) {
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                            mFusedLocationClient.removeLocationUpdates(this);
                         }
                     }
                 }
@@ -511,6 +511,10 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                 onBackPressed();
                 break;
             case R.id.btn_book_now_direct:
+                if (vehiclePartnerResponse == null) {
+                    Toast.makeText(fa, "Please wait..", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 vehiclePartnerResponse.getBrandType();
                 pickupDate = tvBookingDirectPickupDate.getText().toString();
                 returnDate = tvBookingDirectReturnDate.getText().toString();
@@ -933,7 +937,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                             String str = content.substring(0, 85);
                             text = str + ".... ";
                         }
-                        else if (modelResponse.getContentDesc().length() < 85)
+                        else if (modelResponse.getContentDesc().length() <= 85)
                         {
                             text = content;
                         }
@@ -944,7 +948,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                         // text.
                         if (searchRegex(0, content) > 1)
                         {
-                            if (content.length() > 85)
+                            if (content.length() > 85 && searchRegex(1, content) < 85)
                             {
                                 String str = content.substring(searchRegex(1, content), 85);
                                 text = str + ".... ";
@@ -968,7 +972,9 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                         String imageDummyName = "ImageProfileReview" + Integer.toString(i);
                         Uri imageUri = null;
                         try {
-                            imageUri = initImageUri(imageDummyName, bitmapImage);
+                            if (bitmapImage != null) {
+                                imageUri = initImageUri(imageDummyName, bitmapImage);
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1183,6 +1189,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                 IMAGES = new Integer[0];
                 break;
             default:
+                IMAGES = new Integer[0];
                 break;
         }
 
@@ -1428,7 +1435,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
     -----------------------------*/
     public void initSetDataBooking() {
         // The guard blocks a second submit while one is in flight. It is cleared only when the
-        // create request fails.
+        // dates cannot be read or the create request fails.
         if (!chaeckBooking) {
             chaeckBooking = true;
             // The button text is blanked while the progress bar shows in its place.
@@ -1444,11 +1451,16 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
 
             try {
                 // Both dates are parsed from the text on screen with formatDateValue. Text that
-                // does not match the pattern leaves the Date null.
+                // does not match the pattern stops the submit and marks the date.
                 convertPickupDate = formatDateValue.parse(initPickupDate);
                 convertReturnDate = formatDateValue.parse(initRetunDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                chaeckBooking = false;
+                btnBookingDirectBookNow.setText("CONTINUE");
+                pbarBookingDirectBookNow.setVisibility(View.GONE);
+                initWarning(1);
+                return;
             }
 
             String pickUpDate = Constant.FORMAT_DATE(convertPickupDate);
@@ -1722,7 +1734,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
         }
 
         // update total price
-        initPriceTotal(Preference.getAdminFee(fa));
+        initPriceTotal(priceItems != 0 ? Preference.getAdminFee(fa) : 0);
     }
 
     /**
