@@ -534,7 +534,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                     checkDate = true;
                 }
 
-                if (selectDropPoint.matches("")) {
+                if (selectDropPoint.matches("") || selectDropPoint.equals("Please Select Location!")) {
                     ivBookingDirectDropPointWarning.setVisibility(View.VISIBLE);
                     tvBookingDirectDropPoint.setHint("Please Select Location!");
                     tvBookingDirectDropPoint.setHintTextColor(getResources().getColor(R.color.colorPrimaryRed));
@@ -842,7 +842,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                         // followed by "....".
                         if (reviewContent.length() > 85) {
                             reviewToShow = reviewContent.substring(0, 85) + ".... ";
-                        } else if (singleReview.getContentDesc().length() < 85) {
+                        } else {
                             reviewToShow = reviewContent;
                         }
 
@@ -852,9 +852,9 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                         // cut at index 85.
                         if (searchRegex(0, reviewContent) > 1) {
                             int getPos = searchRegex(1, reviewContent);
-                            if (reviewContent.length() > 85) {
+                            if (reviewContent.length() > 85 && getPos < 85) {
                                 reviewToShow = reviewContent.substring(getPos, 85) + ".... ";
-                            } else if (reviewContent.length() < 85) {
+                            } else if (reviewContent.length() <= 85) {
                                 reviewToShow = reviewContent.substring(getPos, reviewContent.length());
                             }
                         }
@@ -1238,13 +1238,12 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
     }
 
     /**
-     * The include grid takes whatever layoutManager holds at this moment, and a fresh
-     * GridLayoutManager is then made for the second grid. One layout manager cannot be attached to
-     * two RecyclerViews.
+     * The include grid gets its own new GridLayoutManager, and a fresh one is then made for the
+     * second grid. One layout manager cannot be attached to two RecyclerViews.
      */
     private void initSetAdapterCompliment() {
         adapterComplimentDirectInclude = new AdapterAdditionalDirect(BookingCriteriaDirectAdventure.this, new ArrayList<>());
-        rcvBookingDirectListAditional.setLayoutManager(layoutManager);
+        rcvBookingDirectListAditional.setLayoutManager(new GridLayoutManager(this, 2));
         rcvBookingDirectListAditional.setNestedScrollingEnabled(false);
         rcvBookingDirectListAditional.setAdapter(adapterComplimentDirectInclude);
         layoutManager = new GridLayoutManager(this, 2);
@@ -1457,8 +1456,8 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
      */
     public void initSetDataBooking() {
         // Guards against a second booking being submitted while the first request is in flight.
-        // The flag is cleared only on an error response or a failure, so after a successful create
-        // it stays set until the screen finishes.
+        // The flag is cleared on an error response, a failure or unreadable dates, so after a
+        // successful create and update it stays set until the screen finishes.
         if (!chaeckBooking) {
             chaeckBooking = true;
             btnBookingDirectBookNow.setText(" ");
@@ -1470,11 +1469,17 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
             Date pickupDate = null, returnDate = null;
             try {
                 // The text must match "dd-MM-yyyy - K:mm a", where K is the hour 0 to 11 with
-                // AM/PM. If it does not, the exception is only printed and that date stays null.
+                // AM/PM. If it does not, the booking is not sent and the date warning is shown.
                 pickupDate = formatDateValue.parse(selectPickupDate);
                 returnDate = formatDateValue.parse(selectReturnDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                chaeckBooking = false;
+                checkDate = false;
+                ivBookingDirectDateWarning.setVisibility(View.VISIBLE);
+                btnBookingDirectBookNow.setText("CONTINUE");
+                pbarBookingDirectBookNow.setVisibility(View.GONE);
+                return;
             }
             String resultPickupDate = Constant.FORMAT_DATE(pickupDate);
             String resultReturnDate = Constant.FORMAT_DATE(returnDate);
@@ -1690,7 +1695,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
         bookingModal.setSubmitDate(data.getSubmitDate());
 
         String token = "Bearer " + Preference.getToken(BookingCriteriaDirectAdventure.fa);
-        // A failed update leaves the button in its loading state and chaeckBooking still set.
+        // A failed update restores the button and clears chaeckBooking.
         UtilsApi.getApiServices().updateBooking(token, bookingModal).enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
@@ -1699,12 +1704,18 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                     BookingResponse data = response.body();
                     initOpenPaymentHome(data);
                 } else {
+                    chaeckBooking = false;
+                    btnBookingDirectBookNow.setText("CONTINUE");
+                    pbarBookingDirectBookNow.setVisibility(View.GONE);
                     Log.w(TAG, "onResponse: " + response);
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
+                chaeckBooking = false;
+                btnBookingDirectBookNow.setText("CONTINUE");
+                pbarBookingDirectBookNow.setVisibility(View.GONE);
                 Log.e(TAG, "onFailure: " + t);
             }
         });
