@@ -471,8 +471,11 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_book_now_direct:
-                // Precondition: the vehicle request must have succeeded, because
+                // Nothing happens until the vehicle request has succeeded, because
                 // vehiclePartnerResponse is null before that.
+                if (vehiclePartnerResponse == null) {
+                    break;
+                }
                 vehiclePartnerResponse.getBrandType();
                 String valueDate = tvBookingDirectDateFrom.getText().toString();
                 String valueDateTo = tvBookingDirectDateTo.getText().toString();
@@ -533,18 +536,18 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
 
             case R.id.swipe_reound_trip_direct:
                 // Turning the switch off clears the round-trip flag and hides the return row. The
-                // stored dateGo2 is kept but ignored by initSetSingleTonPlane while statusPP is
-                // false.
+                // stored dateGo2 is kept but ignored by initSetSingleTonPlane while the switch is
+                // off.
                 if (!switchBookingDirectRoundTrip.isChecked()) {
                     statusPP = false;
-                    txtTotal_direct.setText(String.valueOf(pricePlan));
+                    txtTotal_direct.setText(Constant.CONVERT_PRICE_TO_IDR(pricePlan));
                     rlBookingDirectReturnDetailLayout.setVisibility(View.GONE);
 
 
                 } else {
                     // A round trip doubles the displayed fare, so 10000000000 becomes 20000000000.
                     statusPP = true;
-                    txtTotal_direct.setText(String.valueOf(2 * pricePlan));
+                    txtTotal_direct.setText(Constant.CONVERT_PRICE_TO_IDR(2 * pricePlan));
                     rlBookingDirectReturnDetailLayout.setVisibility(View.VISIBLE);
 
                     // A false statusCalendar means no return date was picked yet. The return date
@@ -1002,7 +1005,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
         singletonClass.setPlanePrice(pricePlan);
         // dateGo2 is stored only for a round trip, where the total is twice the fare: 10000000000
         // one way gives 20000000000.
-        if (statusPP) {
+        if (switchBookingDirectRoundTrip.isChecked()) {
             singletonClass.setDateGo2(dateGo2);
             singletonClass.setStatusPP(true);
             singletonClass.setPricePlanTotal(pricePlan * 2);
@@ -1048,6 +1051,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
 
     private void initGetLocation() {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(BookingCriteriaDirectPlane.this);
+        final FusedLocationProviderClient locationClient = mFusedLocationClient;
         // High-accuracy updates come every 10 s (10 × 1000 = 10000 ms) and never faster than every
         // 5 s.
         locationRequest = LocationRequest.create();
@@ -1087,10 +1091,10 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                             appLocationAddress.getAddressFromLocation(wayLatitude, wayLongitude,
                                     getApplicationContext(), new GeocoderHandler());
                         } else {
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                            locationClient.removeLocationUpdates(this);
                         }
-                        if (!isContinue && mFusedLocationClient != null) {
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                        if (!isContinue && locationClient != null) {
+                            locationClient.removeLocationUpdates(this);
                         }
                     }
                 }
