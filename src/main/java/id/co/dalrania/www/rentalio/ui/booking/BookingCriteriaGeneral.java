@@ -378,6 +378,8 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
                     checkDropPoin = true;
                 }
 
+                if (brandType == null) break;
+
                 // Scooter and trail have no driver or transmission choice. They are forced to
                 // without-driver, with transmission 2 for SCOOTER and 1 for TRAIL, before the gate
                 // below reads them.
@@ -700,6 +702,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
             driverStatus = 1;
             checkTransmision = false;
+            transmissionStatus = 0;
             llBookingGeneralDriverPriceContainer.setVisibility(View.GONE);
 
         }
@@ -938,8 +941,8 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
                             }
                             // The first vehicle supplies the image, brand name, product and type.
-                            // An empty body makes get(0) throw IndexOutOfBoundsException.
-                            initComponent(listColor, listColourAll, listYearAll, response.body().get(0));
+                            // An empty body leaves the screen with its defaults.
+                            if (!response.body().isEmpty()) initComponent(listColor, listColourAll, listYearAll, response.body().get(0));
 
                         } else {
                             // A non-success response is only logged; the screen keeps its empty
@@ -1072,7 +1075,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
                 } else {
                     if (tvBookingGeneralDropPoint.getText().toString().matches("Please Select Location!")
-                            && (tvBookingGeneralDropPoint.getText().toString().matches("Your Location"))) {
+                            || (tvBookingGeneralDropPoint.getText().toString().matches("Your Location"))) {
                         initWarning(2);
                     }
                 }
