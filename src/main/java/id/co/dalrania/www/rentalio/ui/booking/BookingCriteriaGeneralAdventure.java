@@ -250,6 +250,14 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
 
@@ -340,7 +348,7 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
 
 
         adapterComplimentGeneralInclude.setListAdditional(listComplimentInclude);
-        adapterComplimentGeneralNotInclude.setListAdditional(listComplimentInclude);
+        adapterComplimentGeneralNotInclude.setListAdditional(listComplimentNotInclude);
     }
 
     private void initSetAdapterCompliment() {
@@ -479,8 +487,9 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
 
             driverStatus = 1;
             // Choosing "without driver" clears both AT and MT highlights and requires transmission
-            // to be confirmed again. transmissionStatus itself is left as it was.
+            // to be confirmed again. transmissionStatus is reset to not chosen.
             checkTransmision=false;
+            transmissionStatus = 0;
 
             //Hide Price Information
             llBookingGeneralDriverPriceContainer.setVisibility(View.GONE);
@@ -750,11 +759,13 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
 
         try {
             // Both texts must match the "dd-MM-yyyy - K:mm a" pattern, where K is the hour 0–11.
-            // If parsing fails, the date stays null and is still handed to FORMAT_DATE.
+            // If parsing fails, the date warning is shown and the search is not started.
             newStrDateOne = formatDateValue.parse(strDateOne);
             newStrDateTwo = formatDateValue.parse(strDateTwo);
         } catch (ParseException e) {
             e.printStackTrace();
+            initWarning(1);
+            return;
         }
 
         String startDate = Constant.FORMAT_DATE(newStrDateOne);
@@ -806,9 +817,10 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
         call.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(@NonNull Call<List<ModelGrgVehiclePartnerResponse>> call, @NonNull Response<List<ModelGrgVehiclePartnerResponse>> response) {
-                // A non-success response or a failure is only logged. The screen keeps its default
-                // empty prices and texts.
-                if (response.isSuccessful()) {
+                if (fa == null) return;
+                // A non-success response, an empty list or a failure is only logged. The screen
+                // keeps its default empty prices and texts.
+                if (response.isSuccessful() && !response.body().isEmpty()) {
                     for (ModelGrgVehiclePartnerResponse res : response.body()) {
                         colorList.add(res.getColour());
                         yearList.add(res.getYear());
@@ -990,7 +1002,7 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
                     tvBookingGeneralDropPoint.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 }
             } else {
-                if (tvBookingGeneralDropPoint.getText().toString().matches("Please Select Location!") && tvBookingGeneralDropPoint.getText().toString().matches("Your Location")) {
+                if (tvBookingGeneralDropPoint.getText().toString().matches("Please Select Location!") || tvBookingGeneralDropPoint.getText().toString().matches("Your Location")) {
                     initWarning(2);
                 }
             }
