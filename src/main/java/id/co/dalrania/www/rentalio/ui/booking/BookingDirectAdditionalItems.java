@@ -49,6 +49,7 @@ public class BookingDirectAdditionalItems extends AppCompatActivity implements O
      */
     private static final String TAG= AdapterAddAdditionalItemsDirect.class.getSimpleName();
     ArrayList<ModelAdditionalItems> listAdd = new ArrayList<>();
+    private static int lastAddedItemsPrice = 0;
     public static BookingDirectAdditionalItems fa;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,6 @@ public class BookingDirectAdditionalItems extends AppCompatActivity implements O
             // running total of 20000, then 25000.
             totalCountPrice += adapterAddAdditionalItemsDirect.getDataList().get(i).getPriceItems() * adapterAddAdditionalItemsDirect.getDataList().get(i).getTotalChooseItem();
             if (adapterAddAdditionalItemsDirect.getDataList().get(i).getTotalChooseItem() > 0) {
-                singletonDClass.setPriceVehicleTotal(singletonDClass.getPriceVehicleTotal() + totalCountPrice);
                 // A new model is built, so the singleton list does not hold the adapter's row
                 // objects.
                 ModelAdditionalItems modelAdditionalItems = new ModelAdditionalItems();
@@ -145,6 +145,8 @@ public class BookingDirectAdditionalItems extends AppCompatActivity implements O
                 modelAdditionalItemsArrayList_new.add(modelAdditionalItems);
             }
         }
+        singletonDClass.setPriceVehicleTotal(singletonDClass.getPriceVehicleTotal() - lastAddedItemsPrice + totalCountPrice);
+        lastAddedItemsPrice = totalCountPrice;
         singletonDClass.setSingletonArray(modelAdditionalItemsArrayList_new);
         // With nothing chosen the summary row is hidden and its old texts are left unchanged.
         if (totalCount==0){
