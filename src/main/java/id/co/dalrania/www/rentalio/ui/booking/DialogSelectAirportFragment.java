@@ -38,6 +38,7 @@ public class DialogSelectAirportFragment extends DialogFragment {
     AdapterAirport adapterAirport;
     RecyclerView.LayoutManager layoutManager;
     private ArrayList<ModelAirport> modelAirports;
+    private List<ModelAirport> shownAirports;
 
 
     @BindView(R.id.list_search)
@@ -62,6 +63,7 @@ public class DialogSelectAirportFragment extends DialogFragment {
 
         // The list must exist before the adapter below is built from it.
         initDataBandaraList();
+        shownAirports = modelAirports;
 
         adapterAirport = new AdapterAirport(modelAirports, view.getContext());
         layoutManager = new LinearLayoutManager(view.getContext());
@@ -80,6 +82,7 @@ public class DialogSelectAirportFragment extends DialogFragment {
                 // Each keystroke filters the full list again, so deleting characters restores
                 // entries.
                 List<ModelAirport> model = filter(modelAirports, s.toString());
+                shownAirports = model;
                 adapterAirport.setFilter(model);
             }
 
@@ -103,16 +106,16 @@ public class DialogSelectAirportFragment extends DialogFragment {
                         // The static field keeps only the first two, and the airport name is
                         // stored on its own.
                         BookingCriteriaDirectPlane activity = (BookingCriteriaDirectPlane)getActivity();
-                        activity.tvBookingDirectDateFrom.setText(String.format("%s (%s) - (%s)",modelAirports.get(position).getNamaKota(),modelAirports.get(position).getIdKota(),modelAirports.get(position).getNamaBandara()));
-                        BookingCriteriaDirectPlane.airportFrom1 = String.format("%s (%s)",modelAirports.get(position).getNamaKota(),modelAirports.get(position).getIdKota());
-                        BookingCriteriaDirectPlane.airportName1 = modelAirports.get(position).getNamaBandara();
+                        activity.tvBookingDirectDateFrom.setText(String.format("%s (%s) - (%s)",shownAirports.get(position).getNamaKota(),shownAirports.get(position).getIdKota(),shownAirports.get(position).getNamaBandara()));
+                        BookingCriteriaDirectPlane.airportFrom1 = String.format("%s (%s)",shownAirports.get(position).getNamaKota(),shownAirports.get(position).getIdKota());
+                        BookingCriteriaDirectPlane.airportName1 = shownAirports.get(position).getNamaBandara();
                         // Hides the warning icon for this field now that it holds a value.
                         activity.ivDroppoint_warning_from.setVisibility(View.GONE);
                     } else {
                         BookingCriteriaDirectPlane activity = (BookingCriteriaDirectPlane)getActivity();
-                        activity.tvBookingDirectDateTo.setText(String.format("%s (%s) - (%s)",modelAirports.get(position).getNamaKota(),modelAirports.get(position).getIdKota(),modelAirports.get(position).getNamaBandara()));
-                        BookingCriteriaDirectPlane.airportGo1 = String.format("%s (%s)",modelAirports.get(position).getNamaKota(),modelAirports.get(position).getIdKota());
-                        BookingCriteriaDirectPlane.airportName2 = modelAirports.get(position).getNamaBandara();
+                        activity.tvBookingDirectDateTo.setText(String.format("%s (%s) - (%s)",shownAirports.get(position).getNamaKota(),shownAirports.get(position).getIdKota(),shownAirports.get(position).getNamaBandara()));
+                        BookingCriteriaDirectPlane.airportGo1 = String.format("%s (%s)",shownAirports.get(position).getNamaKota(),shownAirports.get(position).getIdKota());
+                        BookingCriteriaDirectPlane.airportName2 = shownAirports.get(position).getNamaBandara();
                         activity.ivDroppoint_warning_to.setVisibility(View.GONE);
                     }
                     // Dismisses only after either branch has written its result to the activity.
@@ -163,7 +166,7 @@ public class DialogSelectAirportFragment extends DialogFragment {
     }
 
     /**
-     * A fixed list. The click handler indexes into this list by position.
+     * A fixed list. The click handler indexes into the currently shown (possibly filtered) list by position.
      */
     public void initDataBandaraList(){
         modelAirports = new ArrayList<>();
