@@ -82,6 +82,15 @@ public class DialogSetPassengerTotalFragment extends BottomSheetDialogFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     /**
      * Fills each wheel with 0 to 6, then adds listeners that narrow the other wheels' ranges so
      * the three counts never add up to more than 6.
