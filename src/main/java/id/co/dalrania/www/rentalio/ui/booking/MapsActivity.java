@@ -459,6 +459,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId != EditorInfo.IME_ACTION_SEARCH
                         && actionId != EditorInfo.IME_ACTION_DONE
+                        && keyEvent != null
                         && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     keyEvent.getAction();
                 }
@@ -724,7 +725,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                         // onCameraIdle and click(), so the circle shows the delivery area those
                         // checks enforce.
                         CircleOptions circleOptions = new CircleOptions()
-                                .center(latLng)
+                                .center(new LatLng(dataLatitudeLocation, dataLongitudeLocation))
                                 .radius(10000)
                                 .strokeWidth(2)
                                 .strokeColor(Color.BLUE)
@@ -795,6 +796,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             rcvBottomSheetListLocation.setVisibility(View.GONE);
             latitudeLocation = place.getLatLng().latitude;
             longitudeLocation = place.getLatLng().longitude;
+            postalCode = null;
             try {
                 List<Address> addressList = new Geocoder(this).getFromLocation(latitudeLocation, longitudeLocation, 1);
                 if (addressList != null && addressList.size() > 0) {
@@ -867,6 +869,14 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         Intent intent = new Intent();
         this.setResult(RESULT_CANCELED,intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -962,7 +972,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private void initLayoutMap() {
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
-        if (fromBooking.matches("bookingDirect")) {
+        if ("bookingDirect".equals(fromBooking)) {
             dataLatitudeLocation = extras.getDouble("BOOKING_LOCATION_LAT");
             dataLongitudeLocation = extras.getDouble("BOOKING_LOCATION_LONG");
             partnerName = extras.getString("BOOKING_PARTNER_NAME");
@@ -997,7 +1007,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             }
 
         } else {
-            codeCity = extras.getInt("BOOKING_CODE_CITY");
+            codeCity = intent.getIntExtra("BOOKING_CODE_CITY", 0);
             dataLatitudeLocation = Constant.BOOKING_LAT(codeCity);
             dataLongitudeLocation = Constant.BOOKING_LONG(codeCity);
             bookingCityList = Constant.LIST_BOOKING_CITY(codeCity);
