@@ -70,7 +70,9 @@ public class PhoneArea extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // Filtering goes through the adapter's Filter. adapterPhoneArea is assigned only
                 // after the country list has loaded.
-                adapterPhoneArea.getFilter().filter(s);
+                if (adapterPhoneArea != null) {
+                    adapterPhoneArea.getFilter().filter(s);
+                }
                 // Returning false leaves the SearchView's default handling in place.
                 return false;
             }
