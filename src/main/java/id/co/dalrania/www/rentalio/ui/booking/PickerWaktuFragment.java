@@ -148,14 +148,14 @@ public class PickerWaktuFragment extends DialogFragment {
                 }
             } else {
                 // For today, hours start two after the current hour and stay within 07..21, so at
-                // 10:xx the list is 12..21. From 22:00 on, the current-hour bound no longer
+                // 10:xx the list is 12..21. From 20:00 on, the current-hour bound no longer
                 // applies and 07..21 is offered.
                 for (int i = 1; i <= 24; i++) {
                     if (i >= Integer.parseInt(tesJam)+2&&Integer.parseInt(tesJam)<22) {
                         if (i > 6 && i < 22) {
                             list.add(String.valueOf(tambahNol(i)));
                         }
-                    } else if (Integer.parseInt(tesJam)>21&&(i > 6 && i < 22)) {
+                    } else if (Integer.parseInt(tesJam)>19&&(i > 6 && i < 22)) {
                         list.add(String.valueOf(tambahNol(i)));
                     }
                 }
@@ -164,7 +164,7 @@ public class PickerWaktuFragment extends DialogFragment {
                 for (int i = 0; i <= 50; i += 10) {
                     if (i > Integer.parseInt(tesMenit)) {
                         list2.add(String.valueOf(tambahNol(i)));
-                    } else if (Integer.parseInt(tesMenit) >= 50) {
+                    } else if (Integer.parseInt(tesMenit) >= 50 && i == 50) {
                         list2.add(String.valueOf(50));
                     }
                 }
@@ -250,7 +250,7 @@ public class PickerWaktuFragment extends DialogFragment {
                         for (int i = 0; i <= 50; i += 10) {
                             if (i > Integer.parseInt(tesMenit)) {
                                 list2.add(String.valueOf(tambahNol(i)));
-                            } else if (Integer.parseInt(tesMenit) >= 50) {
+                            } else if (Integer.parseInt(tesMenit) >= 50 && i == 50) {
                                 list2.add(String.valueOf(50));
                             }
                         }
@@ -261,6 +261,7 @@ public class PickerWaktuFragment extends DialogFragment {
                 // place.
                 wheelViewHours.setData(list);
                 wheelViewMinutes.setData(list2);
+                minutes = list2.get(wheelViewMinutes.getSelectedItemPosition());
             }
 
             @Override
