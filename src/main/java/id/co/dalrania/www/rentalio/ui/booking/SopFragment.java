@@ -533,6 +533,12 @@ public class SopFragment extends DialogFragment {
         bundle = getArguments();
         switch (v.getId()) {
             case R.id.btn_tnc:
+                if (tncCb_one.getVisibility() == View.VISIBLE
+                        && (totalCheck < 4 || !cbSopFragmentCheklistTermCondition.isChecked())) {
+                    tncTv_warning_check_all.setVisibility(View.VISIBLE);
+                    break;
+                }
+                tncTv_warning_check_all.setVisibility(View.GONE);
 
                 // keyActivity was already read from the arguments in initTnc. This check only
                 // guards the callback, not that earlier read.
