@@ -23,8 +23,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Full-screen dialog that shows the rental terms in five collapsible sections. Each section has a
  * title row, an arrow icon, an ExpandableLayout and a WebView. A section's HTML is loaded only
- * when the section is expanded, so each WebView stays blank until its title is tapped for the
- * first time.
+ * when the section is expanded, so each WebView stays blank until its section is first shown
+ * open.
  */
 public class TermsAndConditionTextFragment extends DialogFragment {
 
@@ -85,8 +85,9 @@ public class TermsAndConditionTextFragment extends DialogFragment {
     private Context mContext;
 
     /**
-     * 0 means the term-of-use section counts as closed and 1 means open. Only onClickTnc changes
-     * it. It is a plain field, so every new fragment instance starts again at 0.
+     * 0 means the term-of-use section counts as closed and 1 means open. onClickTnc changes it,
+     * and onViewStateRestored sets it from the restored layout. It is a plain field, so every new
+     * fragment instance starts again at 0.
      */
     private int termOfUseState = 0;
     private int spareState = 0;
@@ -110,6 +111,19 @@ public class TermsAndConditionTextFragment extends DialogFragment {
         webView5.setLongClickable(false);
         webView3.setLongClickable(false);
         return  root;
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // The ExpandableLayouts restore their own expanded state here, so the flag and the pages
+        // of any section that comes back open are brought in line with them.
+        termOfUseState = dasboard_term_of_use.isExpanded() ? 1 : 0;
+        if (dasboard_term_of_use.isExpanded()) LoadWebviewTermOfUse();
+        if (expLayoutPrivacyAndPolicy.isExpanded()) LoadWebViewPrivacyPolicy();
+        if (expLayoutTermsOfRentalKeyOff.isExpanded()) LoadWebViewKeyOff();
+        if (expLayoutRentWithDriver.isExpanded()) LoadWebViewWithDriver();
+        if (expLayoutCancelationAndOvertime.isExpanded()) LoadWebView5();
     }
 
     /**
@@ -243,12 +257,13 @@ public class TermsAndConditionTextFragment extends DialogFragment {
      * Builds the privacy policy page as one string literal and shows it in webView2.
      */
     private void LoadWebViewPrivacyPolicy(){
-        // "text/html" makes the WebView render the markup rather than display it as plain text.
-        String mimeType = "text/html";
+        // "text/html" makes the WebView render the markup rather than display it as plain text,
+        // and the charset makes it read the page as UTF-8.
+        String mimeType = "text/html; charset=utf-8";
         // No encoding name is given, so loadData does not treat the data as base64.
         String encoding = null;
         // The top-level sections are numbered by the <ol> itself. The text points readers to
-        // "angka 8" for the contact section, so inserting or removing a top-level <li> shifts the
+        // "angka 9" for the contact section, so inserting or removing a top-level <li> shifts the
         // rendered numbers away from that reference.
         String htmlCode = "<html>" +
                 "<body>" +
@@ -347,7 +362,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
                 "                                    Kami menggunakan informasi seperti nama bank di mana rekening dibuat dan disimpan dan jumlah yang ditransaksikan dengan menggunakan uang elektronik dan informasi nomor kartu kredit Anda yang Anda gunakan dalam sistem Aplikasi untuk memastikan keberhasilan atas transaksi yang telah Anda lakukan kepada pihak yang bersangkutan atas dana tersebut. \n" +
                 "                                </li>\n" +
                 "                                <li>\n" +
-                "                                    Dalam hal terdapat suatu bagian dari Data Pribadi atau informasi yang Anda berikan kepada Kami yang tidak ingin Anda tampilkan kepada atau gunakan terkait dengan pihak ketiga, Anda dapat menghubungi Kami sebagaimana diatur dalam angka 8 dibawah ini. Terkait dengan hal ini, karena penggunaan dan ditampilkannya Data Pribadi atau informasi tertentu dari Anda sebagaimana diatur dalam angka 2 ini merupakan hal yang penting untuk memastikan diberikannya fungsi terbaik dalam Aplikasi, Anda sepenuhnya memahami dan menyetujui bahwa pembatasan dalam penggunaan dan ditampilkannya Data Pribadi atau informasi tertentu dari Anda  akan mengakibatkan Anda tidak dapat menggunakan Aplikasi secara maksimal dan Anda melepaskan Kami dari setiap tuntutan atau kerugian apapun yang timbul dari atau sehubungan dengan hal ini.\n" +
+                "                                    Dalam hal terdapat suatu bagian dari Data Pribadi atau informasi yang Anda berikan kepada Kami yang tidak ingin Anda tampilkan kepada atau gunakan terkait dengan pihak ketiga, Anda dapat menghubungi Kami sebagaimana diatur dalam angka 9 dibawah ini. Terkait dengan hal ini, karena penggunaan dan ditampilkannya Data Pribadi atau informasi tertentu dari Anda sebagaimana diatur dalam angka 2 ini merupakan hal yang penting untuk memastikan diberikannya fungsi terbaik dalam Aplikasi, Anda sepenuhnya memahami dan menyetujui bahwa pembatasan dalam penggunaan dan ditampilkannya Data Pribadi atau informasi tertentu dari Anda  akan mengakibatkan Anda tidak dapat menggunakan Aplikasi secara maksimal dan Anda melepaskan Kami dari setiap tuntutan atau kerugian apapun yang timbul dari atau sehubungan dengan hal ini.\n" +
                 "                                </li>\n" +
                 "                            </ol>                        \n" +
                 "                        </li>\n" +
@@ -395,7 +410,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
                 "                        <li><h4><b>PEMUSNAHAN DATA PRIBADI</b></h4>\n" +
                 "                            <ol>\n" +
                 "                                <li>\n" +
-                "                                    Kecuali ditentukan lain oleh peraturan perundang-undangan yang terkait, Anda dapat meminta pemusnahan Data Pribadi Anda dengan dengan menghubungi Kami sebagaimana diatur dalam angka 8 dibawah ini. \n" +
+                "                                    Kecuali ditentukan lain oleh peraturan perundang-undangan yang terkait, Anda dapat meminta pemusnahan Data Pribadi Anda dengan dengan menghubungi Kami sebagaimana diatur dalam angka 9 dibawah ini. \n" +
                 "                                </li>\n" +
                 "                                <li>\n" +
                 "                                    Dalam hal Anda sudah tidak menjadi pengguna layanan Kami dan dalam hal jangka waktu penyimpanan sesuai dengan perundang-undangan sudah berakhir, maka Kami akan memusnahkan atau melakukan pemusnahan atas Data Pribadi Anda yang Kami peroleh sesuai dengan yang telah ditetapkan oleh peraturan dan kebijakan berlaku.\n" +
@@ -411,7 +426,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
                 "                                    Anda dapat mengubah, mengkoreksi atau melakukan pengkinian atas Data Pribadi Anda melalui fitur untuk mengubah Data Pribadi yang tersedia didalam Aplikasi setiap saat.  \n" +
                 "                                </li>\n" +
                 "                                <li>\n" +
-                "                                    Anda dapat meminta historis Data Pribadi yang pernah Anda serahkan kepada Kami dengan menghubungi Kami sebagaimana diatur dalam angka 8 dibawah ini sepanjang diperkenankan oleh peraturan perundang-undangan yang terkait. \n" +
+                "                                    Anda dapat meminta historis Data Pribadi yang pernah Anda serahkan kepada Kami dengan menghubungi Kami sebagaimana diatur dalam angka 9 dibawah ini sepanjang diperkenankan oleh peraturan perundang-undangan yang terkait. \n" +
                 "                                </li>\n" +
                 "                            </ol>\n" +
                 "                        </li>\n" +
@@ -534,7 +549,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
      * Builds the cancellation and overtime page for webView5.
      */
     private void LoadWebView5(){
-        String mimeType = "text/html";
+        String mimeType = "text/html; charset=utf-8";
         String encoding = null;
         // The cancellation table has eight period rows, H through H-7, and its row spans must add
         // up to that. The Customer column has two cells of rowspan 4 (H to H-3 and H-4 to H-7, so
@@ -556,7 +571,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
                 "                <thead>\n" +
                 "                    <tr>\n" +
                 "                        <th class=\"th-rentalio\" rowspan=\"2\">Periode</th>\n" +
-                "                        <th class=\"th-rentalio\" colspan=\"3\">Cancel by</th>                        \n" +
+                "                        <th class=\"th-rentalio\" colspan=\"2\">Cancel by</th>                        \n" +
                 "                    </tr>\n" +
                 "                    <tr>\n" +
                 "                        <th class=\"th-rentalio\">Customer</th>\n" +
@@ -649,7 +664,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
      * Builds the with-driver rental terms and shows them in webView4.
      */
     private void LoadWebViewWithDriver(){
-        String mimeType = "text/html";
+        String mimeType = "text/html; charset=utf-8";
         String encoding = null;
         // The fee table lists the key and fob amounts (Rp. 400.000 and Rp. 500.000), and the two
         // list items after the table repeat them as prose. Nothing ties the two together, so a
@@ -812,7 +827,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
      * Builds the self-drive (key-off) terms and shows them in webView3.
      */
     private void LoadWebViewKeyOff(){
-        String mimeType = "text/html";
+        String mimeType = "text/html; charset=utf-8";
         String encoding = null;
         // This page has the same fee table as the with-driver page, with the same amounts again
         // repeated as prose list items below it. Its payment, termination, obligation and
@@ -916,7 +931,7 @@ public class TermsAndConditionTextFragment extends DialogFragment {
      * Builds the full general terms of use and shows them in webView, the term-of-use WebView.
      */
     private void LoadWebviewTermOfUse(){
-        String mimeType = "text/html";
+        String mimeType = "text/html; charset=utf-8";
         String encoding = null;
         // The text cites clauses by number, such as 3.3, 9.1, 10.5, 15.2 and 15.9, and sections
         // "angka 8" and "angka 9". Those numbers only match while the nested <ol> items keep their
