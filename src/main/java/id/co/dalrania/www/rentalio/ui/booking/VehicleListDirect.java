@@ -50,14 +50,14 @@ import retrofit2.Response;
 public class VehicleListDirect extends AppCompatActivity implements OnDialogListener {
 
     /**
-     * Holds the most recently created instance. It is set in onCreate and handed to the sort
-     * bottom sheet as its listener.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static VehicleListDirect fa;
     private SharedPreferences sharePref;
     private Context mContext;
     private String token, vehicleBrandType;
     private AdapterVehicleListDirect adapterDirectVehicle;
+    private boolean itemClickAdded;
     private static final String TAG = VehicleListDirect.class.getSimpleName();
 
     /**
@@ -141,6 +141,14 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
         getVehicleListPartner(token, vehicleBrandType);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.mitra_toolbar_top_right_logo_2})
     public void onClickVehicleListDirect(View view) {
         switch (view.getId()) {
@@ -149,7 +157,7 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
                 finish();
                 break;
             case R.id.mitra_toolbar_top_right_logo_2:
-                BottomSheetShortSearchFragment bottomSheetShortSearchFragment = BottomSheetShortSearchFragment.newInstance(fa);
+                BottomSheetShortSearchFragment bottomSheetShortSearchFragment = BottomSheetShortSearchFragment.newInstance(VehicleListDirect.this);
                 Bundle bundle = new Bundle();
                 // The sheet reads "condition". The user's sort choice comes back through
                 // sendRequestCode.
@@ -213,14 +221,17 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
                             // Non-2xx responses show a non-cancelable dialog that has this
                             // activity as its listener.
                             showDialogWarningServerError();
+                            swplVehicleListdirect.setRefreshing(false);
                             Log.w("Vehicle List Direct", "onResponse: " + response);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
-                        // Transport failures are only logged; no dialog is shown.
+                        // Transport failures are logged, stop the spinner and show the error dialog.
                         Log.e("Vehicle Direct", "onFailure: " + t);
+                        swplVehicleListdirect.setRefreshing(false);
+                        showDialogWarningServerError();
                     }
                 });
     }
@@ -257,6 +268,11 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
         if (adapterDirectVehicle.getItemCount() <= 0) {
             llNoVehicle.setVisibility(View.VISIBLE);
         } else {
+            llNoVehicle.setVisibility(View.GONE);
+            if (itemClickAdded) {
+                return;
+            }
+            itemClickAdded = true;
             layoutVehicleCustom.addOnItemTouchListener(new RecyclerItemClickListener(VehicleListDirect.this, (view, position) -> {
                 // The row position indexes listVehicle directly, so this relies on adapter rows
                 // matching listVehicle order.
