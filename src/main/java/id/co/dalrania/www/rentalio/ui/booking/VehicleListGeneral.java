@@ -81,8 +81,8 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
      */
     private List<ModelGrgVehiclePartnerResponse> uniqueList = new ArrayList<>();
     /**
-     * Keyed by brand code and never cleared in this class. Brands therefore persist across
-     * refreshes, which is how the LCGC and CITY results end up in one list.
+     * Keyed by brand code and cleared when a new load starts. The chained CITY request adds to
+     * them, which is how the LCGC and CITY results end up in one list.
      */
     private HashMap<String, ModelGrgVehiclePartnerResponse> result = new HashMap<>();
     private HashMap<String, Integer> resultMinPrice = new HashMap<>();
@@ -190,25 +190,37 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
                         // The first pass only adds LCGC brands to the maps. The chained CITY
                         // request then adds its brands and builds the list from both.
                         if (firstCall) {
+                            result.clear();
+                            resultMinPrice.clear();
                             initGrupBrandCode(distinctActive);
                             getVehicleGeneral(false, token, "CITY");
                         } else {
                             // Cleared so the list is rebuilt from the maps rather than appended
                             // to.
                             uniqueList.clear();
+                            if (category.equals(VehicleListGeneral.this.category)) {
+                                result.clear();
+                                resultMinPrice.clear();
+                            }
                             initGrupBrandCode(distinctActive);
                             initHashMapVehicle();
                             adapterGeneralVehicle.setDataList(uniqueList);
                             if (adapterGeneralVehicle.getItemCount() <= 0) {
                                 llNoVehicle.setVisibility(View.VISIBLE);
+                            } else {
+                                llNoVehicle.setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "onResponse: Distinct error " + e);
+                        swplVehicleListGneral.setRefreshing(false);
                     }
-                    swplVehicleListGneral.setRefreshing(false);
+                    if (!firstCall) {
+                        swplVehicleListGneral.setRefreshing(false);
+                    }
                 } else {
                     response.code();
+                    swplVehicleListGneral.setRefreshing(false);
                     showDialogWarningServerError();
                     Log.w("Vehicle List Vehicle", "onResponse: " + response);
                 }
@@ -216,8 +228,10 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
 
             @Override
             public void onFailure(@NonNull Call<List<ModelGrgVehiclePartnerResponse>> call, @NonNull Throwable t) {
-                // Network failures are only logged.
+                // Network failures are logged and reported to the user.
                 Log.e("Vehicle General", "onFailure: " + t);
+                swplVehicleListGneral.setRefreshing(false);
+                showDialogWarningServerError();
             }
         });
     }
