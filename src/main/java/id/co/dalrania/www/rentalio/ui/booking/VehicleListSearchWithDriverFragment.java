@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,6 +41,7 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
 
     private AdapterVehicleListSearch adapterVehicleListSearch;
     private RecyclerView.LayoutManager layoutManager;
+    private Call<List<ModelGrgVehiclePartnerResponse>> vehicleCall;
 
     //untuk mendapatkan id kendaraan
     private int vehicleTypeId;
@@ -85,9 +87,11 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
     }
 
     private void initGetVehicleList(final VehicleListSearchActivity activity){
-        callVehicleApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+        vehicleCall = callVehicleApi();
+        vehicleCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
+                vehicleCall = null;
                 if (response.isSuccessful()){
                     for (ModelGrgVehiclePartnerResponse vehicle : response.body()){
                         // A vehicle is kept only if it is not off-key and offers driver service.
@@ -99,16 +103,23 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
                         }
                     }
                     // This is called only after every item is added, so the results panel is
-                    // already filled when it appears. On an error response the spinner stays.
+                    // already filled when it appears.
                     activity.initHideComponent();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    activity.initHideComponent();
+                    Toast.makeText(mContext, "Failed to load vehicles. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (!call.isCanceled()) {
+                    vehicleCall = null;
+                    activity.initHideComponent();
+                    Toast.makeText(mContext, "Failed to load vehicles. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -122,18 +133,26 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (vehicleCall != null && vehicleCall.isCanceled()){
+            initGetVehicleList((VehicleListSearchActivity) getActivity());
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        if (callVehicleApi().isExecuted()){
-            callVehicleApi().cancel();
+        if (vehicleCall != null && vehicleCall.isExecuted()){
+            vehicleCall.cancel();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (callVehicleApi().isExecuted()){
-            callVehicleApi().cancel();
+        if (vehicleCall != null && vehicleCall.isExecuted()){
+            vehicleCall.cancel();
         }
     }
 }
