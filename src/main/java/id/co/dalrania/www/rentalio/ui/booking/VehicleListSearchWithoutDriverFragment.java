@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,6 +41,8 @@ public class VehicleListSearchWithoutDriverFragment extends Fragment {
 
     private AdapterVehicleListSearch adapterVehicleListSearch;
     private RecyclerView.LayoutManager layoutManager;
+
+    private Call<List<ModelGrgVehiclePartnerResponse>> vehicleCall;
 
     //untuk mendapatkan id kendaraan
     private int vehicleTypeId;
@@ -85,9 +88,11 @@ public class VehicleListSearchWithoutDriverFragment extends Fragment {
     }
 
     private void initGetVehicleList(final VehicleListSearchActivity activity) {
-        callVehicleApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+        vehicleCall = callVehicleApi();
+        vehicleCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
+                vehicleCall = null;
                 if (response.isSuccessful()){
                     for (ModelGrgVehiclePartnerResponse vehicle : response.body()){
                         // Only off-key vehicles are listed. The driver-service flag is not checked
@@ -97,16 +102,22 @@ public class VehicleListSearchWithoutDriverFragment extends Fragment {
                         }
                     }
                     // This is called only after every item is added. On an error response the
-                    // spinner stays.
+                    // spinner is hidden and a message is shown.
                     activity.initHideComponent();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    activity.initHideComponent();
+                    Toast.makeText(mContext, "Failed to load vehicles", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (call.isCanceled()) return;
+                vehicleCall = null;
+                activity.initHideComponent();
+                Toast.makeText(mContext, "Failed to load vehicles", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -122,16 +133,24 @@ public class VehicleListSearchWithoutDriverFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (callVehicleApi().isExecuted()){
-            callVehicleApi().cancel();
+        if (vehicleCall != null && vehicleCall.isExecuted()){
+            vehicleCall.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (vehicleCall != null && vehicleCall.isCanceled()){
+            initGetVehicleList((VehicleListSearchActivity) getActivity());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (callVehicleApi().isExecuted()){
-            callVehicleApi().cancel();
+        if (vehicleCall != null && vehicleCall.isExecuted()){
+            vehicleCall.cancel();
         }
     }
 }
