@@ -72,8 +72,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
 
     private static final String TAG = AdditionalPaymentDirectActivity.class.getSimpleName();
     /**
-     * fa is this instance and serves as the Context for toasts, token lookups and adapters across
-     * the class.
+     * fa is this instance while it is alive and is cleared when it is destroyed.
      */
     public static AdditionalPaymentDirectActivity fa;
 
@@ -280,6 +279,22 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         initGetData();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        deleteImageFiles();
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
+    private void deleteImageFiles() {
+        for (String image : ImagesArray) {
+            new File(Uri.parse(image).getPath()).delete();
+        }
+    }
+
     /**
      * Marks payment, owner confirm, check-in and check-out as done on the timeline. The complete
      * step keeps its layout icon.
@@ -334,7 +349,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -393,6 +408,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         // initGetData runs again when the done button finds the booking not yet at status 15.
         // Without this clear, the shared list the new adapter reads would get every photo appended
         // a second time.
+        deleteImageFiles();
         ImagesArray.clear();
         initGetVehiclePartner(bookingResponse.getPlatNo());
         initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
@@ -447,7 +463,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
 
     // ViewPager Slide
     private void initSlide(String partnerId, String platNo) {
-        String token = Preference.getToken(fa);
+        String token = Preference.getToken(this);
         // The four requests run at the same time and each appends its photo as it arrives. The
         // slide order follows response order, not the order of these calls.
         initGetImageResource(token, partnerId, platNo, "DCVHFR");
@@ -456,13 +472,13 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         initGetImageResource(token, partnerId, platNo, "DCVHRG");
 
         //Initialize adapter
-        viewPagerAdapter = new AdapterSlidingImageUri(fa, ImagesArray, TAG);
+        viewPagerAdapter = new AdapterSlidingImageUri(this, ImagesArray, TAG);
         // The adapter keeps ImagesArray itself, so photos added later by the callbacks show up
         // after notifyDataSetChanged.
         viewPagerRentalioAddPaymentVehicle.setAdapter(viewPagerAdapter);
 
         // Pager dummy dot
-        viewPagerAdapterDummy = new AdapterSlidingImageUri(fa, ImagesArrayDummy, TAG);
+        viewPagerAdapterDummy = new AdapterSlidingImageUri(this, ImagesArrayDummy, TAG);
         // The dots follow the dummy pager, and onPageSelected moves the real pager in step with
         // it. Swiping the real pager directly does not move the dots.
         dotsRentalioAddPaymentLayout.setupWithViewPager(viewPagerDummyRentalioRatingVehiclePhoto, true);
@@ -506,10 +522,14 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                         // The photo is decoded and re-encoded as JPEG at quality 100 before it is
                         // written, so the file holds the re-encoded bytes, not the bytes received.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(body1, 0, body1.length);
+                        if (bitmap == null) {
+                            return;
+                        }
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                         // createTempFile adds a unique part to the name, so photos saved within
                         // the same second do not overwrite each other. These files go to the
-                        // app-specific pictures directory and are not deleted here.
+                        // app-specific pictures directory and are deleted when the slides are
+                        // reloaded or the screen is destroyed.
                         File file = File.createTempFile(
                                 "JPEG_" + timeStamp + "_",
                                 ".jpg",
@@ -522,8 +542,11 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                         // copied out of the bitmap.
                         bitmap.recycle();
                         FileOutputStream fileOutputStream = new FileOutputStream(file.getPath());
-                        fileOutputStream.write(imgByte);
-                        fileOutputStream.close();
+                        try {
+                            fileOutputStream.write(imgByte);
+                        } finally {
+                            fileOutputStream.close();
+                        }
 
                         // Add to Image Slide
                         ImagesArray.add(Uri.fromFile(file).toString());
@@ -547,7 +570,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
 
     // Get Items Compliment
     private void initGetVehiclePartner(String platNo) {
-        UtilsApi.getApiServices().getVehiclePartnerByPlatNo("Bearer " + Preference.getToken(fa), platNo).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
+        UtilsApi.getApiServices().getVehiclePartnerByPlatNo("Bearer " + Preference.getToken(this), platNo).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -772,7 +795,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                         }
                     }
                 }
-                if (listComplimentAll.size() > 4) {
+                if (listComplimentAll.size() > listComplimentDefault.size()) {
                     ivRentalioAddPaymentArrowCompliment.setVisibility(View.VISIBLE);
                 } else {
                     ivRentalioAddPaymentArrowCompliment.setVisibility(View.GONE);
@@ -796,7 +819,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                         }
                     }
                 }
-                if (listComplimentAll.size() > 4) {
+                if (listComplimentAll.size() > listComplimentDefault.size()) {
                     ivRentalioAddPaymentArrowCompliment.setVisibility(View.VISIBLE);
                 } else {
                     ivRentalioAddPaymentArrowCompliment.setVisibility(View.GONE);
@@ -834,7 +857,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                UtilsApi.getApiServices().getBookingsByBookingNo("Bearer " + Preference.getToken(fa), bookingNo).enqueue(new Callback<BookingResponse>() {
+                UtilsApi.getApiServices().getBookingsByBookingNo("Bearer " + Preference.getToken(AdditionalPaymentDirectActivity.this), bookingNo).enqueue(new Callback<BookingResponse>() {
                     @Override
                     public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
                         if (response.isSuccessful()) {
@@ -842,7 +865,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                             // RatingActivity. Any other successful status redraws this screen.
                             if (response.body().getBookingStatus() == 15) {
                                 swplRentalioAddPaymentRefresh.setRefreshing(false);
-                                Intent i = new Intent(fa, RatingActivity.class);
+                                Intent i = new Intent(AdditionalPaymentDirectActivity.this, RatingActivity.class);
                                 // This forwards the model loaded in initGetData, not the body just
                                 // fetched. The key matches the one read in initGetData.
                                 i.putExtra("BOOKING_MODEL_BOOKING", bookingResponse);
@@ -853,6 +876,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                                 // If the status is not yet 15, the whole screen reloads.
                                 // btnClicked is released later by the vehicle partner callbacks,
                                 // and the spinner by initSetAdapterCompliment.
+                                getIntent().putExtra("BOOKING_MODEL_BOOKING", response.body());
                                 initGetData();
                             }
                         } else {
