@@ -94,9 +94,9 @@ public class PaymentDetailActivity extends AppCompatActivity {
         // booking's values when this screen starts.
         initDataLocal();
 
-        // The payment-type sections are set only on first creation. When the activity is recreated
-        // from saved state, this branch is skipped and the sections keep their layout defaults.
-        if (savedInstanceState == null) {
+        // The payment-type sections are set from the intent extras on every creation, including
+        // recreation from saved state.
+        {
             Bundle extras = getIntent().getExtras();
             if(extras != null) {
                 String string = extras.getString("TIPEBAYAR");
@@ -114,11 +114,20 @@ public class PaymentDetailActivity extends AppCompatActivity {
                     llPaymentWithCcOther.setVisibility(View.VISIBLE);
                 }
             }
-        } else {
+        }
+        if (savedInstanceState != null) {
             String STRING_I_NEED = (String) savedInstanceState.getSerializable("STRING_I_NEED");
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
 
     // check network connection
     private void checkConnection() {
@@ -169,7 +178,9 @@ public class PaymentDetailActivity extends AppCompatActivity {
             }else if(string.matches("CC")){
                 // Closes the screen held in AdditionalPaymentActivity.fa so that going back from
                 // rating does not land inside the payment flow.
-                AdditionalPaymentActivity.fa.finish();
+                if (AdditionalPaymentActivity.fa != null) {
+                    AdditionalPaymentActivity.fa.finish();
+                }
                 Intent i = new Intent(v.getContext(), RatingActivity.class);
                 startActivity(i);
                 finish();
