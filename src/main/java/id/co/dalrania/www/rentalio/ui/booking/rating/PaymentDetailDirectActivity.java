@@ -98,9 +98,9 @@ public class PaymentDetailDirectActivity extends AppCompatActivity {
         itemToolbarTopTvTitleToolbar.setText("What To Explore");
         initDataLocal();
 
-        // The payment-type sections are set only on first creation. A recreated activity keeps the
-        // layout defaults.
-        if (savedInstanceState == null) {
+        // The payment-type sections are set from the intent extras on every creation, including
+        // recreation from saved state.
+        {
             Bundle extras = getIntent().getExtras();
             if(extras != null) {
                 String string = extras.getString("TIPEBAYAR");
@@ -118,7 +118,8 @@ public class PaymentDetailDirectActivity extends AppCompatActivity {
                     llPaymentWithCcOther.setVisibility(View.VISIBLE);
                 }
             }
-        } else {
+        }
+        if (savedInstanceState != null) {
             String STRING_I_NEED = (String) savedInstanceState.getSerializable("STRING_I_NEED");
         }
     }
@@ -178,7 +179,9 @@ public class PaymentDetailDirectActivity extends AppCompatActivity {
                         // AdditionalPaymentDirectActivity.fa and this one are finished, so back
                         // from rating skips the payment screens.
                         startActivity(i);
-                        AdditionalPaymentDirectActivity.fa.finish();
+                        if (AdditionalPaymentDirectActivity.fa != null) {
+                            AdditionalPaymentDirectActivity.fa.finish();
+                        }
                         finish();
                     }
                 }
@@ -245,6 +248,14 @@ public class PaymentDetailDirectActivity extends AppCompatActivity {
 
         final_payment_driver_price_ll_container.setVisibility(View.GONE);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
 
