@@ -26,6 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,11 +74,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -343,6 +346,7 @@ public class RatingActivity extends AppCompatActivity {
     private PartnerProfileResponse partnerProfileResponse;
     private Handler handler = new Handler();
     private Runnable runnable;
+    private CharSequence submitText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -646,7 +650,6 @@ public class RatingActivity extends AppCompatActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resource.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bitmapdata = stream.toByteArray();
-                        resource.recycle();
 
                         FileOutputStream fos = new FileOutputStream(image.getPath());
                         fos.write(bitmapdata);
@@ -734,7 +737,7 @@ public class RatingActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<PartnerProfileResponse> call, @NonNull Response<PartnerProfileResponse> response) {
                         if (response.isSuccessful()) {
                             partnerProfileResponse = response.body();
-                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String truncated = truncatedDecimal.format(response.body().getRating());
                             getRatingPartner = Double.parseDouble(truncated);
                         } else {
@@ -759,7 +762,7 @@ public class RatingActivity extends AppCompatActivity {
                         if (response.isSuccessful() && response.body() != null) {
 
                             vehiclePartnerResponse = response.body();
-                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String truncated = truncatedDecimal.format(response.body().getRateValue());
                             getRatingVehicle = Double.parseDouble(truncated);
 
@@ -875,6 +878,7 @@ public class RatingActivity extends AppCompatActivity {
                 }
                 break;
             case "CITY":
+            case "LCGC":
             case "SUV":
             case "MPV":
                 if (listCom.size() > 0) {
@@ -935,7 +939,7 @@ public class RatingActivity extends AppCompatActivity {
         } else {
             finalRatingVehicle = getRatingVehicle;
         }
-        DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+        DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String truncated = truncatedDecimal.format(finalRatingVehicle);
         double formatRateVehicle = Double.parseDouble(truncated);
         vehicleUpdate.setRateValue(formatRateVehicle);
@@ -963,12 +967,14 @@ public class RatingActivity extends AppCompatActivity {
                             initUpdateRatingPartner(modelReview, getRatingCustomer, statusBooking);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ModelGrgVehiclePartnerResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
 
@@ -995,7 +1001,7 @@ public class RatingActivity extends AppCompatActivity {
         } else {
             finalRatingPartner = getRatingCustomer;
         }
-        DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+        DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String truncated = truncatedDecimal.format(finalRatingPartner);
         double formatRatingPartner = Double.parseDouble(truncated);
         profileRequest.setRating(formatRatingPartner);
@@ -1009,12 +1015,14 @@ public class RatingActivity extends AppCompatActivity {
                             initAddReview(modelReview, new ReviewRequest(), statusBooking, 1);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<PartnerProfileResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
     }
@@ -1119,12 +1127,14 @@ public class RatingActivity extends AppCompatActivity {
 
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<BookingResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
     }
@@ -1170,14 +1180,22 @@ public class RatingActivity extends AppCompatActivity {
                             }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ReviewResponse> call, @NonNull Throwable t) {
                         Log.d(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
+    }
+
+    private void resetSubmit() {
+        clickReview = false;
+        pbarRatingSubmit.setVisibility(View.GONE);
+        btRatingSubmit.setText(submitText);
     }
 
     private void initGetImageMember(String token, String email, String phone, String code) {
@@ -1229,8 +1247,19 @@ public class RatingActivity extends AppCompatActivity {
                     checkRatingReview = true;
                 }
                 if (checkRatingReview && checkRatingCustomer && checkRatingVehicle && !clickReview) {
+                    if (vehiclePartnerResponse == null || partnerProfileResponse == null) {
+                        if (vehiclePartnerResponse == null) {
+                            initGetVehiclePartner(bookingResponse.getPlatNo());
+                        }
+                        if (partnerProfileResponse == null) {
+                            initGetPartner(partnerId);
+                        }
+                        Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     clickReview = true;
                     pbarRatingSubmit.setVisibility(View.VISIBLE);
+                    submitText = btRatingSubmit.getText();
                     btRatingSubmit.setText("");
                     // if true then submit
                     String dateFormate = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -1268,6 +1297,7 @@ public class RatingActivity extends AppCompatActivity {
                                             initUpdateRatingVehicle(modelReview, ratingVehicle, ratingCustomer, 16);
                                         } else {
                                             Log.w(TAG, "onResponse: " + response);
+                                            resetSubmit();
                                         }
                                         Log.w(TAG, "onResponse: " + response);
                                     }
@@ -1276,6 +1306,7 @@ public class RatingActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(@NonNull Call<ReviewResponse> call, @NonNull Throwable t) {
                                     Log.e(TAG, "onFailure: " + t);
+                                    resetSubmit();
                                 }
                             });
 
