@@ -405,6 +405,7 @@ public class RatingDirectActivity extends AppCompatActivity {
     private double ratingCustomer = 0, ratingVehicle = 0;
 
     private boolean showAllCompliment = false, clickReview;
+    private CharSequence submitText;
     private double getRatingPartner, getRatingVehicle;
     private ModelGrgVehiclePartnerResponse vehiclePartnerResponse;
     private PartnerProfileResponse partnerProfileResponse;
@@ -440,6 +441,20 @@ public class RatingDirectActivity extends AppCompatActivity {
         initGetData();
 
         initComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
+    private void resetSubmit() {
+        clickReview = false;
+        pbarRatingSubmit.setVisibility(View.GONE);
+        btRatingSubmit.setText(submitText);
     }
 
     private void initToolbar() {
@@ -1092,6 +1107,10 @@ public class RatingDirectActivity extends AppCompatActivity {
 
 
     private void initUpdateRatingVehicle(final ReviewRequest reviewRequestReceiver, final double rateVehicle, final double rateCust, int bookStatus) {
+        if (vehiclePartnerResponse == null || partnerProfileResponse == null) {
+            resetSubmit();
+            return;
+        }
         ModelGrgVehiclePartnerUpdateRequest upVehi = new ModelGrgVehiclePartnerUpdateRequest();
 
         upVehi.setActualPrice(vehiclePartnerResponse.getActualPrice());
@@ -1147,13 +1166,14 @@ public class RatingDirectActivity extends AppCompatActivity {
         upVehi.setDeliveryService(vehiclePartnerResponse.isDeliveryService());
         upVehi.setGarageName(vehiclePartnerResponse.getGarageName());
 
-        UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa), upVehi).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
+        UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(RatingDirectActivity.this), upVehi).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
                 if (response.isSuccessful()) {
                     initUpdateRatingPartner(reviewRequestReceiver, rateCust, bookStatus);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
 
             }
@@ -1161,6 +1181,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
     }
@@ -1194,7 +1215,7 @@ public class RatingDirectActivity extends AppCompatActivity {
 
         partnerProfileUpdateRequest.setRating(Double.parseDouble(value));
 
-        UtilsApi.getApiServices().updatePartnerProfile("Bearer " + Preference.getToken(fa), partnerProfileUpdateRequest).enqueue(new Callback<PartnerProfileResponse>() {
+        UtilsApi.getApiServices().updatePartnerProfile("Bearer " + Preference.getToken(RatingDirectActivity.this), partnerProfileUpdateRequest).enqueue(new Callback<PartnerProfileResponse>() {
             @Override
             public void onResponse(Call<PartnerProfileResponse> call, Response<PartnerProfileResponse> response) {
                 if (response.isSuccessful()) {
@@ -1203,12 +1224,14 @@ public class RatingDirectActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
 
@@ -1285,7 +1308,7 @@ public class RatingDirectActivity extends AppCompatActivity {
         bookingUpdateRequest.setPaymentDate(bookingResponse.getPaymentDate());
         bookingUpdateRequest.setSubmitDate(bookingResponse.getSubmitDate());
 
-        String token = Preference.getToken(fa);
+        String token = Preference.getToken(RatingDirectActivity.this);
         UtilsApi.getApiServices().updateBooking("Bearer " + token, bookingUpdateRequest).enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
@@ -1301,7 +1324,7 @@ public class RatingDirectActivity extends AppCompatActivity {
 
                     BookingResponse mResponse = response.body();
 
-                    Intent intent = new Intent(fa, RecieptRatingDirectActivity.class);
+                    Intent intent = new Intent(RatingDirectActivity.this, RecieptRatingDirectActivity.class);
                     intent.putExtra("BOOKING_MODEL_BOOKING", mResponse);
                     startActivity(intent);
                     try {
@@ -1313,12 +1336,14 @@ public class RatingDirectActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
 
@@ -1335,7 +1360,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             upReq = partnerReview;
         }
 
-        UtilsApi.getApiServices().addReviewBooking("Bearer " + Preference.getToken(fa), upReq).enqueue(new Callback<ReviewResponse>() {
+        UtilsApi.getApiServices().addReviewBooking("Bearer " + Preference.getToken(RatingDirectActivity.this), upReq).enqueue(new Callback<ReviewResponse>() {
             @Override
             public void onResponse(Call<ReviewResponse> call, Response<ReviewResponse> response) {
                 if (response.isSuccessful()) {
@@ -1350,11 +1375,11 @@ public class RatingDirectActivity extends AppCompatActivity {
                         reviewReqPartener.setContentDesc(stringReview + reviews);
                         reviewReqPartener.setDateTime(dateNow);
                         reviewReqPartener.setRatingStar(ratingVehicle);
-                        reviewReqPartener.setReviewerId(Preference.getMemberId(fa));
+                        reviewReqPartener.setReviewerId(Preference.getMemberId(RatingDirectActivity.this));
                         reviewReqPartener.setTypeId(3);
                         reviewReqPartener.setUserId(partnerId);
-                        reviewReqPartener.setReviewerName(Preference.getMemberName(fa));
-                        reviewReqPartener.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(fa));
+                        reviewReqPartener.setReviewerName(Preference.getMemberName(RatingDirectActivity.this));
+                        reviewReqPartener.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(RatingDirectActivity.this));
                         reviewReqPartener.setPlatNo(bookingResponse.getPlatNo());
 
                         if (partnerPictureResponse == null) {
@@ -1372,12 +1397,14 @@ public class RatingDirectActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<ReviewResponse> call, Throwable t) {
                 Log.d(TAG, "onFailure: " + t);
+                resetSubmit();
 
             }
         });
@@ -1453,6 +1480,7 @@ public class RatingDirectActivity extends AppCompatActivity {
                 if (checkRatingReview && checkRatingCustomer && checkRatingVehicle && !clickReview) {
                     clickReview = true;
                     pbarRatingSubmit.setVisibility(View.VISIBLE);
+                    submitText = btRatingSubmit.getText();
                     btRatingSubmit.setText("");
 
                     String formatDate = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -1490,6 +1518,7 @@ public class RatingDirectActivity extends AppCompatActivity {
                                     initUpdateRatingVehicle(reviewRequestRecieve, ratingVehicle, ratingCustomer, 16);
                                 } else {
                                     Log.w(TAG, "onResponse: " + response);
+                                    resetSubmit();
                                 }
                                 Log.w(TAG, "onResponse: " + response);
                             }
@@ -1498,6 +1527,7 @@ public class RatingDirectActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<ReviewResponse> call, Throwable t) {
                             Log.e(TAG, "onFailure: " + t);
+                            resetSubmit();
                         }
                     });
 
