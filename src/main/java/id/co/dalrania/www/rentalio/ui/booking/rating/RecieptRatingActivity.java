@@ -340,8 +340,8 @@ public class RecieptRatingActivity extends AppCompatActivity {
         initToolbar();
 
         // Setting refreshing to true makes the following check always pass, so data loads on every
-        // create and every pull. The spinner is cleared only when the partner profile loads
-        // successfully. Any earlier failure in the chain leaves it spinning.
+        // create and every pull. The spinner is cleared when the partner profile loads, or when a
+        // vehicle or partner profile request fails.
         swpl_layout_rating_recipe_swipe_layout.setRefreshing(true);
         if (swpl_layout_rating_recipe_swipe_layout.isRefreshing()) {
             initGetData();
@@ -701,8 +701,7 @@ public class RecieptRatingActivity extends AppCompatActivity {
 
         // If there is no image path, the slides are built only from the four fetched images. If
         // there is one, its image is saved first and becomes slide one, followed by the fetched
-        // images. If loading fails, the slides are built without it, and anything already in
-        // ImagesArray stays.
+        // images. If loading or saving fails, the slides are built without it.
         String uriImagePath = bookingResponse.getImagePath();
         if (uriImagePath == null || uriImagePath.matches("")) {
             ImagesArray.clear();
@@ -727,7 +726,6 @@ public class RecieptRatingActivity extends AppCompatActivity {
                                 ByteArrayOutputStream byteArray = new ByteArrayOutputStream();
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, byteArray);
                                 byte[] bb = byteArray.toByteArray();
-                                resource.recycle();
 
                                 FileOutputStream outStream = new FileOutputStream(imageFile.getPath());
                                 outStream.write(bb);
@@ -740,15 +738,19 @@ public class RecieptRatingActivity extends AppCompatActivity {
 
                                 // initSlide is called only after the file is written, so the
                                 // header image comes before any fetched image. If writing throws,
-                                // the exception is swallowed and no slides are built on this path.
+                                // the error is logged and the slides are built without it.
                                 initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
 
                             } catch (Exception e) {
+                                Log.e(TAG, "onResourceReady: " + e);
+                                ImagesArray.clear();
+                                initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                             }
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            ImagesArray.clear();
                             initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                         }
                     });
@@ -769,8 +771,8 @@ public class RecieptRatingActivity extends AppCompatActivity {
                             if (rentVehicleList != null) {
                                 ratbar_layout_rating_recipe_vehicle_rating.setRating((float) rentVehicleList.getRateValue());
                                 // The partner profile is requested only after the vehicle call
-                                // succeeds. Because the refresh spinner is stopped in that profile
-                                // callback, both calls must succeed before it stops.
+                                // succeeds. The refresh spinner is stopped in that profile
+                                // callback, or as soon as either call fails.
                                 initGetPartnerProfile(bookingResponse.getPartnerId());
                                 fuelVehicle = rentVehicleList.getFuel();
                                 maxSeatVehicle = rentVehicleList.getMaxSeat();
@@ -798,6 +800,7 @@ public class RecieptRatingActivity extends AppCompatActivity {
                             }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                         }
                     }
 
@@ -805,6 +808,7 @@ public class RecieptRatingActivity extends AppCompatActivity {
                     public void onFailure(Call<ModelGrgVehiclePartnerResponse> call,
                                           Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                     }
                 });
     }
@@ -921,9 +925,9 @@ public class RecieptRatingActivity extends AppCompatActivity {
             }
         }
 
-        // More than four entries means the full list holds items beyond the default view, so the
-        // expand arrow is shown.
-        if (listComplimentAll.size() > 4) {
+        // More entries than the default list means the full list holds items beyond the default
+        // view, so the expand arrow is shown.
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRecipeArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivRecipeArrowCompliment.setVisibility(View.GONE);
@@ -961,12 +965,14 @@ public class RecieptRatingActivity extends AppCompatActivity {
                             swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                     }
                 });
     }
