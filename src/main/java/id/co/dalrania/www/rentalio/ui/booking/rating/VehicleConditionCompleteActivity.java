@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -48,7 +49,8 @@ import retrofit2.Response;
 public class VehicleConditionCompleteActivity extends AppCompatActivity {
 
     /**
-     * Holds the most recently created instance and is replaced on every onCreate.
+     * Holds the most recently created instance and is replaced on every onCreate. It is cleared
+     * when that instance is destroyed.
      */
     public static VehicleConditionCompleteActivity fa;
 
@@ -156,6 +158,12 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
         initLayout();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) fa = null;
+        super.onDestroy();
+    }
+
     private void initGetData() {
         // Requires the starting Intent to carry a serialized BookingResponse under
         // "BOOKING_MODEL_BOOKING". All ten requests use its booking number and plate number.
@@ -209,6 +217,7 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                 .enqueue(new Callback<ImageResponse>() {
                     @Override
                     public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
                         // A failed response or a failed call is only logged. The slot's flag then
                         // stays false and its placeholder stays visible.
                         if (response.isSuccessful()) {
@@ -267,9 +276,9 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
                                 }
 
                                 String id_Profile = response.body().getId();
-                                // The same bitmap goes on to be written to a file, and that write
-                                // recycles it.
-                                initGetUriId(id_Profile, img_picture, uriInfo);
+                                // A copy of the bitmap goes on to be written to a file, and that
+                                // write recycles the copy.
+                                initGetUriId(id_Profile, img_picture.copy(img_picture.getConfig(), false), uriInfo);
                             }
                         } else {
                             Log.w(TAG, "onResponse: gagal request"+ response);
@@ -413,8 +422,11 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
         bitmapUri.recycle();
 
         FileOutputStream fos = new FileOutputStream(imageFile.getPath());
-        fos.write(byte_arr);
-        fos.close();
+        try {
+            fos.write(byte_arr);
+        } finally {
+            fos.close();
+        }
 
         imageUri = (Uri.fromFile(imageFile));
 
@@ -505,8 +517,8 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
     private void iniShowImage(Uri uriImg) {
         OpenImageFragment openImageFragment = new OpenImageFragment();
         Bundle bundle= new Bundle();
-        // The viewer gets the Uri as a string, so uriImg must be non-null by the time the image is
-        // tapped.
+        // The viewer gets the Uri as a string; a tap before the Uri exists does nothing.
+        if (uriImg == null) return;
         bundle.putString("IMAGE_URI", uriImg.toString());
         openImageFragment.setArguments(bundle);
         openImageFragment.show(getSupportFragmentManager(),"");
