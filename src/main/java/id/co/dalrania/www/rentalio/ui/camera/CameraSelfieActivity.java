@@ -147,16 +147,20 @@ public class CameraSelfieActivity extends AppCompatActivity {
 
     /**
      * The listener is added before capturePicture so that it is registered when the picture
-     * arrives. Each call adds one more listener.
+     * arrives. Earlier listeners are cleared first, so only one listener is registered.
      */
     public void CameraOnCature(View view) {
+        cameraKitView.clearCameraListeners();
         cameraKitView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(byte[] jpeg) {
                 File imageFile1 = null;
                 try {
                     imageFile1 = createImageFile();
-                } catch (IOException e) { }
+                } catch (IOException e) {
+                    Log.e("PictureDemo", "Exception in photoCallback", e);
+                    return;
+                }
                 uriFilePath = Uri.fromFile(imageFile1);
                 // Rotate and crop the picture, then write it back as JPEG.
                 try {
@@ -201,8 +205,11 @@ public class CameraSelfieActivity extends AppCompatActivity {
                     // array.
                     b1.recycle();
                     FileOutputStream fos = new FileOutputStream(imageFile1.getPath());
-                    fos.write(cor_byte_array);
-                    fos.close();
+                    try {
+                        fos.write(cor_byte_array);
+                    } finally {
+                        fos.close();
+                    }
 
                     Intent intent = new Intent();
                     intent.putExtra("photoOneURI", uriFilePath.toString());
