@@ -109,17 +109,21 @@ public class CameraVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * The listener is registered before capturePicture so it receives this picture. A listener is
-     * added on every call.
+     * The listener is registered before capturePicture so it receives this picture. Earlier
+     * listeners are cleared first, so only one listener is registered.
      */
     public void CameraOnCature(View view) {
+        cameraKitView.clearCameraListeners();
         cameraKitView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(byte[] jpeg) {
                 File imageFile1 = null;
                 try {
                     imageFile1 = createImageFile();
-                } catch (IOException e) { }
+                } catch (IOException e) {
+                    Log.e(TAG, "onPictureTaken: cannot create image file", e);
+                    return;
+                }
                 uriFilePath = Uri.fromFile(imageFile1);
                 // Rotate and crop the picture, then write it back as JPEG.
                 try {
@@ -158,8 +162,11 @@ public class CameraVehicleActivity extends AppCompatActivity {
                     byte[] cor_byte_array = baos.toByteArray();
                     b1.recycle();
                     FileOutputStream fos = new FileOutputStream(imageFile1.getPath());
-                    fos.write(cor_byte_array);
-                    fos.close();
+                    try {
+                        fos.write(cor_byte_array);
+                    } finally {
+                        fos.close();
+                    }
 
                     Intent intent = new Intent();
                     intent.putExtra("photoOneURI", uriFilePath.toString());
