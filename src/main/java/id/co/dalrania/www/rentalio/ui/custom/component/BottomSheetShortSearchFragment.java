@@ -129,7 +129,8 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
         }
 
         // Shows the check mark for a preselected code from 21 to 25. Other values show none. This
-        // does not set codeStatus.
+        // also sets codeStatus to a preselected code from 21 to 25.
+        codeStatus = selectItemShort;
         switch (selectItemShort) {
             case 21:
                 ivBottomSheetShortItemOne.setVisibility(View.VISIBLE);
@@ -147,6 +148,7 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
                 ivBottomSheetShortItemFive.setVisibility(View.VISIBLE);
                 break;
             default:
+                codeStatus = 0;
                 break;
 
         }
@@ -210,7 +212,7 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
                 ivBottomSheetShortItemFive.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_search_and_short_ok:
-                // codeStatus is still 0 if no item row was tapped in this instance.
+                // codeStatus is still 0 if no item was preselected or tapped in this instance.
                 onDialogListener.sendRequestCode(codeStatus);
                 dismiss();
                 break;
@@ -224,7 +226,7 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
     private OnDialogListener onDialogListener;
     private int selectItemShort;
     /**
-     * Set only by tapping an item row, never by the SELECT_ITEM preselection.
+     * Set by tapping an item row, or by a SELECT_ITEM preselection from 21 to 25.
      */
     private int codeStatus;
 
