@@ -64,6 +64,17 @@ public class DialogNotificationFragment extends DialogFragment {
 
     @OnClick(R.id.btn_dialog_warning_submit)
     public void onClickTnc(View view) {
+        if (onDialogListener == null) {
+            // After recreation the field is empty, so take the listener from the host if it is one.
+            if (getParentFragment() instanceof OnDialogListener) {
+                onDialogListener = (OnDialogListener) getParentFragment();
+            } else if (getActivity() instanceof OnDialogListener) {
+                onDialogListener = (OnDialogListener) getActivity();
+            } else {
+                dismiss();
+                return;
+            }
+        }
         if (view.getId() == R.id.btn_dialog_warning_submit) {
             // Codes 0 and 2 to 10 are reported to the listener before the dialog closes. Any other
             // code, such as 1 or 11, only dismisses with no callback.
