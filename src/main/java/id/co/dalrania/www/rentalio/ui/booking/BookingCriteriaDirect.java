@@ -531,7 +531,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                     // initWarning.
                     checkDate = true;
                 }
-                if (checkLocation.matches("")) {
+                if (checkLocation.matches("") || checkLocation.equals("Please Select Location!")) {
                     ivBookingDirectDropPointWarning.setVisibility(View.VISIBLE);
                     tvBookingDirectDropPoint.setHint("Please Select Location!");
                     tvBookingDirectDropPoint.setHintTextColor(getResources().getColor(R.color.colorPrimaryRed));

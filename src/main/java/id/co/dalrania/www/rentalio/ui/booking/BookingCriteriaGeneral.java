@@ -370,7 +370,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
                     checkPickUpDate = true;
                 }
 
-                if (mLocation.matches("")) {
+                if (mLocation.matches("") || mLocation.equals("Please Select Location!")) {
                     ivBookingGeneralDropPointWarning.setVisibility(View.VISIBLE);
                     tvBookingGeneralDropPoint.setHintTextColor(getResources().getColor(R.color.colorPrimaryRed));
                     tvBookingGeneralDropPoint.setHint("Please Select Location!");

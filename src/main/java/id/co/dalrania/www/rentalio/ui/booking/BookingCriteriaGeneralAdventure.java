@@ -571,7 +571,7 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
                     checkPickUpDate = true;
                 }
 
-                if (dropPoin.matches("")) {
+                if (dropPoin.matches("") || dropPoin.equals("Please Select Location!")) {
                     ivBookingGeneralDropPointWarning.setVisibility(View.VISIBLE);
                     tvBookingGeneralDropPoint.setHintTextColor(this.getResources().getColor(R.color.colorPrimaryRed));
                     tvBookingGeneralDropPoint.setHint("Please Select Location!");
