@@ -1885,7 +1885,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
             }
         } else {
             if (tvBookingDirectDropPoint.getText().toString().matches("Please Select Location!")
-                    && tvBookingDirectDropPoint.getText().toString().matches("Your Location")) {
+                    || tvBookingDirectDropPoint.getText().toString().matches("Your Location")) {
                 initWarning(2);
             }
         }
