@@ -579,6 +579,8 @@ public class BookingCriteriaGeneralAdventure extends AppCompatActivity implement
                     checkDropPoin = true;
                 }
 
+                if (brandType == null) break;
+
                 // Scooters and trail bikes skip the driver and transmission choices. They are
                 // always booked without a driver, scooters as automatic (2) and trail bikes as
                 // manual (1). This block runs after the warnings above, so it only changes the
