@@ -832,13 +832,15 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
         Date pickUpDate = null;
         Date rtnDate = null;
-        // Both dates are parsed in one try. If the pickup fails, the return date is not parsed
-        // either, and both stay null after the printed trace.
+        // Both dates are parsed in one try. If either fails, the date warning is shown and the
+        // search is not started.
         try {
             pickUpDate = formatDateValue.parse(pickupDate);
             rtnDate = formatDateValue.parse(returnDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            initWarning(1);
+            return;
         }
 
         String mPickupDate = Constant.FORMAT_DATE(pickUpDate);
