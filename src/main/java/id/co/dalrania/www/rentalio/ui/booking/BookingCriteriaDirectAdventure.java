@@ -871,7 +871,9 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                         // digits, so repeated loads do not overwrite earlier files.
                         String fileNameProfile = "ImageProfileReview" + Integer.toString(pos);
                         try {
-                            profileUri = initImageUri(fileNameProfile, bitmap);
+                            if (bitmap != null) {
+                                profileUri = initImageUri(fileNameProfile, bitmap);
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
