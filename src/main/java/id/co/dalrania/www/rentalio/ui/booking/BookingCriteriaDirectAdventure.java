@@ -489,10 +489,10 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                             locationAddress.getAddressFromLocation(wayLatitude, wayLongitude,
                                     getApplicationContext(), new GeocoderHandler());
                         } else {
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                            mFusedLocationClient.removeLocationUpdates(this);
                         }
                         if (!isContinue && mFusedLocationClient != null) {
-                            mFusedLocationClient.removeLocationUpdates(locationCallback);
+                            mFusedLocationClient.removeLocationUpdates(this);
                         }
                     }
                 }
