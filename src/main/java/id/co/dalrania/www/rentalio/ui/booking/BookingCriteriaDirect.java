@@ -1435,7 +1435,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
     -----------------------------*/
     public void initSetDataBooking() {
         // The guard blocks a second submit while one is in flight. It is cleared only when the
-        // dates cannot be read or the create request fails.
+        // dates cannot be read or the create or update request fails.
         if (!chaeckBooking) {
             chaeckBooking = true;
             // The button text is blanked while the progress bar shows in its place.
@@ -1586,7 +1586,8 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
 
     /**
      * Copies every field of the created booking back unchanged, except bookingStatus, which takes
-     * the given status. A failed update only logs, so the payment page does not open.
+     * the given status. A failed update restores the button and clears chaeckBooking, so the
+     * payment page does not open and book-now can be pressed again.
      */
     private void initUpdateBooking(BookingResponse responseModel, int status) {
         BookingUpdateRequest model = new BookingUpdateRequest();
@@ -1667,12 +1668,18 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
                     Log.d(TAG, "onResponse: " + response);
                     initOpenPaymentHome(response.body()); // - - - > init Open Page Payment
                 } else {
+                    chaeckBooking = false;
+                    btnBookingDirectBookNow.setText("CONTINUE");
+                    pbarBookingDirectBookNow.setVisibility(View.GONE);
                     Log.w(TAG, "onResponse: " + response);
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
+                chaeckBooking = false;
+                btnBookingDirectBookNow.setText("CONTINUE");
+                pbarBookingDirectBookNow.setVisibility(View.GONE);
                 Log.e(TAG, "onFailure: " + t);
             }
         });
