@@ -130,6 +130,15 @@ public class DialogSelectAirportFragment extends DialogFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void initToolbar() {
         itemToolbar_top_iv_ic_left_toolbar.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
         judulToolbarHome.setVisibility(View.VISIBLE);
