@@ -104,6 +104,30 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(2 * 1520000 + 5000, bookAndPay(screen, RentalioPaymentHomeDirectActivity.class).getPaymentAmount());
     }
 
+    @Test
+    public void addOnsTakenOffAgainLeaveOneAdminFee() throws Exception {
+        logIn("6281234567890");
+        Preference.addAddminFee(app, 5000);
+        BookingCriteriaDirect screen = open(BookingCriteriaDirect.class, "DK 1008 AB", "CAMPER");
+        chooseDates(screen, 65, 2);
+        chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
+        click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
+        click(screen, R.id.layout_additional_item_direct);
+        Intent toItems = shadowOf(app).getNextStartedActivity();
+        BookingDirectAdditionalItems items = Robolectric.buildActivity(BookingDirectAdditionalItems.class, toItems).setup().get();
+        RecyclerView list = items.findViewById(R.id.rcv_additional_item);
+        runUntil(() -> {
+            tapPlus(list);
+            return "1".equals(((TextView) items.findViewById(R.id.tv_total_item)).getText().toString());
+        });
+        row(list, 0).findViewById(R.id.tv_additional_items_btn_min).performClick();
+        click(items, R.id.btn_additional_item);
+        shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        // two days of 1520000 and the admin fee once
+        assertEquals(2 * 1520000 + 5000, bookAndPay(screen, RentalioPaymentHomeDirectActivity.class).getPaymentAmount());
+    }
+
     private static void tapPlus(RecyclerView list) {
         View first = row(list, 0);
         if (first != null) first.findViewById(R.id.tv_additional_items_btn_plus).performClick();
@@ -205,6 +229,37 @@ public class BookingDirectTest extends BookingTestBase {
         click(plane, R.id.btn_book_now_direct);
         runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(BookingDetail.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aOneWayFlightAfterARoundTripIsPricedOneWay() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane earlier = flightFromTheList("HELI");
+        click(earlier, R.id.swipe_reound_trip_direct);
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(2 * 10000000000L),
+                ((TextView) earlier.findViewById(R.id.txt_total_direct)).getText().toString());
+
+        BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(10000000000L),
+                ((TextView) detail.findViewById(R.id.txt_total_invoice_booking_detail)).getText().toString());
+    }
+
+    @Test
+    public void anAirportFoundBySearchIsTheOneChosen() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("JET");
+        click(plane, R.id.layout_from_direct);
+        android.app.Fragment airports = plane.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogSelectAirportFragment).findFirst().get();
+        ((TextView) airports.getView().findViewById(R.id.txt_find_search)).setText("Bali");
+        tap(airports.getView().findViewById(R.id.list_search), 0);
+        assertEquals("Bali (AYD)", BookingCriteriaDirectPlane.airportFrom1);
     }
 
     @Test
