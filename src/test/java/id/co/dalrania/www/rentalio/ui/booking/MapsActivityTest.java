@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.ui.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +84,13 @@ public class MapsActivityTest extends BookingTestBase {
         assertEquals(115.2625, result.getDoubleExtra("longitudeLocation", 0), 1e-6);
         assertTrue(result.getStringExtra("lokasiKetemuan").contains("Denpasar Selatan"));
         assertEquals("80228", result.getStringExtra("POSTAL_CODE"));
+    }
+
+    @Test
+    public void theKeyboardsGoKeyLeavesTheMapOpen() {
+        MapsActivity map = open(picker());
+        ((EditText) map.findViewById(R.id.autocomplete_places)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertFalse(map.isFinishing());
     }
 
     @Test
