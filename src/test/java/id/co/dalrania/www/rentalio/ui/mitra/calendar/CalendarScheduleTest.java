@@ -18,6 +18,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import id.co.dalrania.www.rentalio.model.booking.DisableDateResponse;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
+import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
@@ -153,6 +156,37 @@ public class CalendarScheduleTest extends RentalioTestBase {
         assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PLATE, ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getPlatNo());
         assertNull(calendar.getSupportFragmentManager().findFragmentByTag("DialogCalendarManageAvailability"));
+    }
+
+    @Test
+    public void aMiddleDayOfABookingInTheDetailsListOpensItWithItsCustomer() {
+        postBooking(PLATE, "Agya", 2, nextMonth(10), nextMonth(12), 500000, 0);
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        ((ViewPager) calendar.findViewById(R.id.mitra_calendar_schedul_detail_vehicle_pager)).setCurrentItem(1);
+        RecyclerView months = calendar.findViewById(R.id.mitra_calendar_schedule_detail_list);
+        idleUntil(() -> months.getAdapter().getItemCount() == 12);
+        months.scrollToPosition(1);
+        idleUntil(() -> months.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView days = months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mitra_calendar_schedule_detail_list_date_rcv);
+        idleUntil(() -> days.findViewHolderForAdapterPosition(10) != null);
+
+        // the customer is fetched for the first day only; the middle day opens the booking with it
+        TextView bookedBy = days.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status_booked_by);
+        idleUntil(() -> "Ayu Lestari".contentEquals(bookedBy.getText()));
+        days.findViewHolderForAdapterPosition(10).itemView.performClick();
+        Intent next = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PLATE, ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getPlatNo());
+        assertEquals("RID2001010001", ((MemberResponse) next.getSerializableExtra("INCOMING_MODEL_CUSTOMER")).getMemberId());
+    }
+
+    /** The given day of next month at 9:00, as the server writes dates. */
+    private static String nextMonth(int dayOfMonth) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, 1);
+        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        c.set(Calendar.HOUR_OF_DAY, 9);
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH':00:00.000Z'", Locale.US).format(c.getTime());
     }
 
     private static boolean shown(CalendarHomeFragment schedule, String text) {
