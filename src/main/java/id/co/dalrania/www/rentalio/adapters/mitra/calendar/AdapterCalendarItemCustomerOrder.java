@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -303,6 +304,7 @@ public class AdapterCalendarItemCustomerOrder
 
                                 Glide.with(context)
                                         .load(uriCameraProfileCustomer)
+                                        .signature(new ObjectKey(response.body().getPicture().hashCode()))
                                         .apply(new RequestOptions().circleCrop())
                                         .into(mImage);
                             }
@@ -338,21 +340,17 @@ public class AdapterCalendarItemCustomerOrder
 
     private Uri initImageUri(String image_id, Bitmap decodedByte) throws IOException {
         if (decodedByte == null) throw new IOException("Picture could not be decoded");
-        // createTempFile ADDS RANDOM CHARACTERS BETWEEN PREFIX AND SUFFIX, SO EACH CALL CREATES A
-        // NEW FILE SUCH AS JPEG_<id>123.jpg. THE PREFIX MUST BE AT LEAST THREE CHARACTERS, AND
-        // "JPEG_" ALWAYS MEETS THAT.
+        // THE FILE IS NAMED AFTER THE IMAGE ID, SUCH AS JPEG_<id>.jpg, SO A LATER FETCH OF THE
+        // SAME IMAGE OVERWRITES IT.
         String imageFileName = "JPEG_" + image_id;
-        // THIS IS THE APP-SPECIFIC PICTURES DIRECTORY. IF IT IS NULL, createTempFile FALLS BACK TO
-        // THE SYSTEM TEMP DIRECTORY.
+        // THIS IS THE APP-SPECIFIC PICTURES DIRECTORY. IF IT IS NULL, THE SYSTEM TEMP DIRECTORY IS
+        // USED.
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (storageDir == null) storageDir = new File(System.getProperty("java.io.tmpdir"));
 
         File imageFile;
 
-        imageFile = File.createTempFile(
-                imageFileName,
-                ".jpg",
-                storageDir
-        );
+        imageFile = new File(storageDir, imageFileName + ".jpg");
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // THE IMAGE IS RE-ENCODED AS JPEG AT QUALITY 100, WHATEVER FORMAT IT CAME IN.
@@ -363,8 +361,11 @@ public class AdapterCalendarItemCustomerOrder
 
         FileOutputStream fos = new FileOutputStream(imageFile.getPath());
 
-        fos.write(bitmapdata);
-        fos.close();
+        try {
+            fos.write(bitmapdata);
+        } finally {
+            fos.close();
+        }
 
         Uri uri = Uri.fromFile(imageFile);
 

@@ -494,8 +494,11 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
         bitmap.recycle();
 
         FileOutputStream outputStream = new FileOutputStream(imageFile.getPath());
-        outputStream.write(byteArray);
-        outputStream.close();
+        try {
+            outputStream.write(byteArray);
+        } finally {
+            outputStream.close();
+        }
 
         return Uri.fromFile(imageFile);
     }
