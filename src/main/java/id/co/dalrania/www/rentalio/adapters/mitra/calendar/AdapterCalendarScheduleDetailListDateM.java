@@ -97,7 +97,7 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
     @NonNull
     @Override
     public ItemDateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_date, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_date, parent, false);
         return new ItemDateHolder(v);
     }
 
