@@ -147,6 +147,9 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
 
                     }catch (IOException e){
                         e.printStackTrace();
+                        if (tyVeNo.equals(((itemListVehicle) holder).txtLayoutVehicleNumber.getText().toString())) {
+                            ((itemListVehicle) holder).imgLayoutVehicle.setImageResource(R.drawable.ic_picture_small);
+                        }
                     }
                 }else{
                     Log.w(TAG, "onResponse: gagal request" + response );
