@@ -71,11 +71,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -864,7 +866,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             public void onResponse(Call<PartnerProfileResponse> call, Response<PartnerProfileResponse> response) {
                 if (response.isSuccessful()) {
                     partnerProfileResponse = response.body();
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     String ratingFormat = df.format(response.body().getRating());
                     getRatingPartner = Double.parseDouble(ratingFormat);
                 } else {
@@ -886,7 +888,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     vehiclePartnerResponse = response.body();
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     String ratingFormat = df.format(response.body().getRateValue());
                     getRatingVehicle = Double.parseDouble(ratingFormat);
 
@@ -1147,7 +1149,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             rateVehi = rateVehicle;
         }
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String value = df.format(rateVehi);
 
         upVehi.setRateValue(Double.parseDouble(value));
@@ -1210,7 +1212,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             rateResult = ratingResult;
         }
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String value = df.format(rateResult);
 
         partnerProfileUpdateRequest.setRating(Double.parseDouble(value));
