@@ -367,6 +367,14 @@ public class RatingActivity extends AppCompatActivity {
         initComponent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void initToolbar() {
         tvReservationHomeBookingTimelineExpandStatusTwo.setText(R.string.checkin);
         tvReservationHomeBookingTimelineExpandStatusTwo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_orange_full, 0, 0, 0);
@@ -959,7 +967,7 @@ public class RatingActivity extends AppCompatActivity {
         vehicleUpdate.setGarageName(vehiclePartnerResponse.getGarageName());
 
         UtilsApi.getApiServices()
-                .updateVehiclePartner("Bearer " + Preference.getToken(fa), vehicleUpdate)
+                .updateVehiclePartner("Bearer " + Preference.getToken(RatingActivity.this), vehicleUpdate)
                 .enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ModelGrgVehiclePartnerResponse> call, @NonNull Response<ModelGrgVehiclePartnerResponse> response) {
@@ -1007,7 +1015,7 @@ public class RatingActivity extends AppCompatActivity {
         profileRequest.setRating(formatRatingPartner);
 
         UtilsApi.getApiServices()
-                .updatePartnerProfile("Bearer " + Preference.getToken(fa), profileRequest)
+                .updatePartnerProfile("Bearer " + Preference.getToken(RatingActivity.this), profileRequest)
                 .enqueue(new Callback<PartnerProfileResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<PartnerProfileResponse> call, @NonNull Response<PartnerProfileResponse> response) {
@@ -1097,7 +1105,7 @@ public class RatingActivity extends AppCompatActivity {
         updateRequest.setSubmitDate(bookingResponse.getSubmitDate());
 
         UtilsApi.getApiServices()
-                .updateBooking("Bearer " + Preference.getToken(fa), updateRequest)
+                .updateBooking("Bearer " + Preference.getToken(RatingActivity.this), updateRequest)
                 .enqueue(new Callback<BookingResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
@@ -1115,7 +1123,7 @@ public class RatingActivity extends AppCompatActivity {
                                     .child(bookingResponse.getBookingNo()).removeValue();
 
                             BookingResponse resp = response.body();
-                            Intent intent = new Intent(fa, RecieptRatingActivity.class);
+                            Intent intent = new Intent(RatingActivity.this, RecieptRatingActivity.class);
                             intent.putExtra("BOOKING_MODEL_BOOKING", resp);
                             startActivity(intent);
                             try {
@@ -1147,7 +1155,7 @@ public class RatingActivity extends AppCompatActivity {
             sendRequest = reviewRequest1;
         }
         UtilsApi.getApiServices()
-                .addReviewBooking("Bearer " + Preference.getToken(fa), sendRequest)
+                .addReviewBooking("Bearer " + Preference.getToken(RatingActivity.this), sendRequest)
                 .enqueue(new Callback<ReviewResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ReviewResponse> call, @NonNull Response<ReviewResponse> response) {
@@ -1161,11 +1169,11 @@ public class RatingActivity extends AppCompatActivity {
                                 modelReview.setContentDesc(stringReview + reviews);
                                 modelReview.setDateTime(format);
                                 modelReview.setRatingStar(ratingVehicle);
-                                modelReview.setReviewerId(Preference.getMemberId(fa));
+                                modelReview.setReviewerId(Preference.getMemberId(RatingActivity.this));
                                 modelReview.setTypeId(3);
                                 modelReview.setUserId(partnerId);
-                                modelReview.setReviewerName(Preference.getMemberName(fa));
-                                modelReview.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(fa));
+                                modelReview.setReviewerName(Preference.getMemberName(RatingActivity.this));
+                                modelReview.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(RatingActivity.this));
                                 modelReview.setPlatNo(bookingResponse.getPlatNo());
                                 if (partnerPictureResponse == null) {
                                     modelReview.setPictureContentType("image/png");
