@@ -51,8 +51,8 @@ import retrofit2.Response;
 public class VehicleListGeneral extends AppCompatActivity implements OnDialogListener {
     private static final String TAG = VehicleListGeneral.class.getSimpleName();
     /**
-     * Set in onCreate. It holds the latest instance and is passed to the bottom sheet and dialog
-     * factories, which report back through sendRequestCode.
+     * Set in onCreate and cleared in onDestroy. It holds the latest instance, which the booking
+     * screens finish once a booking is made.
      */
     public static VehicleListGeneral fa;
     @BindView(R.id.rcv_list_vehicle)
@@ -140,6 +140,14 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initAdapter() {
@@ -322,7 +330,7 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
                 finish();
                 break;
             case R.id.mitra_toolbar_top_right_logo_2:
-                BottomSheetShortSearchFragment bottomSheetFragment = BottomSheetShortSearchFragment.newInstance(VehicleListGeneral.fa);
+                BottomSheetShortSearchFragment bottomSheetFragment = BottomSheetShortSearchFragment.newInstance(VehicleListGeneral.this);
                 Bundle bundle1 = new Bundle();
                 // The sheet receives the current sort code so it can mark it. The chosen code
                 // comes back through sendRequestCode.
@@ -337,7 +345,7 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
     }
 
     private void showDialogWarningServerError() {
-        DialogNotificationFragment warningServerNotif = DialogNotificationFragment.newInstance(VehicleListGeneral.fa);
+        DialogNotificationFragment warningServerNotif = DialogNotificationFragment.newInstance(VehicleListGeneral.this);
         Bundle bundle = new Bundle();
         bundle.putString("DIALOG_TEXT", getResources().getString(R.string.notif_something_wrong));
         bundle.putString("DIALOG_BUTTON_TEXT", "OK");
