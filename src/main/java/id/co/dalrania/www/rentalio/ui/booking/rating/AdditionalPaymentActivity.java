@@ -194,7 +194,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
     private AdapterSlidingImageUri viewPagerAdapterDummy;
     private ArrayList<ModelGarageComplimentResponse> listCom = new ArrayList<>();
     /**
-     * Static reference to the most recent instance, used as the Context for callbacks and Toasts.
+     * Static reference to the most recent instance while it is alive; cleared when it is destroyed.
      */
     public static AdditionalPaymentActivity fa;
     private BookingResponse bookingResponse;
@@ -224,6 +224,22 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
             }
         });
         initGetData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        deleteImageFiles();
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
+    private void deleteImageFiles() {
+        for (String image : ImagesArray) {
+            new File(Uri.parse(image).getPath()).delete();
+        }
     }
 
     private void initToolbar() {
@@ -276,7 +292,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
 
         if (!isConnected) {
             message = getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -331,7 +347,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         final String imagePath = bookingResponse.getImagePath();
 
         if (!(imagePath.matches("") && imagePath == null)) {
-            Glide.with(fa)
+            Glide.with(this)
                     .asBitmap()
                     .load(Constant.IMAGE_BG_GREY(imagePath))
                     .into(new SimpleTarget<Bitmap>() {
@@ -358,13 +374,17 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                 resource.recycle();
 
                                 FileOutputStream f = new FileOutputStream(image.getPath());
-                                f.write(img_result);
-                                f.close();
+                                try {
+                                    f.write(img_result);
+                                } finally {
+                                    f.close();
+                                }
 
                                 // Clearing first puts the downloaded background image at index 0,
                                 // ahead of the four images that initSlide then requests. Any
                                 // exception in this block is dropped, and initSlide is then not
                                 // reached.
+                                deleteImageFiles();
                                 ImagesArray.clear();
                                 ImagesArray.add(Uri.fromFile(image).toString());
                                 initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
@@ -373,6 +393,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                         }
                     });
         } else if ((imagePath.matches("") || imagePath == null)) {
+            deleteImageFiles();
             ImagesArray.clear();
             initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
         }
@@ -430,7 +451,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
 
 
     private void initSlide(String partnerId, String platNo) {
-        String token = Preference.getToken(fa);
+        String token = Preference.getToken(this);
         // These are four independent async requests. Each successful one appends its image to
         // ImagesArray when it arrives, so slide order follows response order, not the order of
         // these calls.
@@ -442,13 +463,13 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         // The adapter wraps the same ImagesArray list that the image callbacks append to and
         // notify, so that list instance must not be replaced. Retrofit delivers these callbacks on
         // the Android main thread.
-        viewPagerAdapter = new AdapterSlidingImageUri(fa, ImagesArray, TAG);
+        viewPagerAdapter = new AdapterSlidingImageUri(this, ImagesArray, TAG);
         viewPagerRentalioAddPaymentVehicle.setAdapter(viewPagerAdapter);
 
         // The dots come from a separate pager holding four fixed placeholder entries. Paging it
         // moves the real pager to the same index, so the indicator always shows four dots, however
         // many real images have loaded.
-        viewPagerAdapterDummy = new AdapterSlidingImageUri(fa, ImagesArrayDummy, TAG);
+        viewPagerAdapterDummy = new AdapterSlidingImageUri(this, ImagesArrayDummy, TAG);
         dotsRentalioAddPaymentLayout.setupWithViewPager(viewPagerDummyRentalioRatingVehiclePhoto, true);
         viewPagerDummyRentalioRatingVehiclePhoto.setAdapter(viewPagerAdapterDummy);
         viewPagerDummyRentalioRatingVehiclePhoto.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -482,6 +503,9 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                     imageEncode = Base64.encodeToString(responseBytes, Base64.DEFAULT);
                                 }
                                 Bitmap bm = BitmapFactory.decodeByteArray(responseBytes, 0, responseBytes.length);
+                                if (bm == null) {
+                                    return;
+                                }
                                 // Create image name
                                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                                 String imageFileName = "JPEG_" + timeStamp + "_";
@@ -501,8 +525,11 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                 bm.recycle();
 
                                 FileOutputStream f = new FileOutputStream(image.getPath());
-                                f.write(img_result);
-                                f.close();
+                                try {
+                                    f.write(img_result);
+                                } finally {
+                                    f.close();
+                                }
 
                                 ImagesArray.add(Uri.fromFile(image).toString());
                                 viewPagerAdapter.notifyDataSetChanged();
@@ -521,7 +548,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
     }
 
     private void initGetVehiclePartner(String platNo) {
-        UtilsApi.getApiServices().getVehiclePartnerByPlatNo("Bearer " + Preference.getToken(fa), platNo)
+        UtilsApi.getApiServices().getVehiclePartnerByPlatNo("Bearer " + Preference.getToken(this), platNo)
                 .enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ModelGrgVehiclePartnerResponse> call, @NonNull Response<ModelGrgVehiclePartnerResponse> response) {
@@ -540,8 +567,8 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                             listCom = (ArrayList<ModelGarageComplimentResponse>) vehiclePartnerResponse.getCompliments();
                             // For mapped brand types this visibility is overridden by
                             // initSetListComplimentItem, reached from initListCompliment. That
-                            // method shows the arrow only when the full list has more than four
-                            // items.
+                            // method shows the arrow only when the full list holds more items
+                            // than the default list.
                             if (listCom.size() > 0) {
                                 ivRentalioAddPaymentArrowCompliment.setVisibility(View.VISIBLE);
                             } else ivRentalioAddPaymentArrowCompliment.setVisibility(View.GONE);
@@ -702,10 +729,9 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                 }
             }
         }
-        // The defaults hold at most four items, so the arrow appears only when partner extras were
-        // added. Example: a car with fuel data has 4 defaults; one extra makes 5 and shows the
-        // arrow.
-        if (listComplimentAll.size() > 4) {
+        // The arrow appears only when partner extras were added beyond the defaults. Example: a car
+        // without fuel data has 3 defaults; one extra makes 4 and shows the arrow.
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRentalioAddPaymentArrowCompliment.setVisibility(View.VISIBLE);
         } else ivRentalioAddPaymentArrowCompliment.setVisibility(View.GONE);
     }
@@ -782,17 +808,17 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                UtilsApi.getApiServices().getBookingsByBookingNo("Bearer " + Preference.getToken(fa), bookingNo)
+                UtilsApi.getApiServices().getBookingsByBookingNo("Bearer " + Preference.getToken(AdditionalPaymentActivity.this), bookingNo)
                         .enqueue(new Callback<BookingResponse>() {
                             @Override
                             public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
                                 if (response.isSuccessful()) {
                                     // Status 15 opens the rating screen; any other status reloads
-                                    // this screen from the launching intent. A successful response
-                                    // with no body throws here.
+                                    // this screen with the booking just fetched. A successful
+                                    // response with no body throws here.
                                     if (response.body().getBookingStatus() == 15) {
                                         swplRentalioAddPaymentRefresh.setRefreshing(false);
-                                        Intent intent = new Intent(fa, RatingActivity.class);
+                                        Intent intent = new Intent(AdditionalPaymentActivity.this, RatingActivity.class);
                                         // Passes the booking taken from the launching intent, not
                                         // the freshly fetched one.
                                         intent.putExtra("BOOKING_MODEL_BOOKING", bookingResponse);
@@ -800,6 +826,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                         finish();
                                         btnClicked = false;
                                     } else {
+                                        getIntent().putExtra("BOOKING_MODEL_BOOKING", response.body());
                                         initGetData();
                                     }
                                 } else {
