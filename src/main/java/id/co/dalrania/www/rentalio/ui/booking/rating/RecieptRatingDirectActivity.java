@@ -402,8 +402,8 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
         //--Swipe layout--//
         swpl_layout_rating_recipe_swipe_layout.setRefreshing(true);
         // setRefreshing(true) was just called, so this check always passes and the first load
-        // starts immediately. The spinner is only turned off at the end of the partner-profile
-        // success path, so it keeps spinning if any earlier request fails.
+        // starts immediately. The spinner is turned off when the partner profile loads, or when a
+        // vehicle or partner profile request fails.
         if (swpl_layout_rating_recipe_swipe_layout.isRefreshing()) {
             initGetData();
         }
@@ -827,8 +827,8 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call,
                                    Response<ModelGrgVehiclePartnerResponse> response) {
                 // The partner-profile request is made only after this one succeeds. A vehicle
-                // failure therefore also leaves the partner card and the refresh spinner
-                // unchanged.
+                // failure therefore leaves the partner card unchanged and stops the refresh
+                // spinner.
                 if (response.isSuccessful() && response.body() != null) {
                     ModelGrgVehiclePartnerResponse responseVehiclePartner = response.body();
                     if (responseVehiclePartner != null) {
@@ -869,12 +869,14 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
             }
         });
     }
@@ -1065,8 +1067,8 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
                 }
             }
         }
-        // The arrow is only offered when the "all" list holds more than four items.
-        if (listComplimentAll.size() > 4) {
+        // The arrow is only offered when the "all" list holds more items than the default list.
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRecipeArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivRecipeArrowCompliment.setVisibility(View.GONE);
@@ -1111,16 +1113,17 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
                             iv_layout_rating_recipe_partner_profile_image, /*ImageView*/
                             "uriImageProfile" /*InfoUri*/
                     );
-                    // This is the only place the refresh spinner is turned off.
                     swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                swpl_layout_rating_recipe_swipe_layout.setRefreshing(false);
             }
         });
     }
