@@ -371,7 +371,6 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                                 byte[] img_result = bytes.toByteArray();
-                                resource.recycle();
 
                                 FileOutputStream f = new FileOutputStream(image.getPath());
                                 try {
@@ -683,6 +682,9 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                 break;
             case "CITY":
                 brandType = 2;
+                break;
+            case "LCGC":
+                brandType = 3;
                 break;
             case "SUV":
                 brandType = 4;
