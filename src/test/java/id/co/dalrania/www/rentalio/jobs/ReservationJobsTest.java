@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -277,6 +278,22 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(4.0, owner.getRatingStar(), 0.001);
         assertEquals(context.getString(R.string.res_kecewa_two) + ", \n\nNice trip", owner.getContentDesc());
         assertEquals(5.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body().getRatingStar(), 0.001);
+        assertEquals(16, stored(b).getBookingStatus());
+        assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
+    }
+
+    @Test
+    @Config(qualifiers = "in-rID")
+    public void ratingATripOnAnIndonesianDeviceAveragesThePartnersRating() throws Exception {
+        // Indonesian writes 4.5 as "4,5"; the rounded ratings must still read back as numbers
+        BookingResponse b = booking(15, -3, "");
+        RatingActivity screen = start(RatingActivity.class, reservationIntent(b));
+        idleFor(1500);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(5);
+        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Mobil bersih");
+        click(screen.findViewById(R.id.bt_rating_submit));
+        idleUntil(screen::isFinishing);
         assertEquals(16, stored(b).getBookingStatus());
         assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
     }
