@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.ui.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,17 +11,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerUpdateRequest;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.BottomSheetShortSearchFragment;
 
 /** B1 quick search from the home form, B2 browsing a category and sorting it. */
@@ -85,5 +92,37 @@ public class VehicleBrowseTest extends BookingTestBase {
         Intent criteria = shadowOf(app).getNextStartedActivity();
         assertEquals(BookingCriteriaGeneral.class.getName(), criteria.getComponent().getClassName());
         assertEquals("HND-JAZ", criteria.getStringExtra("VEHICLE_BRAND_CODE"));
+    }
+    @Test
+    public void pullingToRefreshShowsABrandsRaisedPrice() throws Exception {
+        logIn("6281234567890");
+        VehicleListGeneral screen = Robolectric.buildActivity(VehicleListGeneral.class,
+                new Intent(app, VehicleListGeneral.class).putExtra("LIST_CATEGORY", "LCGC")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rcv_list_vehicle);
+        runUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Constant.CONVERT_PRICE_TO_IDR(250000 + 20000), priceOf(list, "Agya"));
+
+        // the owner raises the Agya's price, and the customer pulls the list to refresh
+        String bearer = "Bearer " + Preference.getToken(app);
+        Gson gson = new Gson();
+        ModelGrgVehiclePartnerUpdateRequest agya = gson.fromJson(gson.toJson(UtilsApi.getApiServices()
+                .getVehiclePartnerByPlatNo(bearer, "DK 1001 AB").execute().body()), ModelGrgVehiclePartnerUpdateRequest.class);
+        agya.setActualPrice(280000);
+        assertTrue(UtilsApi.getApiServices().updateVehiclePartner(bearer, agya).execute().isSuccessful());
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swpl_vehicle_listGeneral);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+
+        runUntil(() -> Constant.CONVERT_PRICE_TO_IDR(280000 + 20000).equals(priceOf(list, "Agya")));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static String priceOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View card = row(list, i);
+            if (card != null && name.equals(((TextView) card.findViewById(R.id.layout_vehicle_title_name)).getText().toString())) {
+                return ((TextView) card.findViewById(R.id.tv_slide_direct_garage_vehicle_price)).getText().toString();
+            }
+        }
+        return null;
     }
 }
