@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -296,6 +297,21 @@ public class ReservationJobsTest extends RentalioTestBase {
         idleUntil(screen::isFinishing);
         assertEquals(16, stored(b).getBookingStatus());
         assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
+    }
+
+    @Test
+    public void ratingATripWhoseVehicleIsGoneAsksToTryAgain() throws Exception {
+        BookingResponse b = booking(15, -3, ",platNo:'DK 1999 ZZ'");
+        RatingActivity screen = start(RatingActivity.class, reservationIntent(b));
+        idleFor(1500);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(5);
+        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Nice trip");
+        click(screen.findViewById(R.id.bt_rating_submit));
+        idleFor(1000);
+        assertFalse(screen.isFinishing());
+        assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(15, stored(b).getBookingStatus());
     }
 
     @Test
