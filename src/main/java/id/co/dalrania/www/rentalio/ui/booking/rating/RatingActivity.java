@@ -469,6 +469,9 @@ public class RatingActivity extends AppCompatActivity {
                                     imageEncode = Base64.encodeToString(bytes, 0);
                                 }
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                if (bitmap == null) {
+                                    return;
+                                }
                                 String imageFileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                                 File image = File.createTempFile(imageFileName, ".jpg", storageDir);

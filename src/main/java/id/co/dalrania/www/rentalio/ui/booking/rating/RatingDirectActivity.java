@@ -566,6 +566,9 @@ public class RatingDirectActivity extends AppCompatActivity {
                             imageEncode = Base64.encodeToString(imageByte, Base64.DEFAULT);
                         }
                         Bitmap bm = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
+                        if (bm == null) {
+                            return;
+                        }
 
                         File image = File.createTempFile(
                                 "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_",

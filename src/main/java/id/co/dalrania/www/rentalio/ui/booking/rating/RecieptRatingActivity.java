@@ -486,6 +486,9 @@ public class RecieptRatingActivity extends AppCompatActivity {
                                 }
 
                                 bmp = BitmapFactory.decodeByteArray(bitmapDecode, 0, bitmapDecode.length);
+                                if (bmp == null) {
+                                    return;
+                                }
 
                                 // createTempFile inserts a random part between the prefix and the
                                 // suffix, so several responses in the same second still get

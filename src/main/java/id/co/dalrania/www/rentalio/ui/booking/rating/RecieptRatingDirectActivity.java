@@ -562,10 +562,12 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
                         if(imageCode.matches("DCVHFR")){
                             imageEncode = Base64.encodeToString(responseImage, Base64.DEFAULT);
                         }
-                        // decodeByteArray returns null when the bytes are not a decodable image.
-                        // The compress call below then throws, and only IOException is caught
-                        // here.
+                        // decodeByteArray returns null when the bytes are not a decodable image;
+                        // such a photo adds no page.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(responseImage, 0, responseImage.length);
+                        if (bitmap == null) {
+                            return;
+                        }
 
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 
