@@ -353,6 +353,8 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            deleteImageFiles();
+                            ImagesArray.clear();
                             initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                         }
 
@@ -380,14 +382,18 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                                 }
 
                                 // Clearing first puts the downloaded background image at index 0,
-                                // ahead of the four images that initSlide then requests. Any
-                                // exception in this block is dropped, and initSlide is then not
-                                // reached.
+                                // ahead of the four images that initSlide then requests. If this
+                                // block throws, the error is logged and the slides are built
+                                // without it.
                                 deleteImageFiles();
                                 ImagesArray.clear();
                                 ImagesArray.add(Uri.fromFile(image).toString());
                                 initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                             } catch (Exception e) {
+                                Log.e(TAG, "onResourceReady: " + e);
+                                deleteImageFiles();
+                                ImagesArray.clear();
+                                initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                             }
                         }
                     });

@@ -670,7 +670,10 @@ public class RatingActivity extends AppCompatActivity {
                         ImagesArray.clear();
                         ImagesArray.add(String.valueOf(fileUri));
                         initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e(TAG, "onResourceReady: " + e);
+                        ImagesArray.clear();
+                        initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                     }
                 }
             });
