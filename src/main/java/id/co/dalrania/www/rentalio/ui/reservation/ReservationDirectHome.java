@@ -1648,7 +1648,7 @@ public class ReservationDirectHome extends AppCompatActivity {
             }
         }
 
-        if (listComplimentAll.size() > 4) {
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivReservationArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivReservationArrowCompliment.setVisibility(View.GONE);

@@ -1418,7 +1418,7 @@ public class ReservationHome extends AppCompatActivity {
             }
         }
 
-        if (listComplimentAll.size() > 4) {
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivReservationArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivReservationArrowCompliment.setVisibility(View.GONE);

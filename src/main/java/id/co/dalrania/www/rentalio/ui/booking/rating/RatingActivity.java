@@ -906,7 +906,7 @@ public class RatingActivity extends AppCompatActivity {
                 }
                 break;
         }
-        if (listComplimentAll.size() > 4) {
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRatingArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivRatingArrowCompliment.setVisibility(View.GONE);

@@ -1084,7 +1084,7 @@ public class RatingDirectActivity extends AppCompatActivity {
             }
         }
 
-        if (listComplimentAll.size() > 4) {
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRatingArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivRatingArrowCompliment.setVisibility(View.GONE);
