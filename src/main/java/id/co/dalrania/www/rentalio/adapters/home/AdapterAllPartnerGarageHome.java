@@ -321,6 +321,8 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
 
         void bind(PartnerProfileResponse results, int position) {
             // The photo request is sent again each time a row is bound.
+            Glide.with(mContext).clear(garagePartnerPhoto);
+            garagePartnerPhoto.setImageResource(R.drawable.ic_picture_small);
             getPartnerImage(Preference.getToken(mContext), results.getPhone(), results.getEmail(), "DCPNPR", this);
 
             float rating = (float) results.getRating();
