@@ -104,6 +104,12 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ExploreHome exploreHome = dataList.get(position);
         float density = mContext.getResources().getDisplayMetrics().density;
+        if (holder instanceof ViewHolder) {
+            ViewHolder exploreHolder = (ViewHolder) holder;
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) exploreHolder.cvItemExploreViews.getLayoutParams();
+            layoutParams.setMargins(exploreHolder.defaultMargins[0], exploreHolder.defaultMargins[1], exploreHolder.defaultMargins[2], exploreHolder.defaultMargins[3]);
+            exploreHolder.cvItemExploreViews.requestLayout();
+        }
         // The first card gets a wider start margin. At density 2.0 this is 20dp → 40px left, 5dp →
         // 10px top and 8dp → 16px right.
         if (position == 0 && holder instanceof ViewHolder) {
@@ -144,8 +150,11 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
         bitmap.recycle();
         //write the bytes in file
         FileOutputStream fos = new FileOutputStream(file.getPath());
-        fos.write(bitmapData);
-        fos.close();
+        try {
+            fos.write(bitmapData);
+        } finally {
+            fos.close();
+        }
         return Uri.fromFile(file);
     }
 
@@ -268,11 +277,14 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
 
         private ImageView imageExplore;
         private CardView cvItemExploreViews;
+        private int[] defaultMargins;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageExplore = itemView.findViewById(R.id.iv_explore_list);
             cvItemExploreViews = itemView.findViewById(R.id.cv_rcv_item_explore_home);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) cvItemExploreViews.getLayoutParams();
+            defaultMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
         }
 
         /**
@@ -288,7 +300,7 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
                 // "JPEG_ImageProfileReview3.jpg".
                 String imageName = "ImageProfileReview" + Integer.toString(position);
                 try {
-                    uriExplorePic = initImageUri(imageName, decodedByte);
+                    uriExplorePic = decodedByte != null ? initImageUri(imageName, decodedByte) : null;
                 } catch (IOException e) {
                     uriExplorePic = null;
                     e.printStackTrace();
