@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.home.PromotionHome;
@@ -159,18 +160,14 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Writes the bitmap as a quality-100 JPEG temp file in the app's external Pictures directory
-     * and returns a file Uri. createTempFile adds a unique part to the name, so every call makes a
-     * new file. If that directory is null, the system temp directory is used. The bitmap is
+     * Writes the bitmap as a quality-100 JPEG file named after the tag in the app's external
+     * Pictures directory and returns a file Uri. Repeated binds of one position overwrite the same
+     * file; the "Promotion" part keeps it apart from the other home lists' files. The bitmap is
      * recycled here, so callers must not use it afterwards.
      */
     private Uri initImageUri(String tag, Bitmap bitmapImage) throws IOException {
         Uri uriImage;
-        File imageFile = File.createTempFile(
-                "JPEG_" + tag,  /* prefix */
-                ".jpg",         /* suffix */
-                mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)      /* directory */
-        );
+        File imageFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Promotion" + tag + ".jpg");
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         byte[] bitmapdata = bos.toByteArray();
@@ -178,8 +175,11 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
         // leave nothing to encode.
         bitmapImage.recycle();
         FileOutputStream fos = new FileOutputStream(imageFile.getPath());
-        fos.write(bitmapdata);
-        fos.close();
+        try {
+            fos.write(bitmapdata);
+        } finally {
+            fos.close();
+        }
         uriImage = Uri.fromFile(imageFile);
         return uriImage;
     }
@@ -322,12 +322,13 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
             if (dataPeomotion.getPromoImage() != null && !dataPeomotion.getPromoImage().isEmpty()) {
                 // The Base64 promo image is decoded to a bitmap and saved to a file named after
-                // the position. Glide then loads that file Uri, so each bind writes a new file.
+                // the position. Glide then loads that file Uri; each bind of a position rewrites
+                // its file.
                 byte[] decodedString = Base64.decode(dataPeomotion.getPromoImage(), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 String index = "ImageProfileReview" + Integer.toString(position);
                 try {
-                    uriPromotionPic = initImageUri(index, bitmap);
+                    uriPromotionPic = bitmap != null ? initImageUri(index, bitmap) : null;
                 } catch (IOException e) {
                     uriPromotionPic = null;
                     e.printStackTrace();
@@ -335,6 +336,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
                 Glide.with(mContext)
                         .load(uriPromotionPic)
+                        .signature(new ObjectKey(dataPeomotion.getPromoImage().hashCode()))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_picture_small)
                                 .error(R.drawable.ic_picture_small))
