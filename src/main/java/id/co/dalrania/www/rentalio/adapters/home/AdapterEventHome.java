@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
@@ -111,6 +112,9 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         final EventHome dataEvent = dataList.get(position);
         float scale = mContext.getResources().getDisplayMetrics().density;
 
+        if(holder instanceof ViewHolder){
+            ((ViewHolder)holder).llItemViews.setLayoutParams(((ViewHolder)holder).defaultItemParams);
+        }
         if(position == 0 && holder instanceof ViewHolder){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -163,15 +167,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
     }
 
     /**
-     * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder.
-     * createTempFile adds a unique suffix to "JPEG_" + date, so every call makes a new file.
+     * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder, as
+     * "JPEG_Event" + date + ".jpg", so repeated binds of one position overwrite the same file.
      */
     private Uri initImageUri(String date, Bitmap bmp) throws IOException {
-        File photoFile = File.createTempFile(
-                "JPEG_" + date,
-                ".jpg",
-                mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        );
+        File photoFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Event" + date + ".jpg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] byteArray = bytes.toByteArray();
@@ -323,6 +323,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         private TextView dateEvent;
 
         private LinearLayout llItemViews;
+        private ViewGroup.LayoutParams defaultItemParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -331,6 +332,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
             locationNameEvent = itemView.findViewById(R.id.tv_item_home_event_location_content);
             dateEvent = itemView.findViewById(R.id.tv_item_home_event_date_content);
             llItemViews = itemView.findViewById(R.id.ll_rcv_item_event_home);
+            defaultItemParams = llItemViews.getLayoutParams();
         }
 
         /**
@@ -343,8 +345,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                 byte[] decodeString = Base64.decode(dataEvent.getEventImage(), Base64.DEFAULT);
                 Bitmap bmp = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
 
-                // The position is used as the temp-file prefix. Only the random suffix makes each
-                // name unique.
+                // The position is used in the file name, so each position has one file.
                 String reviewDate = "ImageProfileReview" + Integer.toString(position);
 
                 try {
@@ -361,6 +362,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                         .error(R.drawable.ic_picture_small);
                 Glide.with(mContext)
                         .load(uriEventPic)
+                        .signature(new ObjectKey(dataEvent.getEventImage().hashCode()))
                         .apply(options)
                         .into(imageEvent);
             } else {
