@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.reservation.OwnerReviewModel;
@@ -124,13 +125,13 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
     /**
      * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder so Glide
-     * can load it by file Uri. createTempFile adds a random part to the name, so every call makes
-     * a new file. The bitmap is recycled here and cannot be used by the caller afterwards.
+     * can load it by file Uri. The file is named "JPEG_Review" + namaImageFoto + ".jpg", so repeated
+     * binds of one position overwrite the same file. The bitmap is recycled here and cannot be used
+     * by the caller afterwards.
      */
     private Uri initImageUri(String namaImageFoto, Bitmap bitmap) throws IOException {
         File directoryFileImg = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = File.createTempFile(
-                "JPEG_" + namaImageFoto, ".jpg", directoryFileImg);
+        File file = new File(directoryFileImg, "JPEG_Review" + namaImageFoto + ".jpg");
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -323,7 +324,7 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
                 // The profile photo arrives as Base64 text. It is decoded, saved to a file and
                 // loaded from that file. The file name includes the position, so position 2 gives
-                // the prefix "JPEG_ImageProfileReview2".
+                // "JPEG_ReviewImageProfileReview2.jpg".
                 byte[] decodedString = Base64.decode(data.getFotoProfileReview(), Base64.DEFAULT);
                 Bitmap profileImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
@@ -341,6 +342,7 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
                 Glide.with(context)
                         .load(uriCameraProfile)
+                        .signature(new ObjectKey(data.getFotoProfileReview().hashCode()))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_picture_small)
                                 .error(R.drawable.ic_picture_small)
