@@ -52,6 +52,7 @@ public class AdapterCityPartnerGarge extends RecyclerView.Adapter {
         // LinearLayout params with a wider start margin.
         float scale = mContext.getResources().getDisplayMetrics().density;
 
+        ((ViewHolder) holder).llCityPartner.setLayoutParams(((ViewHolder) holder).defaultCityParams);
         if(position == 0){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -151,12 +152,14 @@ public class AdapterCityPartnerGarge extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private LinearLayout llCityPartner;
+        private ViewGroup.LayoutParams defaultCityParams;
         private TextView cityPartner;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             llCityPartner = itemView.findViewById(R.id.ll_rcv_item_city_partner_garage);
+            defaultCityParams = llCityPartner.getLayoutParams();
             cityPartner = itemView.findViewById(R.id.tv_rcv_item_city_partner_garage);
         }
     }
