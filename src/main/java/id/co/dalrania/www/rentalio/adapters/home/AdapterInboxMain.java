@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.adapters.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class AdapterInboxMain extends RecyclerView.Adapter {
 
     private ArrayList<ModelInboxMain> modelInboxMains;
     Context context;
+    private ColorStateList defaultNameColors;
 
 
     /**
@@ -41,6 +43,9 @@ public class AdapterInboxMain extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fragment_rc_inbox, parent, false);
+        if (defaultNameColors == null) {
+            defaultNameColors = ((TextView) view.findViewById(R.id.tv_inbox_name_user)).getTextColors();
+        }
         return new inboxData(view);
     }
 
@@ -55,14 +60,16 @@ public class AdapterInboxMain extends RecyclerView.Adapter {
             // A non-zero count is shown as text, for example 3 → "3". Zero hides the badge.
             if (modelInboxMain.getNewMessage() != 0) {
                 inboxData.inboxUnreadCount.setText(Integer.toString(modelInboxMain.getNewMessage()));
+                inboxData.inboxUnreadCount.setVisibility(View.VISIBLE);
             } else {
                 inboxData.inboxUnreadCount.setVisibility(View.GONE);
             }
 
-            // The unread marker is hidden when there are no unread messages. It is never made
-            // visible here, so its layout default applies otherwise.
+            // The unread marker is hidden when there are no unread messages and shown otherwise.
             if (!modelInboxMain.getUnreadMessage())
                 inboxData.inboxNotifUnread.setVisibility(View.GONE);
+            else
+                inboxData.inboxNotifUnread.setVisibility(View.VISIBLE);
 
             inboxData.inboxNameUser.setText(modelInboxMain.getInboxNameUser());
             inboxData.inboxMessage.setText(modelInboxMain.getInboxMessage());
@@ -82,6 +89,7 @@ public class AdapterInboxMain extends RecyclerView.Adapter {
     private void initLayout(int typeInbox, TextView inboxNameUser, ImageView statusMessage) {
         switch (typeInbox) {
             case 1:
+                inboxNameUser.setTextColor(defaultNameColors);
                 statusMessage.setVisibility(View.GONE);
                 break;
             case 2:
@@ -90,17 +98,21 @@ public class AdapterInboxMain extends RecyclerView.Adapter {
                 break;
             case 3:
                 inboxNameUser.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                statusMessage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(R.drawable.ic_inbox_voucher)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture).error(R.drawable.ic_picture))
                         .into(statusMessage);
                 break;
             case 4:
                 inboxNameUser.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                statusMessage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(R.drawable.ic_inbox_mitra_vehicle)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture).error(R.drawable.ic_picture))
                         .into(statusMessage);
                 break;
             case 5:
+                inboxNameUser.setTextColor(defaultNameColors);
+                statusMessage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(R.drawable.ic_inbox_driver_req)
                         .apply(RequestOptions.placeholderOf(R.drawable.ic_picture).error(R.drawable.ic_picture))
                         .into(statusMessage);
