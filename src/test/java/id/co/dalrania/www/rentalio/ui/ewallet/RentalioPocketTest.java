@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,6 +24,8 @@ import java.util.regex.Pattern;
 import id.co.dalrania.www.rentalio.PaymentTestBase;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.WalletHome;
+import id.co.dalrania.www.rentalio.adapters.ewallet.AdapterRentalioPocketTransactionHistoryList;
+import id.co.dalrania.www.rentalio.model.ewallet.PocketActivityRequest;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketActivityResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
@@ -178,6 +182,49 @@ public class RentalioPocketTest extends PaymentTestBase {
         tapRow(list, 0);
         pass(100);
         assertEquals(null, app.peekNextStartedActivity());
+    }
+
+    @Test
+    public void historyMarksEveryTopUpLeftPendingPastItsHalfHourAsFailed() throws Exception {
+        openPocket();
+        // two top-ups left on the payment page two hours ago, written as the app writes its dates
+        String twoHoursAgo = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date(System.currentTimeMillis() - 7200000));
+        for (int i = 1; i <= 2; i++) {
+            PocketActivityRequest topUp = new PocketActivityRequest();
+            topUp.setTransId("TU" + i);
+            topUp.setTransDate(twoHoursAgo);
+            topUp.setTransType(11);
+            topUp.setStatus(8);
+            topUp.setDebitCredit("D");
+            topUp.setCurrency("IDR");
+            topUp.setAmount(100000);
+            topUp.setPocketNo("RP2001010001");
+            topUp.setMemberId(memberId);
+            UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(context), topUp).execute();
+        }
+
+        RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rentalio_pocket_transaction_history_list);
+        List<PocketActivityResponse> shown = ((AdapterRentalioPocketTransactionHistoryList) list.getAdapter()).getPocketActivityResults();
+        // the first one on screen is marked failed and the list reloads
+        settle(() -> status("TU1") == 4);
+        settle(() -> shown.size() == 3 && shown.get(1).getStatus() == 4);
+        // the second comes on screen when the list is scrolled
+        list.scrollToPosition(2);
+        settle(() -> list.getLayoutManager().findViewByPosition(2) != null);
+        idleFor(1000);
+        assertEquals(4, status("TU2"));
+    }
+
+    private int status(String transId) {
+        try {
+            for (PocketActivityResponse activity : activities()) {
+                if (transId.equals(activity.getTransId())) return activity.getStatus();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no " + transId);
     }
 
     @Test
