@@ -52,11 +52,16 @@ public abstract class HomeTestSupport extends RentalioTestBase {
 
     /** A booking of Budi's Avanza (or the given brand type) for the logged-in member. */
     protected static BookingResponse book(int status, String brandType) {
+        return book(status, brandType, "2030");
+    }
+
+    /** The same booking in the given year (June), e.g. a past one. */
+    protected static BookingResponse book(int status, String brandType, String year) {
         String memberId = Preference.getMemberId(RuntimeEnvironment.getApplication());
         String json = "{bookingStatus:" + status + ",customerId:'" + memberId + "',partnerId:'RID2001010002',"
                 + "platNo:'DK 1004 AB',brandCode:'TYT-AVZ',brandName:'Avanza',brandProduct:'Toyota',brandType:'" + brandType
-                + "',bookingDate:'2030-06-01T01:00:00.000Z',pickupDate:'2030-06-05T02:00:00.000Z',"
-                + "returnDate:'2030-06-07T02:00:00.000Z',imagePath:'/content/images/brand/TYT-AVZ.png'}";
+                + "',bookingDate:'" + year + "-06-01T01:00:00.000Z',pickupDate:'" + year + "-06-05T02:00:00.000Z',"
+                + "returnDate:'" + year + "-06-07T02:00:00.000Z',imagePath:'/content/images/brand/TYT-AVZ.png'}";
         try {
             return UtilsApi.getApiServices().addBookingDirect("Bearer " + Preference.getToken(RuntimeEnvironment.getApplication()),
                     new Gson().fromJson(json, BookingRequest.class)).execute().body();

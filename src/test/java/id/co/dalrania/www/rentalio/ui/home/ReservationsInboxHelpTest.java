@@ -37,6 +37,8 @@ import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
 
 import org.robolectric.Robolectric;
 
+import stub.backend.LocalBackend;
+
 /** J12 on-going reservations, J13 history, J14 inbox, J20 help search. */
 public class ReservationsInboxHelpTest extends HomeTestSupport {
 
@@ -62,6 +64,27 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
         Intent reservation = nextScreen();
         assertEquals(ReservationDirectHome.class.getName(), reservation.getComponent().getClassName());
         assertEquals(open, ((BookingResponse) reservation.getSerializableExtra("BOOKING_MODEL_BOOKING")).getBookingNo());
+    }
+
+    @Test
+    public void tripsPastTheirReturnAreReportedOnceEach() {
+        MainActivity main = openMain(newMember("Hendra Wijaya"));
+        book(5, "MPV", "2024");
+        book(5, "MPV", "2024");
+        int logged = LocalBackend.log().size();
+        main.toolBawah.setSelectedItemId(R.id.menuHistory);
+        idleFor(100);
+        RecyclerView list = main.findViewById(R.id.rcvFragmentOnGoingNHistory);
+        idleUntil(() -> count(list) >= 2);
+        row(list, 1);
+        // the two countdowns run on for a few seconds
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idleFor(200);
+        }
+        // the customer and the partner are told once of each trip
+        assertEquals(4, LocalBackend.log().subList(logged, LocalBackend.log().size()).stream()
+                .filter(line -> line.startsWith("PUSH ")).count());
     }
 
     @Test
