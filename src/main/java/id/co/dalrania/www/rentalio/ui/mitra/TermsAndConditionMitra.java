@@ -887,7 +887,7 @@ public class TermsAndConditionMitra extends AppCompatActivity {
         // URL-encoded text. A '%' in the HTML starts a %xx escape and a '#' starts a fragment
         // rather than showing as a literal character, so keep this in mind whenever the terms text
         // is edited. The MIME type has to stay "text/html" for the markup to be rendered rather
-        // than shown as text.
-        webView1.loadData(LongSentences, "text/html", null);
+        // than shown as text; its charset makes the curly quotes read as UTF-8.
+        webView1.loadData(LongSentences, "text/html; charset=utf-8", null);
     }
 }
