@@ -102,10 +102,9 @@ public class TermsAndConditionMitra extends AppCompatActivity {
     /**
      * Open/closed flag for the terms of use section: 0 means closed and 1 means open. It starts at
      * 0, so the first tap on the title expands the section. Only the title_term_of_use branch
-     * reads or writes it, and it is never synced from dasboardTermOfUse.isExpanded(). If that
-     * layout is expanded or collapsed anywhere else, the flag and the view disagree, and the next
-     * tap does the opposite of what the screen shows. It is not saved in a Bundle, so a recreated
-     * activity starts at 0 again.
+     * and onRestoreInstanceState write it. If the layout is expanded or collapsed anywhere else,
+     * the flag and the view disagree, and the next tap does the opposite of what the screen shows.
+     * It is not saved in a Bundle; a recreated activity takes it from the restored layout.
      */
     int bantuan = 0;
     @Override
@@ -119,6 +118,17 @@ public class TermsAndConditionMitra extends AppCompatActivity {
         setContentView(R.layout.activity_terms_and_condition_mitra);
         ButterKnife.bind(this);
         initLayout();
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The ExpandableLayout restores its own expanded state, so the flag and the page follow it.
+        if (dasboardTermOfUse.isExpanded()) {
+            llTou.setVisibility(View.VISIBLE);
+            LoadWebView1();
+            bantuan = 1;
+        }
     }
 
     /**
