@@ -132,6 +132,7 @@ public class AccountVerificationTest extends AccountTestBase {
         FragmentActivity docs = Robolectric.buildActivity(AccountVerificationDocumentDataActivity.class,
                 new Intent(APP, AccountVerificationDocumentDataActivity.class).putExtra("MEMBER_PROFILE", member)).setup().get();
         idleFor(300);
+        tap(docs, R.id.master_layout_profile_data_national_id);
         type(docs, R.id.master_layout_profile_data_document_id_number, "51710101");
         type(docs, R.id.master_layout_profile_data_document_alamat, "Jl. Kuta 1");
         tap(docs, R.id.verification_data_account_document_btn_continue);
