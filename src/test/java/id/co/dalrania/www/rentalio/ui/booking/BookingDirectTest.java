@@ -47,6 +47,7 @@ public class BookingDirectTest extends BookingTestBase {
         locateUserInKuta();
         click(screen, R.id.btn_book_now_direct);
         runUntil(() -> dialog(screen, "sopFragment") != null);
+        agreeToSop(dialog(screen, "sopFragment").getView());
         dialog(screen, "sopFragment").getView().findViewById(R.id.btn_tnc).performClick();
         runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent payment = shadowOf(app).getNextStartedActivity();

@@ -69,6 +69,7 @@ public class BookingGeneralTest extends BookingTestBase {
         assertTrue(agreement.getText().toString().startsWith("I certify"));
         sop.findViewById(R.id.switch_translate_sop).performClick();
         assertTrue(agreement.getText().toString().startsWith("Saya menyatakan"));
+        agreeToSop(sop);
         sop.findViewById(R.id.btn_tnc).performClick();
         runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent search = shadowOf(app).getNextStartedActivity();
@@ -112,6 +113,7 @@ public class BookingGeneralTest extends BookingTestBase {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_dialog_bali_map_bt_continue).performClick();
         answerMap(screen, "Tumpang, Malang", -8.0058, 112.7578);
         click(screen, R.id.btn_book_now_general);
+        agreeToSop(dialog(screen, "sopFragment").getView());
         dialog(screen, "sopFragment").getView().findViewById(R.id.btn_tnc).performClick();
 
         Intent search = shadowOf(app).getNextStartedActivity();

@@ -76,6 +76,14 @@ abstract class BookingTestBase extends RentalioTestBase {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** Ticking the SOP dialog's four points and its "I agree" box, as its checklist asks before confirming. */
+    protected static void agreeToSop(View sop) {
+        for (int box : new int[]{R.id.tnc_cb_one, R.id.tnc_cb_two, R.id.tnc_cb_three, R.id.tnc_cb_four, R.id.tnc_cb_term_condition}) {
+            sop.findViewById(box).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Tapping the date row, choosing pickup and return days from today on, then the first time. */
     protected static void chooseDates(FragmentActivity activity, int fromToday, int days) {
         View calendar = openCalendarWhenReady(activity);
