@@ -410,9 +410,11 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                 case R.id.view_account_bt_save:
                     String address = etMemberProfileAddress.getText().toString();
                     String idNumber;
+                    checkIdNumber = false;
+                    checkAddress = false;
                     if (etMemberProfileIdNumber.getText().toString().matches("")) {
                         etMemberProfileIdNumber.setError("Please input your id number!");
-                    } else if (etMemberProfileIdNumber.getText().length() != 16) {
+                    } else if (!rbMemberProfilePassport.isChecked() && etMemberProfileIdNumber.getText().length() != 16) {
                         etMemberProfileIdNumber.setError("Error! please input your valid id number!");
                     } else {
                         checkIdNumber = true;
