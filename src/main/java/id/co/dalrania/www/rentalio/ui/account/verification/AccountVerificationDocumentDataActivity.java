@@ -858,6 +858,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (bm == null) {
+            Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+            return null;
+        }
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap resized = Bitmap.createScaledBitmap(bm, encodeWidth, encodeHeight, true);
@@ -932,6 +936,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * created and modified dates are both set to now. The reply is only logged.
      */
     private void submitImage(String picture, String accId, String imageCodes) {
+        if (picture == null) {
+            return;
+        }
         String imageCode = Constant.IMAGECODE(memberId, accId, imageCodes);
         ImageRequest imageRequest = new ImageRequest();
         imageRequest.setCreatedDate(Constant.SYSTEM_DATE());
@@ -965,6 +972,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * updated. The created date is also reset to now.
      */
     private void updateImage(String picture, String accId, String imageCodes, String idImageToUpdate) {
+        if (picture == null) {
+            return;
+        }
         String imageCode = Constant.IMAGECODE(memberId, accId, imageCodes);
         ImageResponse imageResponse = new ImageResponse();
         imageResponse.setCreatedDate(Constant.SYSTEM_DATE());
