@@ -928,11 +928,13 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         userApiService.getImageIdMemberProfile("Bearer " + token, memberId, memberMobilePhone, code).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
-
+                if (ViewAccount.this.isDestroyed() || ViewAccount.this.isFinishing()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        // The picture arrives as Base64 text. It is decoded once, and the same
-                        // Bitmap feeds both the view and the local file written by initGetUriId.
+                        // The picture arrives as Base64 text. It is decoded once; the view gets the
+                        // Bitmap and initGetUriId a copy, which it recycles after writing the file.
                         byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         if (prefUri.matches("uriImageProfile")) {
@@ -966,7 +968,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                         // The server id is kept so that a later save replaces this image by id
                         // instead of adding a second one.
                         String idMember = response.body().getId();
-                        initGetUriId(idMember, decodedByte, prefUri);
+                        initGetUriId(idMember, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
                         // Loading ends only when the profile, Ktp and selfie URIs are all set,
                         // plus at least one of SimA or SimC. initGetUriId sets these just above,
                         // so the last matching response to arrive is the one that stops the
@@ -1009,8 +1011,11 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         byte[] byteArr = outputStream.toByteArray();
         decodedByte.recycle();
         FileOutputStream fos = new FileOutputStream(photoFile.getPath());
-        fos.write(byteArr);
-        fos.close();
+        try {
+            fos.write(byteArr);
+        } finally {
+            fos.close();
+        }
         return Uri.fromFile(photoFile);
     }
 
