@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -866,6 +867,9 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
      * image.
      */
     private void submitImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String prefUri) {
+        if (encodeImage == null) {
+            return;
+        }
         String memberId, memberMobilePhone;
         // The profile image is keyed by e-mail and phone, the documents by member id only
         if (prefUri.matches("uriImageProfile")) {
@@ -1081,6 +1085,9 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
      * as the body because it carries that id.
      */
     private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String checkUri, String prefUri) {
+        if (encodeImage == null) {
+            return;
+        }
         String memberId, memberMobilePhone;
         if (prefUri.matches("uriImageProfile")) {
             memberId = accMemberEmail;
@@ -1138,6 +1145,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriCameraSimA);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+            return null;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap encode = Bitmap.createScaledBitmap(bitmap, encodeWidth, encodeHeight, true);
