@@ -206,6 +206,10 @@ public class AccountHomeFragment extends Fragment {
                     try {
                         byte[] in = responseBody.bytes();
                         Bitmap bmp = BitmapFactory.decodeByteArray(in, 0, in.length);
+                        if (bmp == null) {
+                            Log.w(TAG, "onResponse: image could not be decoded");
+                            return;
+                        }
 
                         // The name prefix looks like "JPEG_yyyyMMdd_HHmmss_". createTempFile
                         // appends generated characters, so two calls in the same second still get
@@ -222,9 +226,9 @@ public class AccountHomeFragment extends Fragment {
                         // Recycling is done after compressing, because the pixels are already
                         // copied into image. Picasso reads the file, not this bitmap.
                         bmp.recycle();
-                        FileOutputStream fos = new FileOutputStream(photo.getPath());
-                        fos.write(image);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(photo.getPath())) {
+                            fos.write(image);
+                        }
                         imageUri = Uri.fromFile(photo);
                         Picasso.get().load(imageUri).transform(new CircleTransform()).into(masterLayout_account_home_iv_photo_profile);
 
