@@ -591,11 +591,10 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
                         //on below line we are recycling our bitmap
                         bitmap.recycle();
                         //on below line we are creating a fileoutput stream for our new file.
-                        FileOutputStream fos = new FileOutputStream(f.getPath());
-                        //on below line we are writing our bitmap in our file in form of bytes.
-                        fos.write(bitmapData);
-                        //on below line we are closing our fileoutput stream.
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(f.getPath())) {
+                            //on below line we are writing our bitmap in our file in form of bytes.
+                            fos.write(bitmapData);
+                        }
 
                         // Appending and then notifying on the main thread keeps the adapter's
                         // count in step with the list.
