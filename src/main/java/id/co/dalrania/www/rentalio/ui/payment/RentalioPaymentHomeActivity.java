@@ -539,6 +539,10 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                                     imageEncode = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                                 }
                                 Bitmap bmpImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                                if (bmpImage == null) {
+                                    Log.w(TAG, "onResponse: image could not be decoded");
+                                    return;
+                                }
                                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                                 File file = File.createTempFile(
                                         "JPEG_" + timeStamp + "_",
@@ -549,9 +553,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                                 bmpImage.compress(Bitmap.CompressFormat.JPEG, 100, streamImage);
                                 byte[] byteArrayImage = streamImage.toByteArray();
                                 bmpImage.recycle();
-                                FileOutputStream fosImage = new FileOutputStream(file.getPath());
-                                fosImage.write(byteArrayImage);
-                                fosImage.close();
+                                try (FileOutputStream fosImage = new FileOutputStream(file.getPath())) {
+                                    fosImage.write(byteArrayImage);
+                                }
                                 ImagesArray.add(Uri.fromFile(file).toString());
                                 viewPagerAdapter.notifyDataSetChanged();
                             } catch (IOException e) {
