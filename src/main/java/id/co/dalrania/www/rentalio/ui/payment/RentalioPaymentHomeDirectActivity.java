@@ -479,14 +479,18 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                             image_encode = Base64.encodeToString(imageData, Base64.DEFAULT);
                         }
                         Bitmap bm = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
+                        if (bm == null) {
+                            Log.w(TAG, "onResponse: image could not be decoded");
+                            return;
+                        }
                         File image = File.createTempFile("JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                         byte[] bitmapdata = bos.toByteArray();
                         bm.recycle();
-                        FileOutputStream fos = new FileOutputStream(image.getPath());
-                        fos.write(bitmapdata);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(image.getPath())) {
+                            fos.write(bitmapdata);
+                        }
                         ImagesArray.add(Uri.fromFile(image).toString());
                         viewPagerAdapter.notifyDataSetChanged();
                     } catch (IOException e) {
