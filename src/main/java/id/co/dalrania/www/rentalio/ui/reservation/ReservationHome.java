@@ -485,6 +485,10 @@ public class ReservationHome extends AppCompatActivity {
                             imageEncode = Base64.encodeToString(bytes, Base64.DEFAULT);
                         }
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                        if (bitmap == null) {
+                            Log.w(TAG, "onResponse: image could not be decoded");
+                            return;
+                        }
 
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                         File photo = File.createTempFile(
@@ -497,9 +501,9 @@ public class ReservationHome extends AppCompatActivity {
                         byte[] byteImg = bytesResult.toByteArray();
                         bitmap.recycle();
 
-                        FileOutputStream fos = new FileOutputStream(photo.getPath());
-                        fos.write(byteImg);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(photo.getPath())) {
+                            fos.write(byteImg);
+                        }
 
                         ImagesArray.add(Uri.fromFile(photo).toString());
                         viewPagerAdapter.notifyDataSetChanged();
