@@ -561,6 +561,10 @@ public class ReservationDirectHome extends AppCompatActivity {
 
                         //Decode Byte Stream to be Bitmap
                         Bitmap bStream = BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
+                        if (bStream == null) {
+                            Log.w(TAG, "onResponse: image could not be decoded");
+                            return;
+                        }
 
                         //Create Uri
                         //Getting File Reference
@@ -576,9 +580,9 @@ public class ReservationDirectHome extends AppCompatActivity {
                         byte[] bitmapData = bytes.toByteArray();
                         //write the bytes in file
                         bStream.recycle();
-                        FileOutputStream fos = new FileOutputStream(createImageUri.getPath());
-                        fos.write(bitmapData);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(createImageUri.getPath())) {
+                            fos.write(bitmapData);
+                        }
                         //Getting Uri
                         Uri mUri = Uri.fromFile(createImageUri);
 
