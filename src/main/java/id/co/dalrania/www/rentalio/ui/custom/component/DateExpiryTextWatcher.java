@@ -23,7 +23,7 @@ public class DateExpiryTextWatcher implements TextWatcher {
         // Remember a delete key press so the next text change is not reformatted
         this.edTxt.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     isDelete = true;
                 }
                 return false;
