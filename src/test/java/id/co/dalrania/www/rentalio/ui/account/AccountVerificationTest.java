@@ -2,6 +2,7 @@ package id.co.dalrania.www.rentalio.ui.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,6 +82,9 @@ public class AccountVerificationTest extends AccountTestBase {
         tap(docs, R.id.master_layout_profile_data_document_birthdate);
         DialogFragment picker = (DialogFragment) docs.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DobPickerFragment).findFirst().get();
+        // 31 February: the picker's day list always has 31 days
+        ((WheelView<?>) picker.getView().findViewById(R.id.wheel_birthdate_picker_day)).setSelectedItemPosition(30);
+        ((WheelView<?>) picker.getView().findViewById(R.id.wheel_birthdate_picker_mounth)).setSelectedItemPosition(1);
         picker.getView().findViewById(R.id.btn_submit_picker_birthdate).performClick();
         tap(docs, R.id.master_layout_profile_data_gender_male);
         tap(docs, R.id.master_layout_profile_data_national_id);
@@ -88,6 +94,15 @@ public class AccountVerificationTest extends AccountTestBase {
             takePhotoAndCrop(docs);
             awaitPicture(docs, slot);
         }
+        // an ID number that passed once and is then made invalid is refused again
+        while (next() != null) ; // the camera and cropper screens the photo slots started
+        type(docs, R.id.master_layout_profile_data_document_alamat, "Jl. Kuta 1");
+        tap(docs, R.id.verification_data_account_document_btn_continue);
+        type(docs, R.id.master_layout_profile_data_document_id_number, "51710101");
+        type(docs, R.id.master_layout_profile_data_document_alamat, "Jl. Gatot Subroto 3, Denpasar");
+        tap(docs, R.id.verification_data_account_document_btn_continue);
+        assertNull(next());
+        type(docs, R.id.master_layout_profile_data_document_id_number, "5171010101900004");
         tap(docs, R.id.verification_data_account_document_btn_continue);
 
         AccountVerificationCompleteActivity complete = open(AccountVerificationCompleteActivity.class, next());
@@ -99,6 +114,7 @@ public class AccountVerificationTest extends AccountTestBase {
         assertEquals("Jl. Gatot Subroto 3, Denpasar", stored.getAddress());
         assertEquals("Male", stored.getGender());
         assertEquals("National_ID", stored.getIdType());
+        assertTrue(stored.getBirthDate().matches("\\d{4}-02-2[89]"));
         for (String code : new String[]{"DCMBID", "DCMBLC", "DCMBSF"}) {
             assertEquals("image/png", image(memberId, memberId, code).getPictureContentType());
         }
