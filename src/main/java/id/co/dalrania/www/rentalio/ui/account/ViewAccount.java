@@ -1302,7 +1302,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         final int RESULT_NEW_ACCOUNT_DIALOG = 4;
         switch (requestCode) {
             case RESULT_NEW_ACCOUNT_DIALOG:
-                notificationFragment.dismiss();
+                // A notice restored after a rotation calls back before this screen shows its own.
+                if (notificationFragment != null) {
+                    notificationFragment.dismiss();
+                }
                 break;
         }
     }
