@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -121,8 +122,15 @@ public class ViewAccountTest extends AccountTestBase {
         waiting.setMemberId(memberId);
         waiting.setMemberStatus(1);
         api().updateMemberAccount(token(), waiting).execute();
-        ViewAccount edit = Robolectric.buildActivity(ViewAccount.class).setup().get();
+        ActivityController<ViewAccount> screen = Robolectric.buildActivity(ViewAccount.class).setup();
+        ViewAccount edit = screen.get();
         idleUntil(() -> edit.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogNotificationFragment));
+        // turned: the notice comes back, and its button still closes it
+        DialogFragment notice = (DialogFragment) screen.recreate().get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogNotificationFragment).findFirst().get();
+        notice.getView().findViewById(R.id.btn_dialog_warning_submit).performClick();
+        idleFor(100);
+        assertFalse(notice.isAdded());
     }
 }
