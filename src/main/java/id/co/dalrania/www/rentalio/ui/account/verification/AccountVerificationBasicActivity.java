@@ -120,7 +120,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
         ButterKnife.bind(this);
 
         // Static so other screens can reach and finish this instance. It holds only the latest
-        // instance.
+        // instance, and onDestroy clears it.
         fa = this;
 
         // The token must be read before initData, because initLayout uses it for the photo
@@ -132,6 +132,14 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
         initHideLayout();
         initData();
         checkConnection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -536,14 +544,14 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Berhasil " + response);
                 } else {
-                    Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AccountVerificationBasicActivity.this, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
                     Log.w(TAG, "onResponse: gagal request " + response);
                 }
             }
 
             @Override
             public void onFailure(Call<ImageResponse> call, Throwable t) {
-                Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AccountVerificationBasicActivity.this, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
                 Log.e(TAG, "onFailure: " + t);
             }
         });
