@@ -179,6 +179,14 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         initSearchingLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     /*
         =============================================================
         Methode check connection internet
