@@ -206,8 +206,8 @@ public class VehicleListSearchActivity extends AppCompatActivity {
     }
 
     /**
-     * The fragments call this after a successful list load to replace the spinner with the
-     * results. The fragments have already copied vehicleTypeId, so setting it here does not change
+     * The fragments call this when the list load ends, successfully or not, to replace the
+     * spinner with the results. The fragments have already copied vehicleTypeId, so setting it here does not change
      * their query. Layout 2 also hides the tab bar.
      */
     public void initHideComponent(){
