@@ -53,8 +53,14 @@ public abstract class RentalioTestBase {
      * Robolectric clears the queue keeps the next test's clicks from being swallowed.
      */
     @After
-    public void settleClicks() {
+    public void settleClicks() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
+        // answers still on their way (a list's images) arrive while this test's screens live,
+        // not at the start of the next test
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // Glide keeps the application it first met; the next test has a new one
         Glide.tearDown();
     }
