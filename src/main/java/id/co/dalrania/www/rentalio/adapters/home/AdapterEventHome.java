@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
@@ -111,7 +112,10 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         final EventHome dataEvent = dataList.get(position);
         float scale = mContext.getResources().getDisplayMetrics().density;
 
-        if(position == 0){
+        if(holder instanceof ViewHolder){
+            ((ViewHolder)holder).llItemViews.setLayoutParams(((ViewHolder)holder).defaultItemParams);
+        }
+        if(position == 0 && holder instanceof ViewHolder){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -124,7 +128,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
             );
             ((ViewHolder)holder).llItemViews.setLayoutParams(layoutParams);
         }
-        if(position == dataList.size()){
+        if(position == dataList.size() - 1 && holder instanceof ViewHolder){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -163,15 +167,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
     }
 
     /**
-     * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder.
-     * createTempFile adds a unique suffix to "JPEG_" + date, so every call makes a new file.
+     * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder, as
+     * "JPEG_Event" + date + ".jpg", so repeated binds of one position overwrite the same file.
      */
     private Uri initImageUri(String date, Bitmap bmp) throws IOException {
-        File photoFile = File.createTempFile(
-                "JPEG_" + date,
-                ".jpg",
-                mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        );
+        File photoFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Event" + date + ".jpg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] byteArray = bytes.toByteArray();
@@ -179,8 +179,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         // bitmap cannot be used after this.
         bmp.recycle();
         FileOutputStream fos = new FileOutputStream(photoFile.getPath());
-        fos.write(byteArray);
-        fos.close();
+        try {
+            fos.write(byteArray);
+        } finally {
+            fos.close();
+        }
 
 
 
@@ -303,8 +306,8 @@ public class AdapterEventHome extends RecyclerView.Adapter{
 
     @Override
     public int getItemViewType(int position) {
-        // While isErrorAdded is set, every position reports ERROR, not just the last one.
-        if (isErrorAdded) {
+        // While isErrorAdded is set, only the last position reports ERROR.
+        if (isErrorAdded && position == dataList.size() - 1) {
             return ERROR;
         } else {
             return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
@@ -320,6 +323,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         private TextView dateEvent;
 
         private LinearLayout llItemViews;
+        private ViewGroup.LayoutParams defaultItemParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -328,6 +332,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
             locationNameEvent = itemView.findViewById(R.id.tv_item_home_event_location_content);
             dateEvent = itemView.findViewById(R.id.tv_item_home_event_date_content);
             llItemViews = itemView.findViewById(R.id.ll_rcv_item_event_home);
+            defaultItemParams = llItemViews.getLayoutParams();
         }
 
         /**
@@ -340,16 +345,16 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                 byte[] decodeString = Base64.decode(dataEvent.getEventImage(), Base64.DEFAULT);
                 Bitmap bmp = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
 
-                // The position is used as the temp-file prefix. Only the random suffix makes each
-                // name unique.
+                // The position is used in the file name, so each position has one file.
                 String reviewDate = "ImageProfileReview" + Integer.toString(position);
 
                 try {
-                    // If writing fails, uriEventPic keeps its previous value, so Glide loads
-                    // whatever Uri was set last.
-                    uriEventPic = initImageUri(reviewDate, bmp);
+                    // If decoding or writing fails, uriEventPic is cleared, so Glide shows the
+                    // error drawable.
+                    uriEventPic = bmp != null ? initImageUri(reviewDate, bmp) : null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    uriEventPic = null;
                 }
 
                 RequestOptions options = new RequestOptions()
@@ -357,6 +362,7 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                         .error(R.drawable.ic_picture_small);
                 Glide.with(mContext)
                         .load(uriEventPic)
+                        .signature(new ObjectKey(dataEvent.getEventImage().hashCode()))
                         .apply(options)
                         .into(imageEvent);
             } else {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.home.PromotionHome;
@@ -61,8 +62,8 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
      */
     private boolean retryPageLoad = false;
     /**
-     * Blocks a second tap from starting another screen while one is being opened. Codes 1 to 5
-     * reset it after they are handled.
+     * Blocks a second tap from starting another screen while one is being opened. Every code
+     * resets it after it is handled.
      */
     private boolean clickItem = false;
     private Uri uriPromotionPic;
@@ -113,9 +114,15 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
         // Margins are given in dp and scaled by density. At density 2.0, 20dp becomes 40px.
         float d = mContext.getResources().getDisplayMetrics().density;
-        // The first row gets a 20dp start margin so the row is inset from the left edge. The
-        // holder is cast to ViewHolder, so position 0 is expected to be an ITEM row.
-        if (position == 0) {
+        if (holder instanceof ViewHolder) {
+            ViewHolder vh = (ViewHolder) holder;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) vh.cvItemPromoViews.getLayoutParams();
+            marginLayoutParams.setMargins(vh.defaultMargins[0], vh.defaultMargins[1], vh.defaultMargins[2], vh.defaultMargins[3]);
+            vh.cvItemPromoViews.requestLayout();
+        }
+        // The first row gets a 20dp start margin so the row is inset from the left edge. Only
+        // ITEM rows are adjusted, since the holder is cast to ViewHolder.
+        if (position == 0 && holder instanceof ViewHolder) {
             int margin5 = (int) (5 * d);
             int margin8 = (int) (8 * d);
             int margin20 = (int) (20 * d);
@@ -124,7 +131,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
             marginLayoutParams.setMargins(margin20, margin5, margin8, margin5);
             vh.cvItemPromoViews.requestLayout();
         }
-        if (position == dataList.size()) {
+        if (position == dataList.size() - 1 && holder instanceof ViewHolder) {
             int margin5 = (int) (5 * d);
             int margin8 = (int) (8 * d);
             int margin20 = (int) (20 * d);
@@ -153,18 +160,14 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Writes the bitmap as a quality-100 JPEG temp file in the app's external Pictures directory
-     * and returns a file Uri. createTempFile adds a unique part to the name, so every call makes a
-     * new file. If that directory is null, the system temp directory is used. The bitmap is
+     * Writes the bitmap as a quality-100 JPEG file named after the tag in the app's external
+     * Pictures directory and returns a file Uri. Repeated binds of one position overwrite the same
+     * file; the "Promotion" part keeps it apart from the other home lists' files. The bitmap is
      * recycled here, so callers must not use it afterwards.
      */
     private Uri initImageUri(String tag, Bitmap bitmapImage) throws IOException {
         Uri uriImage;
-        File imageFile = File.createTempFile(
-                "JPEG_" + tag,  /* prefix */
-                ".jpg",         /* suffix */
-                mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)      /* directory */
-        );
+        File imageFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Promotion" + tag + ".jpg");
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         byte[] bitmapdata = bos.toByteArray();
@@ -172,8 +175,11 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
         // leave nothing to encode.
         bitmapImage.recycle();
         FileOutputStream fos = new FileOutputStream(imageFile.getPath());
-        fos.write(bitmapdata);
-        fos.close();
+        try {
+            fos.write(bitmapdata);
+        } finally {
+            fos.close();
+        }
         uriImage = Uri.fromFile(imageFile);
         return uriImage;
     }
@@ -232,7 +238,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * While isErrorAdded is true, getItemViewType returns ERROR for every position. A null msg
+     * While isErrorAdded is true, getItemViewType returns ERROR for the last position. A null msg
      * keeps the previous errorMsg.
      */
     public void addError(String msg) {
@@ -293,7 +299,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Checked before LOADING, so an error state overrides the loading footer.
-        if (isErrorAdded) {
+        if (isErrorAdded && position == dataList.size() - 1) {
             return ERROR;
         }
         return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
@@ -302,29 +308,35 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView imagePromotion;
         private CardView cvItemPromoViews;
+        private int[] defaultMargins;
 
         public ViewHolder(View itemView) {
             super(itemView);
             imagePromotion = itemView.findViewById(R.id.iv_item_promotion_home_image);
             cvItemPromoViews = itemView.findViewById(R.id.cv_rcv_item_promotion_home);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) cvItemPromoViews.getLayoutParams();
+            defaultMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
         }
 
         void bind(final PromotionHome dataPeomotion, int position) {
 
             if (dataPeomotion.getPromoImage() != null && !dataPeomotion.getPromoImage().isEmpty()) {
                 // The Base64 promo image is decoded to a bitmap and saved to a file named after
-                // the position. Glide then loads that file Uri, so each bind writes a new file.
+                // the position. Glide then loads that file Uri; each bind of a position rewrites
+                // its file.
                 byte[] decodedString = Base64.decode(dataPeomotion.getPromoImage(), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 String index = "ImageProfileReview" + Integer.toString(position);
                 try {
-                    uriPromotionPic = initImageUri(index, bitmap);
+                    uriPromotionPic = bitmap != null ? initImageUri(index, bitmap) : null;
                 } catch (IOException e) {
+                    uriPromotionPic = null;
                     e.printStackTrace();
                 }
 
                 Glide.with(mContext)
                         .load(uriPromotionPic)
+                        .signature(new ObjectKey(dataPeomotion.getPromoImage().hashCode()))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_picture_small)
                                 .error(R.drawable.ic_picture_small))
@@ -376,6 +388,9 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
                             clickItem = false;
                             break;
                         case 5:
+                            clickItem = false;
+                            break;
+                        default:
                             clickItem = false;
                             break;
                     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.reservation.OwnerReviewModel;
@@ -124,13 +125,13 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
     /**
      * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder so Glide
-     * can load it by file Uri. createTempFile adds a random part to the name, so every call makes
-     * a new file. The bitmap is recycled here and cannot be used by the caller afterwards.
+     * can load it by file Uri. The file is named "JPEG_Review" + namaImageFoto + ".jpg", so repeated
+     * binds of one position overwrite the same file. The bitmap is recycled here and cannot be used
+     * by the caller afterwards.
      */
     private Uri initImageUri(String namaImageFoto, Bitmap bitmap) throws IOException {
         File directoryFileImg = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = File.createTempFile(
-                "JPEG_" + namaImageFoto, ".jpg", directoryFileImg);
+        File file = new File(directoryFileImg, "JPEG_Review" + namaImageFoto + ".jpg");
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -139,8 +140,11 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
         // untuk save image ke penyimpanan eksternal aplikasi
         FileOutputStream fileOutputStream = new FileOutputStream(file.getPath());
-        fileOutputStream.write(bytesImg);
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(bytesImg);
+        } finally {
+            fileOutputStream.close();
+        }
 
         return Uri.fromFile(file);
     }
@@ -320,14 +324,17 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
                 // The profile photo arrives as Base64 text. It is decoded, saved to a file and
                 // loaded from that file. The file name includes the position, so position 2 gives
-                // the prefix "JPEG_ImageProfileReview2".
+                // "JPEG_ReviewImageProfileReview2.jpg".
                 byte[] decodedString = Base64.decode(data.getFotoProfileReview(), Base64.DEFAULT);
                 Bitmap profileImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
                 String namaImageToUri = "ImageProfileReview" + Integer.toString(pos);
 
+                uriCameraProfile = null;
                 try {
-                    uriCameraProfile = initImageUri(namaImageToUri, profileImage);
+                    if (profileImage != null) {
+                        uriCameraProfile = initImageUri(namaImageToUri, profileImage);
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -335,6 +342,7 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
                 Glide.with(context)
                         .load(uriCameraProfile)
+                        .signature(new ObjectKey(data.getFotoProfileReview().hashCode()))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.ic_picture_small)
                                 .error(R.drawable.ic_picture_small)
@@ -355,12 +363,15 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
             tanggalReview.setText(data.getTanggalReview());
             ratingBarReview.setRating(data.getRatingReview());
             // Stores the expand/collapse state back into the list so a recycled row restores it
-            // through resetState below. pos is fixed at bind time.
+            // through resetState below. The position is read when the state changes.
             dataKomentarr.setOnStateChangeListener(new TextViewExpandableAnimation.OnStateChangeListener() {
                 @Override
                 public void onStateChange(boolean shrink) {
                     data.setShrink(shrink);
-                    dataReviews.set(pos, data);
+                    int currentPos = getAdapterPosition();
+                    if (currentPos != RecyclerView.NO_POSITION) {
+                        dataReviews.set(currentPos, data);
+                    }
                 }
             });
             dataKomentarr.setText(data.getDataKomentarReview());

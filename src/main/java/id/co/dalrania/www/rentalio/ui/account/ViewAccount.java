@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -410,9 +411,11 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                 case R.id.view_account_bt_save:
                     String address = etMemberProfileAddress.getText().toString();
                     String idNumber;
+                    checkIdNumber = false;
+                    checkAddress = false;
                     if (etMemberProfileIdNumber.getText().toString().matches("")) {
                         etMemberProfileIdNumber.setError("Please input your id number!");
-                    } else if (etMemberProfileIdNumber.getText().length() != 16) {
+                    } else if (!rbMemberProfilePassport.isChecked() && etMemberProfileIdNumber.getText().length() != 16) {
                         etMemberProfileIdNumber.setError("Error! please input your valid id number!");
                     } else {
                         checkIdNumber = true;
@@ -864,6 +867,9 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
      * image.
      */
     private void submitImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String prefUri) {
+        if (encodeImage == null) {
+            return;
+        }
         String memberId, memberMobilePhone;
         // The profile image is keyed by e-mail and phone, the documents by member id only
         if (prefUri.matches("uriImageProfile")) {
@@ -926,11 +932,13 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         userApiService.getImageIdMemberProfile("Bearer " + token, memberId, memberMobilePhone, code).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
-
+                if (ViewAccount.this.isDestroyed() || ViewAccount.this.isFinishing()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        // The picture arrives as Base64 text. It is decoded once, and the same
-                        // Bitmap feeds both the view and the local file written by initGetUriId.
+                        // The picture arrives as Base64 text. It is decoded once; the view gets the
+                        // Bitmap and initGetUriId a copy, which it recycles after writing the file.
                         byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         if (prefUri.matches("uriImageProfile")) {
@@ -964,7 +972,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                         // The server id is kept so that a later save replaces this image by id
                         // instead of adding a second one.
                         String idMember = response.body().getId();
-                        initGetUriId(idMember, decodedByte, prefUri);
+                        initGetUriId(idMember, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
                         // Loading ends only when the profile, Ktp and selfie URIs are all set,
                         // plus at least one of SimA or SimC. initGetUriId sets these just above,
                         // so the last matching response to arrive is the one that stops the
@@ -1007,8 +1015,11 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         byte[] byteArr = outputStream.toByteArray();
         decodedByte.recycle();
         FileOutputStream fos = new FileOutputStream(photoFile.getPath());
-        fos.write(byteArr);
-        fos.close();
+        try {
+            fos.write(byteArr);
+        } finally {
+            fos.close();
+        }
         return Uri.fromFile(photoFile);
     }
 
@@ -1074,6 +1085,9 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
      * as the body because it carries that id.
      */
     private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String checkUri, String prefUri) {
+        if (encodeImage == null) {
+            return;
+        }
         String memberId, memberMobilePhone;
         if (prefUri.matches("uriImageProfile")) {
             memberId = accMemberEmail;
@@ -1131,6 +1145,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriCameraSimA);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+            return null;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap encode = Bitmap.createScaledBitmap(bitmap, encodeWidth, encodeHeight, true);
@@ -1284,7 +1302,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         final int RESULT_NEW_ACCOUNT_DIALOG = 4;
         switch (requestCode) {
             case RESULT_NEW_ACCOUNT_DIALOG:
-                notificationFragment.dismiss();
+                // A notice restored after a rotation calls back before this screen shows its own.
+                if (notificationFragment != null) {
+                    notificationFragment.dismiss();
+                }
                 break;
         }
     }

@@ -370,13 +370,15 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
                     checkPickUpDate = true;
                 }
 
-                if (mLocation.matches("")) {
+                if (mLocation.matches("") || mLocation.equals("Please Select Location!")) {
                     ivBookingGeneralDropPointWarning.setVisibility(View.VISIBLE);
                     tvBookingGeneralDropPoint.setHintTextColor(getResources().getColor(R.color.colorPrimaryRed));
                     tvBookingGeneralDropPoint.setHint("Please Select Location!");
                 } else {
                     checkDropPoin = true;
                 }
+
+                if (brandType == null) break;
 
                 // Scooter and trail have no driver or transmission choice. They are forced to
                 // without-driver, with transmission 2 for SCOOTER and 1 for TRAIL, before the gate
@@ -700,6 +702,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
             driverStatus = 1;
             checkTransmision = false;
+            transmissionStatus = 0;
             llBookingGeneralDriverPriceContainer.setVisibility(View.GONE);
 
         }
@@ -829,13 +832,15 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
         Date pickUpDate = null;
         Date rtnDate = null;
-        // Both dates are parsed in one try. If the pickup fails, the return date is not parsed
-        // either, and both stay null after the printed trace.
+        // Both dates are parsed in one try. If either fails, the date warning is shown and the
+        // search is not started.
         try {
             pickUpDate = formatDateValue.parse(pickupDate);
             rtnDate = formatDateValue.parse(returnDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            initWarning(1);
+            return;
         }
 
         String mPickupDate = Constant.FORMAT_DATE(pickUpDate);
@@ -938,8 +943,8 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
                             }
                             // The first vehicle supplies the image, brand name, product and type.
-                            // An empty body makes get(0) throw IndexOutOfBoundsException.
-                            initComponent(listColor, listColourAll, listYearAll, response.body().get(0));
+                            // An empty body leaves the screen with its defaults.
+                            if (!response.body().isEmpty()) initComponent(listColor, listColourAll, listYearAll, response.body().get(0));
 
                         } else {
                             // A non-success response is only logged; the screen keeps its empty
@@ -1072,7 +1077,7 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
 
                 } else {
                     if (tvBookingGeneralDropPoint.getText().toString().matches("Please Select Location!")
-                            && (tvBookingGeneralDropPoint.getText().toString().matches("Your Location"))) {
+                            || (tvBookingGeneralDropPoint.getText().toString().matches("Your Location"))) {
                         initWarning(2);
                     }
                 }

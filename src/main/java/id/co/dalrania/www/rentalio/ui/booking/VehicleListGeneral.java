@@ -51,8 +51,8 @@ import retrofit2.Response;
 public class VehicleListGeneral extends AppCompatActivity implements OnDialogListener {
     private static final String TAG = VehicleListGeneral.class.getSimpleName();
     /**
-     * Set in onCreate. It holds the latest instance and is passed to the bottom sheet and dialog
-     * factories, which report back through sendRequestCode.
+     * Set in onCreate and cleared in onDestroy. It holds the latest instance, which the booking
+     * screens finish once a booking is made.
      */
     public static VehicleListGeneral fa;
     @BindView(R.id.rcv_list_vehicle)
@@ -81,8 +81,8 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
      */
     private List<ModelGrgVehiclePartnerResponse> uniqueList = new ArrayList<>();
     /**
-     * Keyed by brand code and never cleared in this class. Brands therefore persist across
-     * refreshes, which is how the LCGC and CITY results end up in one list.
+     * Keyed by brand code and cleared when a new load starts. The chained CITY request adds to
+     * them, which is how the LCGC and CITY results end up in one list.
      */
     private HashMap<String, ModelGrgVehiclePartnerResponse> result = new HashMap<>();
     private HashMap<String, Integer> resultMinPrice = new HashMap<>();
@@ -142,6 +142,14 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void initAdapter() {
         adapterGeneralVehicle = new AdapterVehicleListGeneral(mContext);
         // Two cards per row.
@@ -190,25 +198,37 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
                         // The first pass only adds LCGC brands to the maps. The chained CITY
                         // request then adds its brands and builds the list from both.
                         if (firstCall) {
+                            result.clear();
+                            resultMinPrice.clear();
                             initGrupBrandCode(distinctActive);
                             getVehicleGeneral(false, token, "CITY");
                         } else {
                             // Cleared so the list is rebuilt from the maps rather than appended
                             // to.
                             uniqueList.clear();
+                            if (category.equals(VehicleListGeneral.this.category)) {
+                                result.clear();
+                                resultMinPrice.clear();
+                            }
                             initGrupBrandCode(distinctActive);
                             initHashMapVehicle();
                             adapterGeneralVehicle.setDataList(uniqueList);
                             if (adapterGeneralVehicle.getItemCount() <= 0) {
                                 llNoVehicle.setVisibility(View.VISIBLE);
+                            } else {
+                                llNoVehicle.setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "onResponse: Distinct error " + e);
+                        swplVehicleListGneral.setRefreshing(false);
                     }
-                    swplVehicleListGneral.setRefreshing(false);
+                    if (!firstCall) {
+                        swplVehicleListGneral.setRefreshing(false);
+                    }
                 } else {
                     response.code();
+                    swplVehicleListGneral.setRefreshing(false);
                     showDialogWarningServerError();
                     Log.w("Vehicle List Vehicle", "onResponse: " + response);
                 }
@@ -216,8 +236,10 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
 
             @Override
             public void onFailure(@NonNull Call<List<ModelGrgVehiclePartnerResponse>> call, @NonNull Throwable t) {
-                // Network failures are only logged.
+                // Network failures are logged and reported to the user.
                 Log.e("Vehicle General", "onFailure: " + t);
+                swplVehicleListGneral.setRefreshing(false);
+                showDialogWarningServerError();
             }
         });
     }
@@ -308,7 +330,7 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
                 finish();
                 break;
             case R.id.mitra_toolbar_top_right_logo_2:
-                BottomSheetShortSearchFragment bottomSheetFragment = BottomSheetShortSearchFragment.newInstance(VehicleListGeneral.fa);
+                BottomSheetShortSearchFragment bottomSheetFragment = BottomSheetShortSearchFragment.newInstance(VehicleListGeneral.this);
                 Bundle bundle1 = new Bundle();
                 // The sheet receives the current sort code so it can mark it. The chosen code
                 // comes back through sendRequestCode.
@@ -323,7 +345,7 @@ public class VehicleListGeneral extends AppCompatActivity implements OnDialogLis
     }
 
     private void showDialogWarningServerError() {
-        DialogNotificationFragment warningServerNotif = DialogNotificationFragment.newInstance(VehicleListGeneral.fa);
+        DialogNotificationFragment warningServerNotif = DialogNotificationFragment.newInstance(VehicleListGeneral.this);
         Bundle bundle = new Bundle();
         bundle.putString("DIALOG_TEXT", getResources().getString(R.string.notif_something_wrong));
         bundle.putString("DIALOG_BUTTON_TEXT", "OK");

@@ -179,6 +179,14 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         initSearchingLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     /*
         =============================================================
         Methode check connection internet
@@ -400,10 +408,12 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                 break;
             case R.id.verification_data_account_document_btn_continue:
                 String getRentalAddress = etAccVerificationDocDataAddess.getText().toString();
-                // The ID number must be exactly 16 characters, whichever ID type is chosen.
+                checkIdNumber = false;
+                checkAddress = false;
+                // Unless passport is chosen, the ID number must be exactly 16 characters.
                 if (etAccVerificationDocDataIdNumber.getText().toString().matches("")) {
                     etAccVerificationDocDataIdNumber.setError("Please input your id number!");
-                } else if (etAccVerificationDocDataIdNumber.getText().length() != 16) {
+                } else if (!rbAccVerificationDocDataTypePassport.isChecked() && etAccVerificationDocDataIdNumber.getText().length() != 16) {
                     etAccVerificationDocDataIdNumber.setError("Error! please input your valid id number!");
                 } else {
                     checkIdNumber = true;
@@ -464,8 +474,8 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                     tvAccVerificationDocDataPhotoWarningFour.setVisibility(View.VISIBLE);
                 }
 
-                // Flags set to true on an earlier tap stay true, so a field that passed before
-                // still counts as passed here.
+                // The ID number and address flags are cleared at the start of each tap. Other flags
+                // set to true on an earlier tap stay true, so such a field still counts as passed here.
                 if (checkIdNumber && checkAddress && checkBrithDay && checkGender && checkCameraKtp && (checkCameraSimA || checkCameraSimC) && checkCameraSelfie && checkIdType) {
                     memberIdNumber = etAccVerificationDocDataIdNumber.getText().toString();
                     memberAddress = etAccVerificationDocDataAddess.getText().toString();
@@ -717,6 +727,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                if (AccountVerificationDocumentDataActivity.this.isDestroyed() || AccountVerificationDocumentDataActivity.this.isFinishing()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String imageBase64 = response.body().getPicture();
@@ -746,7 +759,7 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                         String idImageKTP = response.body().getId();
                         // Keeps the server id for a later update and writes the image to a local
                         // file so submitDoc can re-encode it.
-                        initGetUriId(idImageKTP, decodeImage, valueMaker);
+                        initGetUriId(idImageKTP, decodeImage.copy(decodeImage.getConfig(), false), valueMaker);
 
                     }
                 } else {
@@ -827,8 +840,11 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         // The bitmap is recycled once its bytes have been copied out.
         decodeImage.recycle();
         FileOutputStream fileOut = new FileOutputStream(newImage.getPath());
-        fileOut.write(imageByteArray);
-        fileOut.close();
+        try {
+            fileOut.write(imageByteArray);
+        } finally {
+            fileOut.close();
+        }
         return Uri.fromFile(newImage);
     }
 
@@ -849,6 +865,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
             bm = MediaStore.Images.Media.getBitmap(getContentResolver(), imageName);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (bm == null) {
+            Toast.makeText(fa, getString(R.string.notif_something_wrong), Toast.LENGTH_SHORT).show();
+            return null;
         }
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -924,6 +944,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * created and modified dates are both set to now. The reply is only logged.
      */
     private void submitImage(String picture, String accId, String imageCodes) {
+        if (picture == null) {
+            return;
+        }
         String imageCode = Constant.IMAGECODE(memberId, accId, imageCodes);
         ImageRequest imageRequest = new ImageRequest();
         imageRequest.setCreatedDate(Constant.SYSTEM_DATE());
@@ -957,6 +980,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * updated. The created date is also reset to now.
      */
     private void updateImage(String picture, String accId, String imageCodes, String idImageToUpdate) {
+        if (picture == null) {
+            return;
+        }
         String imageCode = Constant.IMAGECODE(memberId, accId, imageCodes);
         ImageResponse imageResponse = new ImageResponse();
         imageResponse.setCreatedDate(Constant.SYSTEM_DATE());

@@ -26,6 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,11 +74,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -343,6 +346,7 @@ public class RatingActivity extends AppCompatActivity {
     private PartnerProfileResponse partnerProfileResponse;
     private Handler handler = new Handler();
     private Runnable runnable;
+    private CharSequence submitText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -361,6 +365,14 @@ public class RatingActivity extends AppCompatActivity {
         initToolbar();
         initGetData();
         initComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initToolbar() {
@@ -457,6 +469,9 @@ public class RatingActivity extends AppCompatActivity {
                                     imageEncode = Base64.encodeToString(bytes, 0);
                                 }
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                if (bitmap == null) {
+                                    return;
+                                }
                                 String imageFileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                                 File image = File.createTempFile(imageFileName, ".jpg", storageDir);
@@ -646,7 +661,6 @@ public class RatingActivity extends AppCompatActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resource.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bitmapdata = stream.toByteArray();
-                        resource.recycle();
 
                         FileOutputStream fos = new FileOutputStream(image.getPath());
                         fos.write(bitmapdata);
@@ -656,7 +670,10 @@ public class RatingActivity extends AppCompatActivity {
                         ImagesArray.clear();
                         ImagesArray.add(String.valueOf(fileUri));
                         initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e(TAG, "onResourceReady: " + e);
+                        ImagesArray.clear();
+                        initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                     }
                 }
             });
@@ -734,7 +751,7 @@ public class RatingActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<PartnerProfileResponse> call, @NonNull Response<PartnerProfileResponse> response) {
                         if (response.isSuccessful()) {
                             partnerProfileResponse = response.body();
-                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String truncated = truncatedDecimal.format(response.body().getRating());
                             getRatingPartner = Double.parseDouble(truncated);
                         } else {
@@ -759,7 +776,7 @@ public class RatingActivity extends AppCompatActivity {
                         if (response.isSuccessful() && response.body() != null) {
 
                             vehiclePartnerResponse = response.body();
-                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+                            DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String truncated = truncatedDecimal.format(response.body().getRateValue());
                             getRatingVehicle = Double.parseDouble(truncated);
 
@@ -875,6 +892,7 @@ public class RatingActivity extends AppCompatActivity {
                 }
                 break;
             case "CITY":
+            case "LCGC":
             case "SUV":
             case "MPV":
                 if (listCom.size() > 0) {
@@ -888,7 +906,7 @@ public class RatingActivity extends AppCompatActivity {
                 }
                 break;
         }
-        if (listComplimentAll.size() > 4) {
+        if (listComplimentAll.size() > listComplimentDefault.size()) {
             ivRatingArrowCompliment.setVisibility(View.VISIBLE);
         } else {
             ivRatingArrowCompliment.setVisibility(View.GONE);
@@ -935,7 +953,7 @@ public class RatingActivity extends AppCompatActivity {
         } else {
             finalRatingVehicle = getRatingVehicle;
         }
-        DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+        DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String truncated = truncatedDecimal.format(finalRatingVehicle);
         double formatRateVehicle = Double.parseDouble(truncated);
         vehicleUpdate.setRateValue(formatRateVehicle);
@@ -955,7 +973,7 @@ public class RatingActivity extends AppCompatActivity {
         vehicleUpdate.setGarageName(vehiclePartnerResponse.getGarageName());
 
         UtilsApi.getApiServices()
-                .updateVehiclePartner("Bearer " + Preference.getToken(fa), vehicleUpdate)
+                .updateVehiclePartner("Bearer " + Preference.getToken(RatingActivity.this), vehicleUpdate)
                 .enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ModelGrgVehiclePartnerResponse> call, @NonNull Response<ModelGrgVehiclePartnerResponse> response) {
@@ -963,12 +981,14 @@ public class RatingActivity extends AppCompatActivity {
                             initUpdateRatingPartner(modelReview, getRatingCustomer, statusBooking);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ModelGrgVehiclePartnerResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
 
@@ -995,13 +1015,13 @@ public class RatingActivity extends AppCompatActivity {
         } else {
             finalRatingPartner = getRatingCustomer;
         }
-        DecimalFormat truncatedDecimal = new DecimalFormat("#.##");
+        DecimalFormat truncatedDecimal = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String truncated = truncatedDecimal.format(finalRatingPartner);
         double formatRatingPartner = Double.parseDouble(truncated);
         profileRequest.setRating(formatRatingPartner);
 
         UtilsApi.getApiServices()
-                .updatePartnerProfile("Bearer " + Preference.getToken(fa), profileRequest)
+                .updatePartnerProfile("Bearer " + Preference.getToken(RatingActivity.this), profileRequest)
                 .enqueue(new Callback<PartnerProfileResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<PartnerProfileResponse> call, @NonNull Response<PartnerProfileResponse> response) {
@@ -1009,12 +1029,14 @@ public class RatingActivity extends AppCompatActivity {
                             initAddReview(modelReview, new ReviewRequest(), statusBooking, 1);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<PartnerProfileResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
     }
@@ -1089,7 +1111,7 @@ public class RatingActivity extends AppCompatActivity {
         updateRequest.setSubmitDate(bookingResponse.getSubmitDate());
 
         UtilsApi.getApiServices()
-                .updateBooking("Bearer " + Preference.getToken(fa), updateRequest)
+                .updateBooking("Bearer " + Preference.getToken(RatingActivity.this), updateRequest)
                 .enqueue(new Callback<BookingResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
@@ -1107,7 +1129,7 @@ public class RatingActivity extends AppCompatActivity {
                                     .child(bookingResponse.getBookingNo()).removeValue();
 
                             BookingResponse resp = response.body();
-                            Intent intent = new Intent(fa, RecieptRatingActivity.class);
+                            Intent intent = new Intent(RatingActivity.this, RecieptRatingActivity.class);
                             intent.putExtra("BOOKING_MODEL_BOOKING", resp);
                             startActivity(intent);
                             try {
@@ -1119,12 +1141,14 @@ public class RatingActivity extends AppCompatActivity {
 
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<BookingResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
     }
@@ -1137,7 +1161,7 @@ public class RatingActivity extends AppCompatActivity {
             sendRequest = reviewRequest1;
         }
         UtilsApi.getApiServices()
-                .addReviewBooking("Bearer " + Preference.getToken(fa), sendRequest)
+                .addReviewBooking("Bearer " + Preference.getToken(RatingActivity.this), sendRequest)
                 .enqueue(new Callback<ReviewResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ReviewResponse> call, @NonNull Response<ReviewResponse> response) {
@@ -1151,11 +1175,11 @@ public class RatingActivity extends AppCompatActivity {
                                 modelReview.setContentDesc(stringReview + reviews);
                                 modelReview.setDateTime(format);
                                 modelReview.setRatingStar(ratingVehicle);
-                                modelReview.setReviewerId(Preference.getMemberId(fa));
+                                modelReview.setReviewerId(Preference.getMemberId(RatingActivity.this));
                                 modelReview.setTypeId(3);
                                 modelReview.setUserId(partnerId);
-                                modelReview.setReviewerName(Preference.getMemberName(fa));
-                                modelReview.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(fa));
+                                modelReview.setReviewerName(Preference.getMemberName(RatingActivity.this));
+                                modelReview.setReviewInitial(bookingResponse.getBookingNo() + "_" + Preference.getMemberId(RatingActivity.this));
                                 modelReview.setPlatNo(bookingResponse.getPlatNo());
                                 if (partnerPictureResponse == null) {
                                     modelReview.setPictureContentType("image/png");
@@ -1170,14 +1194,22 @@ public class RatingActivity extends AppCompatActivity {
                             }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetSubmit();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ReviewResponse> call, @NonNull Throwable t) {
                         Log.d(TAG, "onFailure: " + t);
+                        resetSubmit();
                     }
                 });
+    }
+
+    private void resetSubmit() {
+        clickReview = false;
+        pbarRatingSubmit.setVisibility(View.GONE);
+        btRatingSubmit.setText(submitText);
     }
 
     private void initGetImageMember(String token, String email, String phone, String code) {
@@ -1229,8 +1261,19 @@ public class RatingActivity extends AppCompatActivity {
                     checkRatingReview = true;
                 }
                 if (checkRatingReview && checkRatingCustomer && checkRatingVehicle && !clickReview) {
+                    if (vehiclePartnerResponse == null || partnerProfileResponse == null) {
+                        if (vehiclePartnerResponse == null) {
+                            initGetVehiclePartner(bookingResponse.getPlatNo());
+                        }
+                        if (partnerProfileResponse == null) {
+                            initGetPartner(partnerId);
+                        }
+                        Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     clickReview = true;
                     pbarRatingSubmit.setVisibility(View.VISIBLE);
+                    submitText = btRatingSubmit.getText();
                     btRatingSubmit.setText("");
                     // if true then submit
                     String dateFormate = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
@@ -1268,6 +1311,7 @@ public class RatingActivity extends AppCompatActivity {
                                             initUpdateRatingVehicle(modelReview, ratingVehicle, ratingCustomer, 16);
                                         } else {
                                             Log.w(TAG, "onResponse: " + response);
+                                            resetSubmit();
                                         }
                                         Log.w(TAG, "onResponse: " + response);
                                     }
@@ -1276,6 +1320,7 @@ public class RatingActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(@NonNull Call<ReviewResponse> call, @NonNull Throwable t) {
                                     Log.e(TAG, "onFailure: " + t);
+                                    resetSubmit();
                                 }
                             });
 
