@@ -60,7 +60,6 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
 
     private Context context;
     private String errorMsg;
-    private Runnable runnable;
     private int fromLayout;
 
     private boolean isLoadingAdded = false;
@@ -604,19 +603,16 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
 
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Success " + response);
-                    handler.removeCallbacks(runnable);
 
                     OnGoingFragment.fa.doRefresh();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    handler.removeCallbacks(runnable);
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                handler.removeCallbacks(runnable);
             }
         });
     }
