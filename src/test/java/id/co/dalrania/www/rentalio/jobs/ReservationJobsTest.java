@@ -290,10 +290,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         BookingResponse b = booking(15, -3, "");
         RatingActivity screen = start(RatingActivity.class, reservationIntent(b));
         idleFor(1500);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(5);
-        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Mobil bersih");
-        click(screen.findViewById(R.id.bt_rating_submit));
+        rate(screen, 4, 5, "Mobil bersih");
         idleUntil(screen::isFinishing);
         assertEquals(16, stored(b).getBookingStatus());
         assertEquals((4.5 + 4) / 2, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.001);
@@ -304,10 +301,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         BookingResponse b = booking(15, -3, ",platNo:'DK 1999 ZZ'");
         RatingActivity screen = start(RatingActivity.class, reservationIntent(b));
         idleFor(1500);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(5);
-        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Nice trip");
-        click(screen.findViewById(R.id.bt_rating_submit));
+        rate(screen, 4, 5, "Nice trip");
         idleFor(1000);
         assertFalse(screen.isFinishing());
         assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
@@ -319,10 +313,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         BookingResponse b = booking(15, -3, "");
         RatingDirectActivity screen = start(RatingDirectActivity.class, reservationIntent(b));
         idleFor(1500);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(3);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(4);
-        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Fine camper");
-        click(screen.findViewById(R.id.bt_rating_submit));
+        rate(screen, 3, 4, "Fine camper");
         idleUntil(screen::isFinishing);
         String initial = b.getBookingNo() + "_" + AYU;
         assertEquals(3.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 1).execute().body().getRatingStar(), 0.001);
@@ -337,10 +328,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         api.addReviewBooking(bearer, ownerReview).execute();
         RatingActivity screen = start(RatingActivity.class, reservationIntent(b));
         idleFor(1500);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(5);
-        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(5);
-        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText("Great");
-        click(screen.findViewById(R.id.bt_rating_submit));
+        rate(screen, 5, 5, "Great");
         idleUntil(screen::isFinishing);
         assertEquals(6, stored(b).getBookingStatus());
     }
@@ -408,6 +396,14 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     // ---- helpers ----
+
+    /** Gives the owner's and the vehicle's stars and a review on a rating screen, and submits. */
+    private static void rate(Activity screen, int ownerStars, int vehicleStars, String review) {
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_customer_rating)).setRating(ownerStars);
+        ((RatingBar) screen.findViewById(R.id.ratbar_rating_vehicle_rating)).setRating(vehicleStars);
+        ((EditText) screen.findViewById(R.id.et_rating_review_data)).setText(review);
+        click(screen.findViewById(R.id.bt_rating_submit));
+    }
 
     /** A booking of Budi's Avanza for Ayu, stored on the server; pickup some days from now. */
     private BookingResponse booking(int status, int pickupInDays, String more) throws Exception {

@@ -66,17 +66,7 @@ public class BookingDirectTest extends BookingTestBase {
         chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
         click(screen, R.id.btn_booking_direct_deposit_include_deposit);
 
-        click(screen, R.id.layout_additional_item_direct);
-        Intent toItems = shadowOf(app).getNextStartedActivity();
-        BookingDirectAdditionalItems items = Robolectric.buildActivity(BookingDirectAdditionalItems.class, toItems).setup().get();
-        RecyclerView list = items.findViewById(R.id.rcv_additional_item);
-        runUntil(() -> {
-            tapPlus(list);
-            return "1".equals(((TextView) items.findViewById(R.id.tv_total_item)).getText().toString());
-        });
-        click(items, R.id.btn_additional_item);
-        shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseOneAddOn(screen, false);
         // three days of 1520000, the rack and the deposit, whether the deposit came before or after the item
         int total = 3 * 1520000 + 50000 + 500000;
         assertEquals(Constant.CONVERT_PRICE_TO_IDR(total),
@@ -113,6 +103,13 @@ public class BookingDirectTest extends BookingTestBase {
         chooseDates(screen, 65, 2);
         chooseMeetingPoint(screen, "Legian, Kuta, Bali", -8.705, 115.168);
         click(screen, R.id.btn_booking_direct_deposit_pay_on_thespot);
+        chooseOneAddOn(screen, true);
+        // two days of 1520000 and the admin fee once
+        assertEquals(2 * 1520000 + 5000, bookAndPay(screen, RentalioPaymentHomeDirectActivity.class).getPaymentAmount());
+    }
+
+    /** Adds one of the first add-on on the items screen (and takes it off again if asked), then returns. */
+    private void chooseOneAddOn(BookingCriteriaDirect screen, boolean takeOffAgain) {
         click(screen, R.id.layout_additional_item_direct);
         Intent toItems = shadowOf(app).getNextStartedActivity();
         BookingDirectAdditionalItems items = Robolectric.buildActivity(BookingDirectAdditionalItems.class, toItems).setup().get();
@@ -121,12 +118,10 @@ public class BookingDirectTest extends BookingTestBase {
             tapPlus(list);
             return "1".equals(((TextView) items.findViewById(R.id.tv_total_item)).getText().toString());
         });
-        row(list, 0).findViewById(R.id.tv_additional_items_btn_min).performClick();
+        if (takeOffAgain) row(list, 0).findViewById(R.id.tv_additional_items_btn_min).performClick();
         click(items, R.id.btn_additional_item);
         shadowOf(screen).receiveResult(toItems, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
-        // two days of 1520000 and the admin fee once
-        assertEquals(2 * 1520000 + 5000, bookAndPay(screen, RentalioPaymentHomeDirectActivity.class).getPaymentAmount());
     }
 
     private static void tapPlus(RecyclerView list) {
