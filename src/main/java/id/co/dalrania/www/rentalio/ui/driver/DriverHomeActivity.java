@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -92,6 +93,8 @@ public class DriverHomeActivity extends AppCompatActivity {
         toolBawah.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                mitraToolbar_top_left_logo_1.setVisibility(View.INVISIBLE);
                 switch (item.getItemId()) {
                     case R.id.menuDriverAccount:
                         mitraToolbar_top_right_logo_1.setVisibility(View.GONE);
@@ -165,6 +168,14 @@ public class DriverHomeActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (DriverHomeActivity.fa == this) {
+            DriverHomeActivity.fa = null;
+        }
+        super.onDestroy();
     }
 
     private void checkConnection() {
