@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
@@ -33,6 +34,7 @@ public class DriverAccountHomeFragment extends Fragment {
 
     SharedPreferences preferences;
     private Context mContext;
+    private Unbinder unbinder;
 
     @BindView(R.id.master_layout_account_home_container)
     LinearLayout masterLayout_account_home_container;
@@ -87,7 +89,7 @@ public class DriverAccountHomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.master_layout_account_home, container, false);
 
         // The views must be bound before any bound field is used below.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // mContext comes from the inflated view and is used for every Preference read and write in
         // this fragment.
@@ -120,6 +122,15 @@ public class DriverAccountHomeFragment extends Fragment {
         initLayout();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void initLayout(){
