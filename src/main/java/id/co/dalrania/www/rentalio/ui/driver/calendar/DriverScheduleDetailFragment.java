@@ -359,10 +359,10 @@ public class DriverScheduleDetailFragment extends Fragment {
                     d1.set(Calendar.MONTH, month);
                     d1.set(Calendar.DATE, dayOfMonth);
                     dated3 = d1.getTimeInMillis();
-                    // Inclusive on both ends. Every range is checked rather than stopping at the
-                    // first match.
+                    // Inclusive on both ends. Stops at the first match, so fromCal and untilCal
+                    // keep the matching range.
                     if (dated3 >= dated1 && dated3 <= dated2) {
-                        result = true;
+                        return true;
                     }
                 } else {
                     return fromCal != null && isSelected(fromCal, year, month, dayOfMonth);
