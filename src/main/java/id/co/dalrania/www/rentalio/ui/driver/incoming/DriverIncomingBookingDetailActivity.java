@@ -278,10 +278,13 @@ public class DriverIncomingBookingDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * layoutNow must not be null, because a switch on a null String throws NullPointerException.
-     * An unknown value leaves id at -1 and changes nothing.
+     * A null layoutNow keeps the layout as inflated, because a switch on a null String throws
+     * NullPointerException. An unknown value leaves id at -1 and changes nothing.
      */
     private void initLayout() {
+        if (layoutNow == null) {
+            return;
+        }
 
         int id = -1;
         switch(layoutNow) {
