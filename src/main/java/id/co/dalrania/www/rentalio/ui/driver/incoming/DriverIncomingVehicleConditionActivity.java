@@ -95,8 +95,8 @@ public class DriverIncomingVehicleConditionActivity extends AppCompatActivity {
     boolean rbFour = true;
     boolean rbFive = true;
     /**
-     * Static handle to the latest created instance, assigned in onCreate. The update callback uses
-     * it as its context.
+     * Static handle to the latest created instance, assigned in onCreate and cleared in onDestroy.
+     * The update request uses it as the context for the stored token.
      */
     public static DriverIncomingVehicleConditionActivity fa;
 
@@ -426,7 +426,7 @@ public class DriverIncomingVehicleConditionActivity extends AppCompatActivity {
                     // This local shadows the field, so the activity's own incomingResponse is not
                     // updated by the server reply.
                     BookingResponse incomingResponse = response.body();
-                    Intent intent = new Intent(fa, DriverIncomingPaymentDetailsActivity.class);
+                    Intent intent = new Intent(DriverIncomingVehicleConditionActivity.this, DriverIncomingPaymentDetailsActivity.class);
                     intent.putExtra("INCOMING_MODEL_BOOKING", incomingResponse);
                     intent.putExtra("PAYMENT_STATUS", "UNPAID");
                     startActivity(intent);
@@ -443,6 +443,14 @@ public class DriverIncomingVehicleConditionActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     @Override
