@@ -114,6 +114,14 @@ public class WelcomingDriverActivationActivity extends AppCompatActivity {
         initLayout();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The invitation screen uses the same layout, so each screen hides its own set. Here that is
      * email, password, terms, the rental section and the reject button, and the accept button is
