@@ -159,9 +159,11 @@ public class WelcomingDriverActivationActivity extends AppCompatActivity {
                 // The choice is stored before either screen finishes, so "YES" is written even
                 // though both close right after.
                 Preference.addSwitchDriver(WelcomingDriverActivationActivity.this,"YES");
-                // Finishes the invitation screen that launched this one. This depends on that
-                // screen's static handle having been set in its onCreate.
-                WelcomingDriverInvitationActivity.fa.finish();
+                // Finishes the invitation screen that launched this one through its static
+                // handle, which is null once that screen is destroyed.
+                if (WelcomingDriverInvitationActivity.fa != null) {
+                    WelcomingDriverInvitationActivity.fa.finish();
+                }
                 finish();
                 break;
         }

@@ -87,8 +87,8 @@ public class WelcomingDriverInvitationActivity extends AppCompatActivity {
 
     int displayHeight, displayWidth;
     /**
-     * Static handle set in onCreate. WelcomingDriverActivationActivity finishes this screen
-     * through it on Submit.
+     * Static handle set in onCreate and cleared in onDestroy. WelcomingDriverActivationActivity
+     * finishes this screen through it on Submit.
      */
     public static WelcomingDriverInvitationActivity fa;
     @Override
@@ -98,6 +98,14 @@ public class WelcomingDriverInvitationActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         fa = WelcomingDriverInvitationActivity.this;
         initLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initLayout() {
