@@ -26,8 +26,8 @@ import id.co.dalrania.www.rentalio.R;
  */
 public class RentalioPocketAddBankActivity extends AppCompatActivity {
     /**
-     * This holds the most recently created instance. It is assigned in onCreate, and nothing in
-     * this class clears it.
+     * This holds the most recently created instance. It is assigned in onCreate, and cleared in
+     * onDestroy when it still points at the instance being destroyed.
      */
     public static RentalioPocketAddBankActivity fa;
 
@@ -117,6 +117,14 @@ public class RentalioPocketAddBankActivity extends AppCompatActivity {
         llRentalio_pocket_home_add_bank_account_caontainer.setVisibility(View.GONE);
         llRentalio_pocket_home_add_bank.setVisibility(View.GONE);
         llRentalio_pocket_home_balance_container.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     @Override
