@@ -156,6 +156,14 @@ public class RentalioPocketHomeActivity extends AppCompatActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -169,7 +177,7 @@ public class RentalioPocketHomeActivity extends AppCompatActivity {
 
     /**
      * Loads the pocket for the stored member and fills the balance and pocket number
-     * asynchronously. Errors are only logged.
+     * asynchronously. Errors are logged and shown in a toast.
      */
     private void initData() {
         String token = id.co.dalrania.www.rentalio.services.api.preference.Preference.getToken(fa);
@@ -197,16 +205,20 @@ public class RentalioPocketHomeActivity extends AppCompatActivity {
                     // substring throw.
                     lblSaldoEwallet.setText(valueSaldo.substring(4));
 
-                    // The refresh indicator is turned off only on this successful path.
+                    // The refresh indicator is turned off here and on the error paths.
                     swplRentalioPocketHome.setRefreshing(false);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    swplRentalioPocketHome.setRefreshing(false);
+                    Toast.makeText(RentalioPocketHomeActivity.this, "Failed to load balance", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PocketResourceResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                swplRentalioPocketHome.setRefreshing(false);
+                Toast.makeText(RentalioPocketHomeActivity.this, getString(R.string.ofline_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
