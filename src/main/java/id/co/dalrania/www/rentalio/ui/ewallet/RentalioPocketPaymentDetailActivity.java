@@ -150,6 +150,15 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
         initTimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.ll_rentalio_pocket_payment_detail_credit_card, R.id.ll_rentalio_pocket_payment_detail_doku,
             R.id.ll_rentalio_pocket_payment_detail_mandiri, R.id.ll_rentalio_pocket_payment_detail_bca, R.id.ll_rentalio_pocket_payment_detail_bri,
             R.id.btn_rentalio_pocket_payment_detail_cc_checkout, R.id.btn_rentalio_pocket_payment_detail_va_bca_checkout,
@@ -359,6 +368,8 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
             // The doku row checks out straight away, with no panel. initPayment finishes this
             // activity itself.
             case R.id.ll_rentalio_pocket_payment_detail_doku:
+                paymentCC = false;
+                initCount();
                 Intent doku = new Intent(fa, WalletHome.class);
                 initSetData(doku);
                 initPayment(doku, walletTotalPayment, 360, Preference.getMemberId(fa), "04", walletPocketNo, 360);
