@@ -288,8 +288,10 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                     Log.d(TAG, "onResponse: " + response);
                     handler.removeCallbacks(sender);
                     // Reloads the screen through the activity's static fa reference so the row
-                    // shows its new status.
-                    RentalioPocketTransactionHistoryActivity.fa.doRefresh();
+                    // shows its new status. fa is null once the screen is destroyed.
+                    if (RentalioPocketTransactionHistoryActivity.fa != null) {
+                        RentalioPocketTransactionHistoryActivity.fa.doRefresh();
+                    }
 
                 } else {
                     handler.removeCallbacks(sender);

@@ -36,7 +36,7 @@ import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentYourPaymentActivity
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeoutException;
+import java.net.SocketTimeoutException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,8 +76,8 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
 
 
     /**
-     * Assigned in onCreate. Used as the context for the adapter, layout manager, preferences, API
-     * service and new intents.
+     * Assigned in onCreate and cleared in onDestroy. Used as the context for the adapter, layout
+     * manager, preferences and new intents.
      */
     public static RentalioPocketTransactionHistoryActivity fa;
     private LinearLayoutManager linearLayoutManager;
@@ -97,6 +97,8 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
 
     private AdapterRentalioPocketTransactionHistoryList adapterPocketActivity;
     private ArrayList<PocketActivityResponse> dataPocketActivity = new ArrayList<>();
+    private Call<List<PocketActivityResponse>> bookingsCall;
+    private Runnable loadMoreRunnable;
 
 
     @Override
@@ -121,14 +123,15 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
             public void loadMoreItems(int page, int totalItemsCount, RecyclerView view) {
                 // The request starts 3000 ms after more items are asked for. isLoading and
                 // currentPage change only when the runnable runs.
-                rcvPocketTransactionHistory.postDelayed(new Runnable() {
+                loadMoreRunnable = new Runnable() {
                     @Override
                     public void run() {
                         isLoading = true;
                         currentPage = page;
                         initGetAllBooking();
                     }
-                }, 3000);
+                };
+                rcvPocketTransactionHistory.postDelayed(loadMoreRunnable, 3000);
             }
         });
 
@@ -148,6 +151,14 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
         initOnClickItem();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         showSnack(ConnectivityReceiver.isConnected());
     }
@@ -161,8 +172,9 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
 
     public void doRefresh() {
 
-        if (callBookingsApi().isExecuted())
-            callBookingsApi().cancel();
+        rcvPocketTransactionHistory.removeCallbacks(loadMoreRunnable);
+        if (bookingsCall != null)
+            bookingsCall.cancel();
 
         // Both lists are cleared. dataPocketActivity serves item taps and the adapter's list
         // serves display, so both must stay aligned by position.
@@ -183,7 +195,8 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
         isLoading = true;
         currentPage = PAGE_START;
 
-        callBookingsApi().enqueue(new Callback<List<PocketActivityResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<PocketActivityResponse>>() {
             @Override
             public void onResponse(Call<List<PocketActivityResponse>> call, Response<List<PocketActivityResponse>> response) {
 
@@ -227,6 +240,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
             @Override
             public void onFailure(Call<List<PocketActivityResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 swplTransactionHistory.setRefreshing(false);
                 isLoading = false;
                 showErrorView(t);
@@ -242,7 +256,8 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
     private void initGetAllBooking() {
         isLoading = true;
 
-        callBookingsApi().enqueue(new Callback<List<PocketActivityResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<PocketActivityResponse>>() {
             @Override
             public void onResponse(Call<List<PocketActivityResponse>> call, Response<List<PocketActivityResponse>> response) {
 
@@ -275,6 +290,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
             @Override
             public void onFailure(Call<List<PocketActivityResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 isLoading = false;
                 adapterPocketActivity.showRetry(true, fetchErrorMessage(t));
             }
@@ -287,10 +303,10 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
      */
     private Call<List<PocketActivityResponse>> callBookingsApi() {
 
-        String token = Preference.getToken(fa);
-        String memberID = Preference.getMemberId(fa);
+        String token = Preference.getToken(this);
+        String memberID = Preference.getMemberId(this);
 
-        return UtilsApi.getApiServices(fa).getRentalioPocketActivityByMemberIdLimit(
+        return UtilsApi.getApiServices(this).getRentalioPocketActivityByMemberIdLimit(
                 "Bearer " + token,
                 memberID,
                 currentPage,
@@ -317,7 +333,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
 
         if (!isNetworkConnected()) {
             error = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof SocketTimeoutException) {
             error = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -331,7 +347,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
     }
 
     private boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) fa.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // This only checks that some network is active, not that the server can be reached.
         return cm.getActiveNetworkInfo() != null;
     }
@@ -345,7 +361,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
 
                 // Taps are ignored while a page is loading or while no data is held. position
                 // indexes dataPocketActivity, which mirrors the adapter's rows.
-                if (dataPocketActivity.size() > 0 && !isLoading) {
+                if (dataPocketActivity.size() > 0 && position < dataPocketActivity.size() && !isLoading) {
 
                     // Only statuses 8 and 9 open a detail screen
                     switch (dataPocketActivity.get(position).getStatus()) {
@@ -380,9 +396,13 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
     }
 
 
-    @OnClick({R.id.mitra_toolbar_top_left_logo_1})
+    @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.error_btn_retry})
     public void click(View view) {
         switch (view.getId()) {
+            case R.id.error_btn_retry:
+                swplTransactionHistory.setRefreshing(true);
+                doRefresh();
+                break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();
                 finish();

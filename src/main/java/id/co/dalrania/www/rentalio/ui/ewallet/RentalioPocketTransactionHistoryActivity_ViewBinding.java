@@ -24,9 +24,12 @@ public class RentalioPocketTransactionHistoryActivity_ViewBinding implements Unb
   private RentalioPocketTransactionHistoryActivity target;
 
   /**
-   * Only the left toolbar logo has a click binding. This reference lets unbind remove it.
+   * The left toolbar logo and the retry button have click bindings. These references let unbind
+   * remove them.
    */
   private View mitraToolbarTopLeftLogo1View;
+
+  private View errorBtnRetryView;
 
   public RentalioPocketTransactionHistoryActivity_ViewBinding(
       RentalioPocketTransactionHistoryActivity target) {
@@ -62,7 +65,15 @@ public class RentalioPocketTransactionHistoryActivity_ViewBinding implements Unb
     target.mitraToolbar_top_right_logo_1 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1'", ImageView.class);
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'click'");
+    target.btnRetry = Utils.castView(view, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    errorBtnRetryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.click(clickedView);
+      }
+    });
     target.txtError = Utils.findRequiredViewAsType(source, R.id.error_txt_cause, "field 'txtError'", TextView.class);
   }
 
@@ -86,8 +97,10 @@ public class RentalioPocketTransactionHistoryActivity_ViewBinding implements Unb
     target.btnRetry = null;
     target.txtError = null;
 
-    // Uses the saved view because the target's field was already cleared above.
+    // Uses the saved views because the target's fields were already cleared above.
     mitraToolbarTopLeftLogo1View.setOnClickListener(null);
     mitraToolbarTopLeftLogo1View = null;
+    errorBtnRetryView.setOnClickListener(null);
+    errorBtnRetryView = null;
   }
 }
