@@ -33,9 +33,9 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeoutException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -97,9 +97,11 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
     private ArrayList<PartnerSaveResponse> listResultSaved = new ArrayList<>();
     private boolean listSaveChange;
     private int partnerCityCode;
+    private Call<List<PartnerProfileResponse>> partnerCall;
 
     /**
-     * Set in onCreate and used below as both Context and click listener.
+     * Set in onCreate, where it is used as both Context and click listener, and cleared when
+     * this instance is destroyed.
      */
     public static AllPartnerGarageActivity fa;
 
@@ -166,7 +168,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
      * bookmarks are not duplicated in the shared list.
      */
     public void doRefresh() {
-        if (callPartnerApi().isExecuted()) callPartnerApi().cancel();
+        if (partnerCall != null) partnerCall.cancel();
         listPartnerGarage.clear();
         listResultSaved.clear();
         singletonDClass.getAllPartnerHomeSelect().clear();
@@ -204,7 +206,8 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
     private void initGetAllPartner() {
         isLoading = true;
 
-        callPartnerApi().enqueue(new Callback<List<PartnerProfileResponse>>() {
+        partnerCall = callPartnerApi();
+        partnerCall.enqueue(new Callback<List<PartnerProfileResponse>>() {
             @Override
             public void onResponse(Call<List<PartnerProfileResponse>> call, Response<List<PartnerProfileResponse>> response) {
                 if (response.isSuccessful()) {
@@ -239,6 +242,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
             @Override
             public void onFailure(Call<List<PartnerProfileResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 isLoading = false;
 
                 adapterAllPartnerGarageHome.showRetry(true, fetchErrorMessage(t));
@@ -255,7 +259,8 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
         isLoading = true;
         currentPagePartner = PAGE_START;
 
-        callPartnerApi().enqueue(new Callback<List<PartnerProfileResponse>>() {
+        partnerCall = callPartnerApi();
+        partnerCall.enqueue(new Callback<List<PartnerProfileResponse>>() {
             @Override
             public void onResponse(Call<List<PartnerProfileResponse>> call, Response<List<PartnerProfileResponse>> response) {
                 if (response.isSuccessful()) {
@@ -293,6 +298,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
             @Override
             public void onFailure(Call<List<PartnerProfileResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 isLoading = false;
 
                 // First-page network failures use the full-screen error layout, while later pages
@@ -308,7 +314,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
      * size the callbacks use to detect the last page.
      */
     private Call<List<PartnerProfileResponse>> callPartnerApi() {
-        return UtilsApi.getApiServices(fa).getAllPartnerProfilesByCity("Bearer " + Preference.getToken(fa), partnerCityCode, currentPagePartner, 9);
+        return UtilsApi.getApiServices(this).getAllPartnerProfilesByCity("Bearer " + Preference.getToken(this), partnerCityCode, currentPagePartner, 9);
     }
 
     /**
@@ -344,7 +350,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
         // No network takes precedence over a timeout; anything else gets the generic message.
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -352,7 +358,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
     }
 
     private void getPartnerSaved () {
-        UtilsApi.getApiServices().getBookmarkByMemberId("Bearer " + Preference.getToken(fa), Preference.getMemberId(fa)).enqueue(new Callback<List<PartnerSaveResponse>>() {
+        UtilsApi.getApiServices().getBookmarkByMemberId("Bearer " + Preference.getToken(this), Preference.getMemberId(this)).enqueue(new Callback<List<PartnerSaveResponse>>() {
             @Override
             public void onResponse(Call<List<PartnerSaveResponse>> call, Response<List<PartnerSaveResponse>> response) {
                 if (response.isSuccessful()) {
@@ -370,12 +376,16 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
                     initFirstPagePartner();
                 } else {
                     Log.d(TAG, "onResponse: " + response);
+                    showErrorView(null);
+                    swplAllPartnerGarageName.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<List<PartnerSaveResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                showErrorView(t);
+                swplAllPartnerGarageName.setRefreshing(false);
             }
         });
     }
@@ -385,7 +395,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
      */
     private void initSavePartner (PartnerSaveRequest partnerSaveRequest) {
 
-        UtilsApi.getApiServices().createBookmark("Bearer " + Preference.getToken(fa), partnerSaveRequest).enqueue(new Callback<PartnerSaveResponse>() {
+        UtilsApi.getApiServices().createBookmark("Bearer " + Preference.getToken(this), partnerSaveRequest).enqueue(new Callback<PartnerSaveResponse>() {
             @Override
             public void onResponse(Call<PartnerSaveResponse> call, Response<PartnerSaveResponse> response) {
                 if (response.isSuccessful()) {
@@ -407,7 +417,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
      */
     private void initDeleteSavePartner (String partnerSaveId) {
 
-        UtilsApi.getApiServices().deleteBookmarkByMemberId("Bearer " + Preference.getToken(fa), partnerSaveId).enqueue(new Callback<Void>() {
+        UtilsApi.getApiServices().deleteBookmarkByMemberId("Bearer " + Preference.getToken(this), partnerSaveId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (!response.isSuccessful()) {
@@ -464,7 +474,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
     }
 
     private boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) fa.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Any active network counts as connected.
         return cm.getActiveNetworkInfo() != null;
@@ -531,7 +541,8 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
     @Override
     protected void onDestroy() {
         // Cancel the partner list request
-        if (callPartnerApi().isExecuted()) callPartnerApi().cancel();
+        if (partnerCall != null) partnerCall.cancel();
+        if (fa == this) fa = null;
         super.onDestroy();
     }
 
@@ -543,7 +554,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
             listSaveChange = true;
 
             PartnerSaveRequest partnerSaveRequest = new PartnerSaveRequest();
-            partnerSaveRequest.setMemberId(Preference.getMemberId(fa));
+            partnerSaveRequest.setMemberId(Preference.getMemberId(this));
             partnerSaveRequest.setPartnerId(listPartnerGarage.get(position).getMemberId());
             singletonDClass.getAllPartnerHomeSelect().add(partnerSaveRequest);
 
