@@ -177,7 +177,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
     }
 
     /**
-     * For DRIVER or any other value, accounType keeps its previous value.
+     * For any other value, accounType keeps its previous value.
      */
     public void setUpRecyclerView() {
         switch (Preference.getAccountType(mContext)){
@@ -188,6 +188,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                 accounType = "PARTNER";
                 break;
             case "DRIVER":
+                accounType = "DRIVER";
                 break;
         }
 
@@ -311,7 +312,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
     }
 
     /**
-     * Every branch removes the clicked entry from the CUSTOMER list, whatever accounType is, using
+     * Every branch removes the clicked entry from the accounType list, using
      * bookingNo from the last clicked item.
      */
     @Override
@@ -325,7 +326,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                 MainActivity.fa.bantuan = 1;
                 MainActivity.fa.initFragment(new HomeFragment());
                 //buat hapus dari liveChat
-                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child("CUSTOMER").child(bookingNo).removeValue();
+                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child(accounType).child(bookingNo).removeValue();
                 break;
             case 6:
                 MainActivity.fa.toolBawah.setSelectedItemId(R.id.menuAccount);
@@ -334,7 +335,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                 MainActivity.fa.logoKananHome.setVisibility(View.GONE);
                 MainActivity.fa.initFragment(new AccountFragment());
                 //buat hapus dari liveChat
-                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child("CUSTOMER").child(bookingNo).removeValue();
+                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child(accounType).child(bookingNo).removeValue();
                 break;
             case 9://ke HISTORY untuk lihat History BOOKING NYA
             case 10://send to History
@@ -346,7 +347,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                 MainActivity.fa.bantuan = 2;
                 MainActivity.fa.initFragment(new OnGoingFragment());
                 //buat hapus dari liveChat
-                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child("CUSTOMER").child(bookingNo).removeValue();
+                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child(accounType).child(bookingNo).removeValue();
                 break;
             case 7:
                 // Both the instance and the reference are fetched again before the removal.
@@ -354,7 +355,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                 firebaseDatabase = FirebaseDatabase.getInstance();
                 dbReference = firebaseDatabase.getReference("Users");
                 //buat hapus dari liveChat
-                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child("CUSTOMER").child(bookingNo).removeValue();
+                dbReference.child(Preference.getMemberId(mContext)).child("ListChat").child(accounType).child(bookingNo).removeValue();
                 //ke RESERVATION
                 initGetBooking(bookingNo);
                 break;
