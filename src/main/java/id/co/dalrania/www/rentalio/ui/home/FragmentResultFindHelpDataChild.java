@@ -74,6 +74,15 @@ public class FragmentResultFindHelpDataChild extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     public void initDataKategori1() {
         dataKategori1 = new ArrayList<>();
         dataKategori1.add(new ModelCategory("Pembayaran", 0, "default", "pembayaran"));
