@@ -42,7 +42,9 @@ public class HelpFragment extends Fragment {
 
         // The category list goes in first, and it is also put on the child back stack under the
         // same tag as its fragment tag.
-        initFragment(new FragmentHelpCategoryChild(), "fragmentKategoriHelp");
+        if (getChildFragmentManager().findFragmentById(R.id.fl_container_data_help) == null) {
+            initFragment(new FragmentHelpCategoryChild(), "fragmentKategoriHelp");
+        }
 
         actvDataHelp.addTextChangedListener(new TextWatcher() {
             @Override
@@ -82,6 +84,15 @@ public class HelpFragment extends Fragment {
         });
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
