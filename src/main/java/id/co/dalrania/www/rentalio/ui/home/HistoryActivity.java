@@ -37,6 +37,7 @@ import id.co.dalrania.www.rentalio.ui.custom.component.RecyclerItemClickListener
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationHome;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -52,8 +53,8 @@ import retrofit2.Response;
 public class HistoryActivity extends AppCompatActivity {
 
     /**
-     * Static handle to the latest instance. It is used as the Context for the adapter, API and
-     * preference calls.
+     * Static handle to the latest live instance, cleared when it is destroyed. It is used as the
+     * Context for the adapter and the row click listener.
      */
     public static HistoryActivity fa;
     /**
@@ -85,6 +86,7 @@ public class HistoryActivity extends AppCompatActivity {
     private String historyBrandType;
     private int historyBookingStatusInt;
     private LinearLayoutManager linearLayoutManager;
+    private Call<List<BookingResponse>> bookingsCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,6 +148,13 @@ public class HistoryActivity extends AppCompatActivity {
         initOnClickItem();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this)
+            fa = null;
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -176,8 +185,8 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     public void doRefresh(){
-        if(callBookingsApi().isExecuted())
-            callBookingsApi().cancel();
+        if(bookingsCall != null && bookingsCall.isExecuted())
+            bookingsCall.cancel();
 
         // listBookingActive backs the row click handler, so it is cleared together with the
         // adapter's list.
@@ -194,7 +203,8 @@ public class HistoryActivity extends AppCompatActivity {
         // Page 0 is always requested here, so a reload starts from the top.
         currentPage = PAGE_START;
 
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if(response.isSuccessful()){
@@ -234,6 +244,8 @@ public class HistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 Log.e(TAG, "onResponse: " + t);
                 isLoading = false;
                 // A failed first load uses the full-screen error layout instead of the list's
@@ -249,7 +261,8 @@ public class HistoryActivity extends AppCompatActivity {
      * stays the last row.
      */
     private void initGetAllBooking() {
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -282,6 +295,8 @@ public class HistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 Log.e(TAG, "onResponse: " + t);
                 isLoading = false;
                 adapterOnGoingNHistory.showRetry(true, fetchErrorMessage(t));
@@ -295,11 +310,11 @@ public class HistoryActivity extends AppCompatActivity {
      * 9 must match the < 9 checks in both callbacks.
      */
     private Call<List<BookingResponse>> callBookingsApi() {
-        String authorization = "Bearer " + Preference.getToken(fa);
+        String authorization = "Bearer " + Preference.getToken(this);
         return UtilsApi
-                .getApiServices(fa)
+                .getApiServices(this)
                 .getBookingByCustomerIdArrAndOneOrAnyBookingStatusLimit(
-                        authorization, Preference.getMemberId(fa),
+                        authorization, Preference.getMemberId(this),
                         "3,4,6,10,11,16",
                         currentPage, 9);
     }
@@ -321,7 +336,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         if(!isNetworkConnected())
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        else if(throwable instanceof TimeoutException)
+        else if(throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException)
             errorMsg = getResources().getString(R.string.error_msg_timeout);
 
         return errorMsg;
@@ -339,7 +354,7 @@ public class HistoryActivity extends AppCompatActivity {
     //metod untuk check apakah ada koneksi internet atau tidak
     private boolean isNetworkConnected() {
         // Any active network counts as connected, even one that cannot reach the server.
-        ConnectivityManager cm = (ConnectivityManager) fa.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return (cm.getActiveNetworkInfo() != null);
     }
 
@@ -356,6 +371,8 @@ public class HistoryActivity extends AppCompatActivity {
                     public void onItemClick(View view, int position) {
                         // The position indexes listBookingActive, which gets the same pages in the
                         // same order as the adapter.
+                        if (position >= listBookingActive.size())
+                            return;
                         final BookingResponse b = listBookingActive.get(position);
 
                         // Upper-cased so brand checks ignore case. matches() compares the whole
@@ -369,11 +386,11 @@ public class HistoryActivity extends AppCompatActivity {
                             case 6:
                             case 16:
                                 if (historyBrandType.matches("CAMPER") || historyBrandType.matches("CLASSIC") || historyBrandType.matches("HARLEY") || historyBrandType.matches("ROYAL")) {
-                                    Intent intent = new Intent(fa, RecieptRatingDirectActivity.class);
+                                    Intent intent = new Intent(HistoryActivity.this, RecieptRatingDirectActivity.class);
                                     initSetData(intent, b);
                                     startActivity(intent);
                                 } else {
-                                    Intent intent = new Intent(fa, RecieptRatingActivity.class);
+                                    Intent intent = new Intent(HistoryActivity.this, RecieptRatingActivity.class);
                                     initSetData(intent, b);
                                     startActivity(intent);
                                 }
@@ -381,11 +398,11 @@ public class HistoryActivity extends AppCompatActivity {
 
                             default:
                                 if (historyBrandType.matches("CAMPER") || historyBrandType.matches("CLASSIC") || historyBrandType.matches("HARLEY") || historyBrandType.matches("ROYAL")) {
-                                    Intent intent = new Intent(fa, ReservationDirectHome.class);
+                                    Intent intent = new Intent(HistoryActivity.this, ReservationDirectHome.class);
                                     initSetData(intent, b);
                                     startActivity(intent);
                                 } else {
-                                    Intent intent = new Intent(fa, ReservationHome.class);
+                                    Intent intent = new Intent(HistoryActivity.this, ReservationHome.class);
                                     initSetData(intent, b);
                                     startActivity(intent);
                                 }
