@@ -82,8 +82,8 @@ public class HomeEventActivity extends AppCompatActivity {
     TextView tvHomeEventContent;
 
     /**
-     * Holds the most recently created instance. It is used as the Context for the token lookup,
-     * intents, toasts and the slide adapter.
+     * Holds the most recently created instance until it is destroyed. It is used as the Context
+     * for the token lookup.
      */
     public static HomeEventActivity fa;
     private EventHome eventHome;
@@ -122,6 +122,14 @@ public class HomeEventActivity extends AppCompatActivity {
         // Set before initData, since the request reads the token through this reference.
         fa = this;
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -176,7 +184,7 @@ public class HomeEventActivity extends AppCompatActivity {
                 // latitude or longitude, the user gets "Location not Found".
                 if (checkLongLat) {
                     if (locationLat != null && locationLong != null) {
-                        Intent sendMapIntent = new Intent(fa, MapsActivity.class);
+                        Intent sendMapIntent = new Intent(this, MapsActivity.class);
                         sendMapIntent.putExtra("bookingFrom", "reservationMAP");//RESERVATION MAP
                         // Coordinates are passed on as the strings the response gave, unparsed.
                         sendMapIntent.putExtra("BOOKING_LATITUDE_LOCATION", locationLat);
@@ -184,10 +192,10 @@ public class HomeEventActivity extends AppCompatActivity {
                         sendMapIntent.putExtra("BOOKING_CODE_CITY", 2);
                         startActivity(sendMapIntent);
                     } else {
-                        Toast.makeText(fa, "Location not Found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, "Location not Found", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fa, "Loading Please wait..", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Loading Please wait..", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -214,13 +222,18 @@ public class HomeEventActivity extends AppCompatActivity {
             // createTempFile appends random digits to this prefix, so each load writes a new file
             // instead of reusing one.
             String imgName = "ImageProfileReview" + eventHome.getId();
+            if (decodedByte == null) {
+                initSlide("STATIC");
+                return;
+            }
             try {
                 uriEventPic = initImageUri(imgName, decodedByte);
                 ImagesArray.add(uriEventPic.toString());
+                initSlide("DYNAMIC");
             } catch (IOException e) {
                 e.printStackTrace();
+                initSlide("STATIC");
             }
-            initSlide("DYNAMIC");
         } else {
             initSlide("STATIC");
         }
@@ -243,8 +256,11 @@ public class HomeEventActivity extends AppCompatActivity {
 
         FileOutputStream fos = new FileOutputStream(file.getPath());
 
-        fos.write(bitmapData);
-        fos.close();
+        try {
+            fos.write(bitmapData);
+        } finally {
+            fos.close();
+        }
 
         return Uri.fromFile(file);
 
@@ -262,14 +278,14 @@ public class HomeEventActivity extends AppCompatActivity {
                 };
                 ArrayList<Integer> ArrayNumberPicture = new ArrayList<>();
                 ArrayNumberPicture.addAll(Arrays.asList(IMAGES));
-                viewPagerAdapter = new AdapterSlidingImageUri(fa, ImagesArray, TAG);
+                viewPagerAdapter = new AdapterSlidingImageUri(HomeEventActivity.this, ImagesArray, TAG);
                 // Here the dots are attached before the adapter is set. The true flag
                 // (auto-refresh) makes the TabLayout rebuild its dots when the adapter arrives.
                 tlHomeEventDots.setupWithViewPager(vpHomeEventImage, true);
                 vpHomeEventImage.setAdapter(new AdapterSlidingImage(HomeEventActivity.this, ArrayNumberPicture));
                 break;
             case "DYNAMIC":
-                viewPagerAdapter = new AdapterSlidingImageUri(fa, ImagesArray, TAG);
+                viewPagerAdapter = new AdapterSlidingImageUri(HomeEventActivity.this, ImagesArray, TAG);
                 vpHomeEventImage.setAdapter(viewPagerAdapter);
                 tlHomeEventDots.setupWithViewPager(vpHomeEventImage, true);
                 vpHomeEventImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
