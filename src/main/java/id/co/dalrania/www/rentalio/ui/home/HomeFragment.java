@@ -74,6 +74,7 @@ import id.co.dalrania.www.rentalio.ui.custom.component.DialogNotificationFragmen
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 import id.co.dalrania.www.rentalio.ui.ewallet.RentalioPocketHomeActivity;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -193,6 +194,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
     private AdapterPromotionHome adapterPromotionHome;
     private Context mContext;
     private LinearLayoutManager linearLayoutManager;
+    private Timer swipeTimer;
 
     //BOOLEAN
     private boolean chooseVehicle;
@@ -442,7 +444,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         // TimerTask runs on the timer's background thread, so the page change is posted to the
         // main-thread Handler. ViewPager may only be touched on the UI thread. The first tick
         // comes after 10 s, then one every 20 s.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -533,6 +535,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
             @Override
             public void onFailure(Call<PocketResourceResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                swplFragmentHome.setRefreshing(false);
             }
         });
     }
@@ -1038,11 +1041,11 @@ public class HomeFragment extends Fragment implements OnDialogListener {
      * unknown-error text.
      */
     private String fetchErrorMessage(Throwable throwable) {
-        String errorMsg = getResources().getString(R.string.error_msg_unknown);
+        String errorMsg = mContext.getResources().getString(R.string.error_msg_unknown);
         if (!isNetworkConnected()) {
-            errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
-            errorMsg = getResources().getString(R.string.error_msg_timeout);
+            errorMsg = mContext.getResources().getString(R.string.error_msg_no_internet);
+        } else if (throwable instanceof SocketTimeoutException || throwable instanceof TimeoutException) {
+            errorMsg = mContext.getResources().getString(R.string.error_msg_timeout);
         }
         return errorMsg;
     }
@@ -1061,6 +1064,12 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         // Saved garages are reloaded every time the fragment resumes, including the first time it
         // is shown.
         initSaveGarage();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipeTimer.cancel();
     }
 
     @Override
@@ -1112,7 +1121,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
                         tvBookingHomeReturnDate.setText(returnDate + " - " + returnTime);
                     }
                 } else {
-                    if (tvBookingHomePickupDate.getText().toString().matches("Please Select Date!") &&
+                    if (tvBookingHomePickupDate.getText().toString().matches("Please Select Date!") ||
                             tvBookingHomePickupDate.getText().toString().matches("Your Schedule")) {
                         initWarning(1);
                     }
@@ -1136,7 +1145,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
                         tvBookingHomeDropPoint.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                     }
                 } else {
-                    if (tvBookingHomeDropPoint.getText().toString().matches("Please Select Location!") &&
+                    if (tvBookingHomeDropPoint.getText().toString().matches("Please Select Location!") ||
                             tvBookingHomeDropPoint.getText().toString().matches("Your Location")) {
                         initWarning(2);
                     }
