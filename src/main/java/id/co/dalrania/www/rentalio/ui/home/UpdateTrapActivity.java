@@ -55,6 +55,9 @@ public class UpdateTrapActivity extends AppCompatActivity {
     }
 
     private void initUpdateApp() {
+        if (mAppUpdateManager != null && installStateUpdatedListener != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         // The listener is assigned to a field before it is registered, so it can unregister itself
         // once INSTALLED is reported.
         installStateUpdatedListener = state -> {
@@ -107,6 +110,12 @@ public class UpdateTrapActivity extends AppCompatActivity {
                 btnUpdateTrapClicked.setEnabled(true);
                 pbarUpdateTrap.setVisibility(View.GONE);
             }
+        }).addOnFailureListener(e -> {
+            Log.e(TAG, "checkForAppUpdateAvailability: failed", e);
+            checkBack = false;
+            btnUpdateTrapClicked.setText("UPDATE NOW !");
+            btnUpdateTrapClicked.setEnabled(true);
+            pbarUpdateTrap.setVisibility(View.GONE);
         });
     }
 
@@ -133,11 +142,23 @@ public class UpdateTrapActivity extends AppCompatActivity {
 
         switch (requestCode) {
             case SECOND_ACTIVITY_REQUEST_CODE_UPDATE:
-                // A non-OK result is only logged; nothing here resets the button or checkBack.
+                // A non-OK result is logged and the button and checkBack are reset.
                 if (resultCode != RESULT_OK) {
                     Log.e(TAG, "onActivityResult: app download failed");
+                    checkBack = false;
+                    btnUpdateTrapClicked.setText("UPDATE NOW !");
+                    btnUpdateTrapClicked.setEnabled(true);
+                    pbarUpdateTrap.setVisibility(View.GONE);
                 }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAppUpdateManager != null && installStateUpdatedListener != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
+        super.onDestroy();
     }
 
     @Override
