@@ -109,7 +109,12 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
                     // Check Internet connection first
                     checkConnection();
 
-                    Long.parseLong(inputPhone);
+                    try {
+                        Long.parseLong(inputPhone);
+                    } catch (NumberFormatException e) {
+                        lblErrorLogin.setText(R.string.login_error_word);
+                        break;
+                    }
                     // Only the first typed digit is checked. It must be 8, because the area-code
                     // prefix is added separately.
                     String cekNumberPhone = inputPhone.substring(0, 1);
