@@ -151,4 +151,10 @@ public class LoginFacebook extends AppCompatActivity{
         callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        tokenTracker.stopTracking();
+        super.onDestroy();
+    }
 }
