@@ -114,8 +114,8 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
     private boolean isGPS = false;
 
     /**
-     * Both flags block duplicate network calls. Each is cleared just before its request and set
-     * back to true only when that request fails.
+     * Both flags block duplicate network calls. Each is cleared just before its request. checkOtp
+     * is set back to true only when that request fails, checkResendOtp when its request ends.
      */
     private boolean checkOtp = true, checkResendOtp = true;
 
@@ -211,6 +211,9 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
 
     private void initGetLocation() {
 
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -307,8 +310,8 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
                 Bundle bndl = intentExtras.getExtras();
                 setToRefresh(true);
                 if (bndl != null) {
-                    // After a successful resend, checkResendOtp stays false, so later taps restart
-                    // the timer but send no new code.
+                    // While a resend is in flight, checkResendOtp is false, so taps then restart
+                    // the timer but send no second code.
                     if (checkResendOtp) {
                         checkResendOtp = false;
                         String INPUT = bndl.getString("USERIDINPUT");
@@ -339,6 +342,7 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Berhasil kirim OTP baru");
                     setToRefresh(false);
+                    checkResendOtp = true;
                 } else {
                     Log.e(TAG, "onResponse: gagal kirim");
                     setToRefresh(false);
@@ -457,6 +461,14 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
     protected void onPause() {
         super.onPause();
         Log.d("Debug pause OTP", "onPause: ");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
 
@@ -659,6 +671,8 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
                             showDialogWarningServerError();
                             break;
                     }
+                    setToRefresh(false);
+                    checkOtp = true;
                     Log.w(TAG, "onResponse: " + response);
                 }
             }
@@ -841,8 +855,7 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
             @Override
             public void onResponse(Call<AdminFeeResponse> call, Response<AdminFeeResponse> response) {
                 if (response.isSuccessful()) {
-                    // Non-success responses still go on to initSuccessOtp. Only onFailure stops
-                    // the flow here.
+                    // Non-success responses and failures still go on to initSuccessOtp.
                     Preference.addAddminFee(mContext, response.body().getAdminFee());
                     Preference.addRentalioFee(mContext, response.body().getRentalioFee());
                     initSuccessOtp();
@@ -861,6 +874,7 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
             @Override
             public void onFailure(Call<AdminFeeResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure AdminFee: " + t);
+                initSuccessOtp();
             }
         });
     }
