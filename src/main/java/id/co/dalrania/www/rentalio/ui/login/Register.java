@@ -146,7 +146,7 @@ public class Register extends AppCompatActivity {
                 if (cekEmail.matches("")) {
                     lblErrorRegister.setText(R.string.msg_empty_email);
                 } else {
-                    Pattern emailPattern = compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", CASE_INSENSITIVE);
+                    Pattern emailPattern = compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", CASE_INSENSITIVE);
                     Matcher emailMatcher = emailPattern.matcher(cekEmail);
 
                     checkEmail = emailMatcher.matches();
