@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -195,9 +196,9 @@ public class MitraHomeActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.mitra_toolbar_top_right_logo_1:
-                Preference.addNotifPartner(fa, false);
-
                 removeBadge();
+
+                Preference.addNotifPartner(fa, false);
 
                 Intent intent = new Intent(MitraHomeActivity.fa, IncomingBookingInboxActivity.class);
                 startActivity(intent);
@@ -252,6 +253,7 @@ public class MitraHomeActivity extends AppCompatActivity {
      * No back stack entry is added, so switching tabs cannot be undone with back.
      */
     private void initFragment(Fragment fragment) {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, fragment);
         transaction.commit();
