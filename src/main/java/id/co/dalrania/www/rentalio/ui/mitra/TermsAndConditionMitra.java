@@ -623,7 +623,7 @@ public class TermsAndConditionMitra extends AppCompatActivity {
                 "    dan/atau kode etik yang dilakukan oleh mitra Kami lainnya dan (ii) untuk\n" +
                 "    menerima dan menjalankan setiap sanksi yang diberlakukan oleh Kami yang\n" +
                 "    telah diinformasikan oleh Kami kepada Mitra sebelumnya melalui media\n" +
-                "elektronik (<a>http</a>    <a id=\"_anchor_18\" href=\"#_msocom_18\" name=\"_msoanchor_18\">[RR18]</a>\n" +
+                "elektronik (<a>http</a>    <a id=\"_anchor_18\" href=\"%23_msocom_18\" name=\"_msoanchor_18\">[RR18]</a>\n" +
                 "    //www.sewa-kendaraan.example) dan media komunikasi lainnya yang dipilih Kami.\n" +
                 "</p>\n" +
                 "<p>\n" +
