@@ -174,8 +174,8 @@ public class AccountHomeFragment extends Fragment {
         swplAccHomeGarage.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh reruns both loads. The refresh indicator is cleared only by a
-                // successful partner-profile response.
+                // A refresh reruns both loads. The refresh indicator is cleared when the
+                // partner-profile request completes.
                 initPartnerProfileImg();
                 initLayout();
             }
@@ -373,12 +373,14 @@ public class AccountHomeFragment extends Fragment {
                     swplAccHomeGarage.setRefreshing(false);
                 } else {
                     Log.w(TAG, "onResponse: gagal " + response);
+                    swplAccHomeGarage.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                swplAccHomeGarage.setRefreshing(false);
             }
         });
     }
