@@ -242,6 +242,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                 String garageBankAccName = etWelcomingHomeBankNameInput.getText().toString();
                 String garageBankAccCode = etWelcomingHomeBankCodeInput.getText().toString();
 
+                checkGarageName = checkGaragePhone = checkGarageLocation = checkBankName = checkBankAccName = checkBankAccCode = false;
                 if (garageName.matches("")) {
                     etMitraProfileNameEdit.setError("Please input rental name");
                 } else if (garageName.length() < 6) {
@@ -298,7 +299,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
 
                 // Every field flag, plus a logo being present, must be true before anything is
                 // sent. clickButton is set before the first request, so repeated taps send nothing
-                // more; nothing shown resets it. It also tells the image callbacks that the
+                // more until a failed profile update resets it. It also tells the image callbacks that the
                 // profile update, not they, will close the screen.
                 if (checkGarageName && checkGaragePhone && checkGarageLocation && checkBankName && checkBankAccName && checkBankAccCode && checkCameraProfileMitra) {
                     if (!clickButton) {
@@ -319,7 +320,11 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
 
                 break;
             case R.id.mitra_toolbar_top_left_logo_1:
-                submitDoc();
+                if (checkUpdateCameraProfileMitra) {
+                    submitDoc();
+                } else {
+                    finish();
+                }
                 break;
 
             case R.id.welcoming_home_tv_bank_name:
@@ -366,17 +371,18 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     etMitraProfileLocationEdit.setText(response.body().getPartnerAddress());
                     etWelcomingHomeBankNameInput.setText(response.body().getBankAccName());
                     etWelcomingHomeBankCodeInput.setText(response.body().getBankAccNumber());
-                    // The refresh spinner is stopped only on success. On error or failure it keeps
-                    // spinning.
+                    // The refresh spinner is stopped on success, error and failure.
                     swplEditAccount.setRefreshing(false);
                 } else {
                     Log.w("Test", "onResponse: " + response);
+                    swplEditAccount.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e("Test", "onFailure: " + t);
+                swplEditAccount.setRefreshing(false);
             }
         });
     }
@@ -396,10 +402,10 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
         partnerProfileUpdateRequest.setRating(partnerProfile.getRating());
         partnerProfileUpdateRequest.setSubmitDate(partnerProfile.getSubmitDate());
         partnerProfileUpdateRequest.setCityId(partnerProfile.getCityId());
-        // If the address text still equals the one loaded from the server, the stored coordinates
-        // are kept. Otherwise the coordinates picked on the map are sent. matches() reads
-        // memberAddress as a regular expression, and a null memberAddress throws here.
-        if (location.matches(memberAddress)){
+        // If the address text still equals the one loaded from the server, or no place was
+        // picked on the map, the stored coordinates are kept. Otherwise the coordinates picked on
+        // the map are sent.
+        if (location.equals(memberAddress) || latitudeChoose == null){
             partnerProfileUpdateRequest.setLatitude(partnerProfile.getLatitude());
             partnerProfileUpdateRequest.setLongitude(partnerProfile.getLongitude());
         } else{
@@ -420,12 +426,14 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     MitraAccountEditAccountActivity.this.finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    clickButton = false;
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                clickButton = false;
             }
         });
     }
@@ -505,13 +513,13 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
     }
 
     /**
-     * Nothing is sent without an email in preferences. With a new crop, the existing image id is
+     * Nothing is sent without an email in preferences. With an existing image id, that record is
      * updated; otherwise a new image record is posted. Both use the same document type as the
      * fetch in initLayout.
      */
     private void submitDoc() {
         if (memberEmail != null) {
-            if (checkUpdateCameraProfileMitra) {
+            if (idCameraPhoto != null) {
                 updateImage(encodeImage(uriCameraProfileMitra, "uriCameraDocPhotoFront"), memberEmail, memberMobilePhone, "DCPNPR", idCameraPhoto);
             } else {
                 submitImage(encodeImage(uriCameraProfileMitra, "uriCameraDocPhotoFront"), memberEmail, memberMobilePhone, "DCPNPR");
@@ -562,10 +570,10 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Berhasil " + response);
+                    AccountHomeFragment.fa.initPartnerProfileImg();
                     // When saving from the button, the profile update callback closes the screen.
                     // These branches close it only for uploads started by back or the toolbar.
                     if (!clickButton) {
-                        AccountHomeFragment.fa.initPartnerProfileImg();
                         MitraAccountEditAccountActivity.this.finish();
                     }
                 } else {
@@ -601,8 +609,8 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Berhasil " + response);
+                    AccountHomeFragment.fa.initPartnerProfileImg();
                     if (!clickButton) {
-                        AccountHomeFragment.fa.initPartnerProfileImg();
                         MitraAccountEditAccountActivity.this.finish();
                     }
                 } else {
