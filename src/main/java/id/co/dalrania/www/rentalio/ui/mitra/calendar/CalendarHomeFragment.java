@@ -35,6 +35,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -103,6 +104,8 @@ public class CalendarHomeFragment extends Fragment{
      */
     public static CalendarHomeFragment fa;
     LinearLayoutManager linearLayoutManager;
+    private Call<List<BookingResponse>> bookingsCall;
+    private Call<List<ModelGrgVehiclePartnerResponse>> vehiclesCall;
 
     AdapterCalendarVehicalList adapterVehicle;
 
@@ -127,8 +130,8 @@ public class CalendarHomeFragment extends Fragment{
 
                 // BIND RECYCLERVIEW VEHICLE
                 adapterVehicle = new AdapterCalendarVehicalList(mContext);
-        // The field now holds the horizontal manager. Both pagination listeners below are built
-        // after this point, so both receive this manager.
+        // The field now holds the horizontal manager, which the vehicle pagination listener below
+        // receives.
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvMitraCalendarVehicle.setLayoutManager(linearLayoutManager);
         rcvMitraCalendarVehicle.setItemAnimator(new DefaultItemAnimator());
@@ -139,12 +142,13 @@ public class CalendarHomeFragment extends Fragment{
 
         // The next booking page is requested 3000 ms after the listener asks for it. currentPage
         // takes the page number the listener supplies.
-        rcvMitraCalendarCustomerOrder.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        rcvMitraCalendarCustomerOrder.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) rcvMitraCalendarCustomerOrder.getLayoutManager()) {
             @Override
             public void loadMoreItems(int page, int totalItemCount, RecyclerView view) {
                 rcvMitraCalendarCustomerOrder.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         isLoading = true;
                         currentPage = page;
                         initGetAllBooking();
@@ -174,8 +178,8 @@ public class CalendarHomeFragment extends Fragment{
             }
         });
 
-        // The spinner is turned on before the first loads. Only a successful first booking page
-        // turns it off.
+        // The spinner is turned on before the first loads. The first booking load turns it off
+        // once it finishes.
         swplMitraCalendarRefresh.setRefreshing(true);
                 initFirstPageBooking();
                 initFirstPageVehicle();
@@ -184,8 +188,8 @@ public class CalendarHomeFragment extends Fragment{
     }
 
     public void doRefresh() {
-        if (callBookingsApi().isExecuted()) callBookingsApi().cancel();
-        if (callVehiclesApi().isExecuted()) callVehiclesApi().cancel();
+        if (bookingsCall != null) bookingsCall.cancel();
+        if (vehiclesCall != null) vehiclesCall.cancel();
 
         // Cleared before reloading; otherwise getTimeData would add the new bookings into the old
         // date sections.
@@ -210,7 +214,8 @@ public class CalendarHomeFragment extends Fragment{
         this.isLoading = true;
         this.currentPage = PAGE_START;
 
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -235,6 +240,8 @@ public class CalendarHomeFragment extends Fragment{
                         // are past, so the empty view may still be needed.
                         if (adapterIncomingBooking.getItemCount() == 0)
                             llNoMitraCalendarBooking.setVisibility(View.VISIBLE);
+                        else
+                            llNoMitraCalendarBooking.setVisibility(View.GONE);
                     }
                     else{
                         for (BookingResponse item : results){
@@ -253,15 +260,18 @@ public class CalendarHomeFragment extends Fragment{
                     // HTTP errors use the adapter's retry row with the status code as text.
                     // Network failures use the full-screen error layout.
                     adapterIncomingBooking.showRetry(true, String.valueOf(response.code()));
+                    swplMitraCalendarRefresh.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
 
                 isLoading = false;
                 showErrorView(t);
+                swplMitraCalendarRefresh.setRefreshing(false);
             }
         });
     }
@@ -271,7 +281,8 @@ public class CalendarHomeFragment extends Fragment{
      * not touched here.
      */
     private void initGetAllBooking() {
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -288,12 +299,16 @@ public class CalendarHomeFragment extends Fragment{
                             getTimeData(item);
                         }
                         isLastPage = true;
+                        adapterIncomingBooking.getBookingResults().clear();
+                        adapterIncomingBooking.notifyDataSetChanged();
                         adapterIncomingBooking.addAll(allSampleData);
                     }
                     else{
                         for (BookingResponse item : response.body()){
                             getTimeData(item);
                         }
+                        adapterIncomingBooking.getBookingResults().clear();
+                        adapterIncomingBooking.notifyDataSetChanged();
                         adapterIncomingBooking.addAll(allSampleData);
                         adapterIncomingBooking.addLoadingFooter();
                     }
@@ -307,6 +322,7 @@ public class CalendarHomeFragment extends Fragment{
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
 
                 isLoading = false;
@@ -324,7 +340,8 @@ public class CalendarHomeFragment extends Fragment{
         this.isLoading = true;
         this.currentPageV = PAGE_START;
 
-        callVehiclesApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+        vehiclesCall = callVehiclesApi();
+        vehiclesCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
                 if (response.isSuccessful()) {
@@ -354,6 +371,7 @@ public class CalendarHomeFragment extends Fragment{
 
             @Override
             public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
 
                 isLoading = false;
@@ -363,7 +381,8 @@ public class CalendarHomeFragment extends Fragment{
     }
 
     private void initGetAllVehicle() {
-        callVehiclesApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+        vehiclesCall = callVehiclesApi();
+        vehiclesCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
                 if (response.isSuccessful()) {
@@ -391,6 +410,7 @@ public class CalendarHomeFragment extends Fragment{
 
             @Override
             public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
 
                 isLoading = false;
@@ -436,7 +456,7 @@ public class CalendarHomeFragment extends Fragment{
 
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -551,8 +571,9 @@ public class CalendarHomeFragment extends Fragment{
 
     @Override
     public void onDestroyView() {
-        if (callBookingsApi().isExecuted()) callBookingsApi().cancel();
-        if (callVehiclesApi().isExecuted()) callVehiclesApi().cancel();
+        if (bookingsCall != null) bookingsCall.cancel();
+        if (vehiclesCall != null) vehiclesCall.cancel();
+        if (fa == this) fa = null;
 
         // The parent teardown runs after the cancel calls.
         super.onDestroyView();
