@@ -63,7 +63,8 @@ public class SchedulDetailListFragment extends Fragment {
     private AdapterCalendarScheduleDetailListMonth adapterCalendarScheduleDetailListMonth;
     public Context mContext;
     /**
-     * Holds the most recently created instance; it is also the fragment handed to the adapter.
+     * Holds the most recently created instance until it is destroyed; it is also the fragment
+     * handed to the adapter.
      */
     public static SchedulDetailListFragment fa;
     private ModelCalendarScheduleDetailListRangeBooked bookedList;
@@ -112,6 +113,14 @@ public class SchedulDetailListFragment extends Fragment {
             adapterCalendarScheduleDetailListMonth.notifyDataSetChanged();
         }
         return v;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
     }
 
     /**
@@ -196,6 +205,7 @@ public class SchedulDetailListFragment extends Fragment {
                     // The months are built only after a successful booking load; on an error or
                     // failure modelData stays empty.
                     initCreateDate();
+                    update();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                 }
