@@ -70,6 +70,7 @@ public class ScheduleDetailFragment extends Fragment {
     private Calendar until;
     public static ScheduleDetailFragment fa;
     public Context mContext;
+    private int rangeIndex;
 
     /**
      * Pickup and return days of each booking, kept index-aligned with arrayListBooking.
@@ -92,6 +93,12 @@ public class ScheduleDetailFragment extends Fragment {
         // Required empty public constructor
     }
 
+    @Override
+    public void onDestroy() {
+        if (fa == this) fa = null;
+        super.onDestroy();
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,6 +109,8 @@ public class ScheduleDetailFragment extends Fragment {
         fa = ScheduleDetailFragment.this;
         arrayListDateFrom = new ArrayList<>();
         arrayListDateUntil = new ArrayList<>();
+        arrayListBooking.clear();
+        arrayListCustomer.clear();
         scrollCalendar.setOnDateClickListener(new OnDateClickListener() {
             @Override
             public void onCalendarDayClicked(int year, int month, int day) {
@@ -146,6 +155,7 @@ public class ScheduleDetailFragment extends Fragment {
                     // The three lists are appended together, so index j in arrayListDateFrom,
                     // arrayListDateUntil and arrayListBooking refers to the same booking.
                     for (BookingResponse bookingResponse : response.body()) {
+                        arrayListCustomer.add(null);
                         getCustomerProfile(bookingResponse.getCustomerId());
 
                         long dateFrom = Constant.CONVERT_STRING_DATE_TO_LONG_NO_TIME(bookingResponse.getPickupDate());
@@ -225,11 +235,12 @@ public class ScheduleDetailFragment extends Fragment {
         long clickedDate = _c.getTimeInMillis();
 
 
-        // isInRange leaves from on the matched booking's pickup date, and the lookup below depends
-        // on that. findPositionByData is 1-based, hence position - 1. The same index is used for
-        // arrayListBooking and arrayListCustomer.
+        // isInRange leaves rangeIndex on the matched booking; position is 1-based, hence
+        // position - 1. The same index is used for arrayListBooking and arrayListCustomer, and a
+        // tap before that booking's customer has arrived does nothing.
         if(isInRange(from, until, year, month, day)) {
-            int position = findPositionByData(from.getTimeInMillis(), arrayListDateFrom);
+            int position = rangeIndex + 1;
+            if (arrayListCustomer.get(position - 1) == null) return;
             int setStatBook = arrayListBooking.get(position - 1).getBookingStatus();
             // Only booking statuses 2 and 5 open a detail screen. A tap on a booking with any
             // other status does nothing.
@@ -456,6 +467,7 @@ public class ScheduleDetailFragment extends Fragment {
                     long today = _c.getTimeInMillis();
                     if (dateFrom <= today && dateUntil >= today) {
                         ret = true;
+                        rangeIndex = j;
                         // keep from/until on the matching booking
                         break;
                     }
@@ -484,7 +496,11 @@ public class ScheduleDetailFragment extends Fragment {
 
                     MemberResponse mData = response.body();
 
-                    arrayListCustomer.add(mData);
+                    for (int i = 0; i < arrayListBooking.size() && i < arrayListCustomer.size(); i++) {
+                        if (customerId != null && customerId.equals(arrayListBooking.get(i).getCustomerId())) {
+                            arrayListCustomer.set(i, mData);
+                        }
+                    }
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
@@ -660,23 +676,6 @@ public class ScheduleDetailFragment extends Fragment {
             }
         });
 
-    }
-
-    /**
-     * Returns the 1-based position of the first entry equal to data, so callers subtract 1. With
-     * no match it returns the list size, e.g. 3 for a list of three. An empty list gives 0.
-     */
-    private int findPositionByData(long data, ArrayList<Long> arrayData){
-        int position = 0;
-        for (Long found : arrayData) {
-            position++;
-            // found is unboxed here, so values compare numerically rather than by reference.
-            if (found == data) {
-                break;
-            }
-        }
-
-        return position;
     }
 
     @Override
