@@ -31,6 +31,6 @@ public class MyValueFormatter implements IValueFormatter {
         // The length includes the "IDR " currency symbol, so changing the symbol moves the point
         // where " K" switches to " M".
         return (resultText.length() < 9) ?
-                resultText + " K" : resultText + " M";
+                resultText + " K" : formatter.format(indexOfLastDigit / 1000.0) + " M";
     }
 }
