@@ -39,6 +39,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -99,10 +100,12 @@ public class DashboardRatingsFragment extends Fragment {
     private PieChart tesChart [] = new PieChart[1];
     private int chartID [] = {R.id.chart3};
     private PieChart mChart, mChart2, mChart3;
+    private Call<PartnerProfileResponse> partnerProfileCall;
+    private Call<List<ReviewResponse>> reviewTypeOneCall, reviewTypeThreeCall;
 
     /**
      * Index 0 to 4 hold the counts for 1 to 5 stars, and index 5 is never read. The counts are
-     * never reset, so they keep adding up across every load made by this fragment instance.
+     * reset at the start of every load made by this fragment instance.
      */
     private ArrayList<Integer> summaryService = new ArrayList<>(Arrays.asList(0,0,0,0,0,0));
     private ArrayList<Integer> summaryVehicle = new ArrayList<>(Arrays.asList(0,0,0,0,0,0));
@@ -110,8 +113,8 @@ public class DashboardRatingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard_ratings, container, false);
-        // The static field points at the instance whose view was created most recently. The
-        // preference reads below take their context through it.
+        // The static field points at the instance whose view was created most recently, until
+        // that view is destroyed. The preference reads below take their context through it.
         fa = this;
 
         token = Preference.getToken(fa.getContext());
@@ -165,15 +168,18 @@ public class DashboardRatingsFragment extends Fragment {
 
 
     private void initgetData() {
+        Collections.fill(summaryService, 0);
+        Collections.fill(summaryVehicle, 0);
         // A successful profile response drives the overall rating text and the service rating text
         // and bar. A failure leaves these views as they are in the layout.
-        getPartnerProfile().enqueue(new Callback<PartnerProfileResponse>() {
+        partnerProfileCall = getPartnerProfile();
+        partnerProfileCall.enqueue(new Callback<PartnerProfileResponse>() {
             @Override
             public void onResponse(Call<PartnerProfileResponse> call, Response<PartnerProfileResponse> response) {
                 if (response.isSuccessful()){
-                    // The cast drops the fraction before formatting, so a rating of 4.7 is shown
-                    // as "4" in both text views, while the RatingBar below still gets 4.7.
-                    int hasil = (int) response.body().getRating();
+                    // The fraction is kept when formatting, so a rating of 4.7 is shown as
+                    // "4.7" in both text views, and the RatingBar below also gets 4.7.
+                    double hasil = response.body().getRating();
                     // A rating of exactly 0.0 is shown as the literal "0" without going through
                     // the formatter.
                     if (response.body().getRating() == 0.0){
@@ -201,7 +207,8 @@ public class DashboardRatingsFragment extends Fragment {
         });
         // Type id 1 feeds the service summary, mChart2. The three requests are independent and
         // their callbacks can arrive in any order, because each one writes only its own views.
-        getAllReviewByUserIdAndTypeIdOne().enqueue(new Callback<List<ReviewResponse>>() {
+        reviewTypeOneCall = getAllReviewByUserIdAndTypeIdOne();
+        reviewTypeOneCall.enqueue(new Callback<List<ReviewResponse>>() {
             @Override
             public void onResponse(Call<List<ReviewResponse>> call, Response<List<ReviewResponse>> response) {
                 if (response.isSuccessful()){
@@ -259,7 +266,8 @@ public class DashboardRatingsFragment extends Fragment {
         });
         // Type id 3 feeds the vehicle summary and mChart. Only this branch computes an average
         // from the review list.
-        getAllReviewByUserIdAndTypeIdThree().enqueue(new Callback<List<ReviewResponse>>() {
+        reviewTypeThreeCall = getAllReviewByUserIdAndTypeIdThree();
+        reviewTypeThreeCall.enqueue(new Callback<List<ReviewResponse>>() {
             @Override
             public void onResponse(Call<List<ReviewResponse>> call, Response<List<ReviewResponse>> response) {
                 if (response.isSuccessful()){
@@ -341,14 +349,17 @@ public class DashboardRatingsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (getPartnerProfile().isExecuted()){
-            getPartnerProfile().cancel();
+        if (partnerProfileCall.isExecuted()){
+            partnerProfileCall.cancel();
         }
-        if (getAllReviewByUserIdAndTypeIdOne().isExecuted()){
-            getAllReviewByUserIdAndTypeIdOne().cancel();
+        if (reviewTypeOneCall.isExecuted()){
+            reviewTypeOneCall.cancel();
         }
-        if (getAllReviewByUserIdAndTypeIdThree().isExecuted()){
-            getAllReviewByUserIdAndTypeIdThree().cancel();
+        if (reviewTypeThreeCall.isExecuted()){
+            reviewTypeThreeCall.cancel();
+        }
+        if (fa == this){
+            fa = null;
         }
     }
 
