@@ -30,6 +30,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,8 +49,8 @@ import retrofit2.Response;
 public class DashboardReviewActivity extends AppCompatActivity {
 
     /**
-     * Holds the most recently created instance. It serves as the Context for preferences, the API
-     * client and the adapter.
+     * Holds the most recently created instance until it is destroyed. It serves as the Context
+     * for preferences and the adapter.
      */
     public static DashboardReviewActivity fa;
     private static final String TAG = DashboardReviewActivity.class.getSimpleName();
@@ -90,6 +91,8 @@ public class DashboardReviewActivity extends AppCompatActivity {
     private String memberId;
     private String memberEmail;
     private String memberMobilePhone;
+
+    private Call<List<ReviewResponse>> currentCall;
 
     /**
      * Replaced by initDataReview on every response, so it only ever holds the latest page.
@@ -143,7 +146,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
                 doRefresh();
             }
         });
-        // Only the successful first-page branch clears this spinner.
+        // The first-page callbacks clear this spinner.
         swplDashboardAllReview.setRefreshing(true);
         initFirstPageReview();
     }
@@ -160,7 +163,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
     }
 
     public void doRefresh() {
-        if (callReviewsApi().isExecuted()) callReviewsApi().cancel();
+        if (currentCall != null) currentCall.cancel();
         // Both the local list and the adapter's list are emptied, so page 0 starts from an empty
         // screen.
         dataReviewsResnponse.clear();
@@ -212,6 +215,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
                     isLoading = false;
                     // A non-2xx reply puts the HTTP status code into the retry row instead of the
                     // error layout.
+                    swplDashboardAllReview.setRefreshing(false);
                     adapterOwnerReview.showRetry(true, String.valueOf(response.code()));
                 }
 
@@ -220,7 +224,9 @@ public class DashboardReviewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: "+t );
+                if (call.isCanceled()) return;
                 isLoading = false;
+                swplDashboardAllReview.setRefreshing(false);
                 showErrorView(t);
             }
         });
@@ -266,6 +272,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: "+t );
+                if (call.isCanceled()) return;
                 isLoading = false;
                 adapterOwnerReview.showRetry(true, fetchErrorMessage(t));
             }
@@ -280,10 +287,11 @@ public class DashboardReviewActivity extends AppCompatActivity {
      * must match the size checks in both callbacks.
      */
     private Call<List<ReviewResponse>> callReviewsApi(){
-        String token = Preference.getToken(fa);
-        return UtilsApi.getApiServices(fa)
+        String token = Preference.getToken(this);
+        currentCall = UtilsApi.getApiServices(this)
                 .getAllReviewByUserIdAndTypeIdLimit("Bearer "+token, memberId,
                         1, currentPage, 9);
+        return currentCall;
     }
 
     /**
@@ -348,7 +356,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
         // active.
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -364,14 +372,24 @@ public class DashboardReviewActivity extends AppCompatActivity {
 
 
     private boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) fa.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Any active network counts, even one without internet access.
         return cm.getActiveNetworkInfo() != null;
     }
 
-    @OnClick({R.id.mitra_toolbar_top_left_logo_1})
+    @Override
+    protected void onDestroy() {
+        if (fa == this) fa = null;
+        super.onDestroy();
+    }
+
+    @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.error_btn_retry})
     public void klik(View view){
         switch (view.getId()) {
+            case R.id.error_btn_retry: {
+                initFirstPageReview();
+                break;
+            }
             case R.id.mitra_toolbar_top_left_logo_1: {
                 onBackPressed();
                 finish();

@@ -24,6 +24,8 @@ public class DashboardReviewActivity_ViewBinding implements Unbinder {
 
   private View mitraTopLeftLogoView;
 
+  private View retryView;
+
   /**
    * Uses the window's decor view as root, so it works only after setContentView has run.
    */
@@ -53,8 +55,15 @@ public class DashboardReviewActivity_ViewBinding implements Unbinder {
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     target.llnoincoming = Utils.findRequiredViewAsType(source, R.id.ll_dashboard_no_reviews, "field 'llnoincoming'", LinearLayout.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    // Bound only as a field. No click handler is attached to the retry button here.
-    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'klik'");
+    target.btnRetry = Utils.castView(view, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    retryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.klik(p0);
+      }
+    });
     target.txtError = Utils.findRequiredViewAsType(source, R.id.error_txt_cause, "field 'txtError'", TextView.class);
   }
 
@@ -81,5 +90,7 @@ public class DashboardReviewActivity_ViewBinding implements Unbinder {
     // Detaching the listener stops a late click from calling klik on a released activity.
     mitraTopLeftLogoView.setOnClickListener(null);
     mitraTopLeftLogoView = null;
+    retryView.setOnClickListener(null);
+    retryView = null;
   }
 }
