@@ -108,6 +108,8 @@ public class DashboardSummaryFragment extends Fragment {
 
     ArrayList<ILineDataSet> dataSetsCombo = new ArrayList<>();
     private Context mContext;
+    private final Handler handler = new Handler();
+    private Call<List<BookingResponse>> expectedCall, paidOutCall, summaryCall;
 
 
     @Override
@@ -115,7 +117,7 @@ public class DashboardSummaryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_dashboard_summary, container, false);
         ButterKnife.bind(this, view);
         mContext = view.getContext();
-        // fa holds the instance whose view was created most recently.
+        // fa holds the instance whose view was created most recently, until that view is destroyed.
         fa = this;
 
         token = Preference.getToken(mContext);
@@ -157,7 +159,7 @@ public class DashboardSummaryFragment extends Fragment {
                         isLoaded = true;
 
                         //after a delay, reload only if the picked year differs from the current one
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {
@@ -187,11 +189,14 @@ public class DashboardSummaryFragment extends Fragment {
     }
 
     public void doRefresh() {
-        if (callBookingApiExpected(currentPageX).isExecuted())
-            callBookingApiExpected(currentPageX).cancel();
+        if (expectedCall != null)
+            expectedCall.cancel();
 
-        if (callBookingApiSummary(currentPage).isExecuted())
-            callBookingApiSummary(currentPage).cancel();
+        if (summaryCall != null)
+            summaryCall.cancel();
+
+        if (paidOutCall != null)
+            paidOutCall.cancel();
 
         result.clear();
         resultMonth.clear();
@@ -355,7 +360,7 @@ public class DashboardSummaryFragment extends Fragment {
         pieChartMitraDashboardSummary.setHighlightPerTapEnabled(false);
 
         pieChartMitraDashboardSummary.setDrawEntryLabels(false);
-        pieChartMitraDashboardSummary.setNoDataTextColor(R.color.colorPrimaryDark);
+        pieChartMitraDashboardSummary.setNoDataTextColor(getResources().getColor(R.color.colorPrimaryDark));
         pieChartMitraDashboardSummary.getLegend().setEnabled(false);
 
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
@@ -420,7 +425,8 @@ public class DashboardSummaryFragment extends Fragment {
 
     //init Data Expected
     private void initGetExpected(final int page) {
-        callBookingApiExpected(page).enqueue(new Callback<List<BookingResponse>>() {
+        expectedCall = callBookingApiExpected(page);
+        expectedCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -456,21 +462,26 @@ public class DashboardSummaryFragment extends Fragment {
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    initDataChart(true);
+                    initHashMapMonthly();
+                    initGetPaidOut();
                 }
             }
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                initDataChart(true);
+                if (call.isCanceled())
+                    return;
+                initHashMapMonthly();
+                initGetPaidOut();
             }
         });
     }
 
     //Init paid out
     private void initGetPaidOut() {
-        callBookingApiPaidOut().enqueue(new Callback<List<BookingResponse>>() {
+        paidOutCall = callBookingApiPaidOut();
+        paidOutCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -480,7 +491,7 @@ public class DashboardSummaryFragment extends Fragment {
                         initDataChart(true);
                         // The line chart is drawn from here in both branches, so it always waits
                         // for the paid-out request to answer successfully.
-                        initLineChartSummary(true);
+                        initLineChartSummary(totalExpected == 0 && totalPaidOut == 0);
                     } else {
                         initGrupMonthly(responses, 2);
                         //count total income
@@ -489,7 +500,7 @@ public class DashboardSummaryFragment extends Fragment {
                             totalPaidOut += income;
                         }
                         initDataChart(true);
-                        initLineChartSummary(true);
+                        initLineChartSummary(totalExpected == 0 && totalPaidOut == 0);
                     }
                     // Totals are shown after both expected and paid-out are summed. The grand
                     // total is the sum of the two.
@@ -505,6 +516,8 @@ public class DashboardSummaryFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (call.isCanceled())
+                    return;
                 initGetDataTotalSummary();
                 initDataChart(true);
             }
@@ -513,7 +526,8 @@ public class DashboardSummaryFragment extends Fragment {
 
     //Count booking statuses for the pie chart
     private void initGetDataPieChart(final int page) {
-        callBookingApiSummary(page).enqueue(new Callback<List<BookingResponse>>() {
+        summaryCall = callBookingApiSummary(page);
+        summaryCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -521,7 +535,7 @@ public class DashboardSummaryFragment extends Fragment {
                     if (responses.size() == 0) {
                         swplDashboardSummary.setRefreshing(false);
                         try {
-                            initPieChartSummary(true);
+                            initPieChartSummary(page == 0);
                         } catch (Exception e) {
 
                         }
@@ -555,6 +569,8 @@ public class DashboardSummaryFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (call.isCanceled())
+                    return;
                 swplDashboardSummary.setRefreshing(false);
                 try {
                     initPieChartSummary(true);
@@ -569,6 +585,7 @@ public class DashboardSummaryFragment extends Fragment {
     //Build the line chart data sets from the monthly totals
     private void initDataChart(boolean checkEmpty) {
         try {
+            dataSetsCombo.clear();
             ArrayList<Entry> yValue1 = new ArrayList<>();
             ArrayList<Entry> yValue2 = new ArrayList<>();
             ArrayList<Entry> yValue3 = new ArrayList<>();
@@ -833,13 +850,17 @@ public class DashboardSummaryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (callBookingApiPaidOut().isExecuted())
-            callBookingApiPaidOut().cancel();
+        handler.removeCallbacksAndMessages(null);
+        if (paidOutCall != null)
+            paidOutCall.cancel();
 
-        if (callBookingApiExpected(currentPageX).isExecuted())
-            callBookingApiExpected(currentPageX).cancel();
+        if (expectedCall != null)
+            expectedCall.cancel();
 
-        if (callBookingApiSummary(currentPage).isExecuted())
-                callBookingApiSummary(currentPage).cancel();
+        if (summaryCall != null)
+                summaryCall.cancel();
+
+        if (fa == this)
+            fa = null;
     }
 }
