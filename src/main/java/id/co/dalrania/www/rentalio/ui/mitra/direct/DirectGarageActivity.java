@@ -169,6 +169,8 @@ public class DirectGarageActivity extends AppCompatActivity {
     private Uri uriCameraProfile;
     private String partnerId;
     private PartnerProfileResponse partnerProfile;
+    private Call<List<ModelGrgVehiclePartnerResponse>> vehiclesCall;
+    private final ArrayList<File> tempImageFiles = new ArrayList<>();
 
 
     private ArrayList<ModelGrgVehiclePartnerResponse> dataList, dataListCustomMotor, dataListCustomCar;
@@ -206,14 +208,23 @@ public class DirectGarageActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fa == this)
+            fa = null;
+        for (File file : tempImageFiles)
+            file.delete();
+    }
+
 
     /**
      * Empties everything initViewPager appends to and restarts paging from page 0. Without the
      * clearing, a refresh would add every vehicle and grid page a second time.
      */
     public void doRefresh() {
-        if (callVehiclesApi().isExecuted())
-            callVehiclesApi().cancel();
+        if (vehiclesCall != null)
+            vehiclesCall.cancel();
         currentPage = 0;
         dataList.clear();
         dataListCustomMotor.clear();
@@ -354,7 +365,8 @@ public class DirectGarageActivity extends AppCompatActivity {
         // Vehicles are fetched page by page through recursion. Each full page of 9 increments
         // currentPage and requests the next page straight away, and only a page shorter than 9
         // calls initViewPager, so the views are built once from the complete dataList.
-        callVehiclesApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+        vehiclesCall = callVehiclesApi();
+        vehiclesCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
                 if (response.isSuccessful()) {
@@ -377,17 +389,24 @@ public class DirectGarageActivity extends AppCompatActivity {
                             }
                             initFirstPageVehicle();
                         }
+                    } else {
+                        isLastPage = true;
+                        initViewPager();
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                     isLoading = false;
+                    swplDirectGarageRefresh.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled())
+                    return;
                 isLoading = false;
+                swplDirectGarageRefresh.setRefreshing(false);
             }
         });
     }
@@ -397,7 +416,7 @@ public class DirectGarageActivity extends AppCompatActivity {
             // Heights are converted from dp to pixels, and +0.5f rounds to the nearest pixel on
             // the cast. At density 2.0 the regular height is 460 px and the big one 720 px, or 840
             // px for results 4 to 6. Any other DENSITY_INFO result leaves both heights at 0.
-            DisplayMetrics metrics = fa.getResources().getDisplayMetrics();
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
             float dpi = metrics.density;
             int sizeSdpReg = 0;
             int sizeSdpBig = 0;
@@ -608,7 +627,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                 llDirectGarageCustomContainer.setVisibility(View.VISIBLE);
             }
 
-            // The refresh spinner is cleared only here, once every page has been loaded.
+            // The refresh spinner is cleared here once every page has been loaded, or when a page
+            // request fails.
             swplDirectGarageRefresh.setRefreshing(false);
         }
     }
@@ -619,8 +639,8 @@ public class DirectGarageActivity extends AppCompatActivity {
      * end paging after the first page.
      */
     private Call<List<ModelGrgVehiclePartnerResponse>> callVehiclesApi() {
-        return UtilsApi.getApiServices(fa).getGarageVehicleHomeListLimit(
-                "Bearer " + Preference.getToken(fa),
+        return UtilsApi.getApiServices(this).getGarageVehicleHomeListLimit(
+                "Bearer " + Preference.getToken(this),
                 partnerId,
                 currentPage, 9);
     }
@@ -643,7 +663,7 @@ public class DirectGarageActivity extends AppCompatActivity {
                     // Runs only after partnerProfile is assigned, because the bookmark check reads
                     // its member id.
                     initSavePartner();
-                    initGetImageMember(Preference.getToken(fa), email, phoneNum, "DCPNPR", ivDirectGaragePhotoProfile, "uriImageProfile");
+                    initGetImageMember(Preference.getToken(DirectGarageActivity.this), email, phoneNum, "DCPNPR", ivDirectGaragePhotoProfile, "uriImageProfile");
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                 }
@@ -735,20 +755,21 @@ public class DirectGarageActivity extends AppCompatActivity {
 
                         String str = rd.getContentDesc();
                         // When the text has more than one line break, the excerpt starts just
-                        // after the second break. In every case it is cut at character 85, with
+                        // after the second break if that lies before character 85, and at the
+                        // start otherwise. In every case it is cut at character 85, with
                         // ".... " appended. For example, with breaks at offsets 10 and 20 the
                         // excerpt runs from 21 to 85.
                         int count = searchRegex(0, str);
                         if (count > 1) {
                             if (str.length() > 85) {
-                                outReviewContent = str.substring(searchRegex(1, str), 85) + ".... ";
-                            } else if (str.length() < 85) {
+                                outReviewContent = str.substring(searchRegex(1, str) < 85 ? searchRegex(1, str) : 0, 85) + ".... ";
+                            } else if (str.length() <= 85) {
                                 outReviewContent = str.substring(searchRegex(1, str), str.length());
                             }
                         } else {
                             if (str.length() > 85) {
                                 outReviewContent = rd.getContentDesc().substring(0, 85) + ".... ";
-                            } else if (rd.getContentDesc().length() < 85) {
+                            } else if (rd.getContentDesc().length() <= 85) {
                                 outReviewContent = rd.getContentDesc();
                             }
                         }
@@ -768,7 +789,7 @@ public class DirectGarageActivity extends AppCompatActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        Glide.with(fa)
+                        Glide.with(DirectGarageActivity.this)
                                 .load(imageUri)
                                 .apply(new RequestOptions()
                                         .placeholder(R.drawable.ic_user)
@@ -824,6 +845,7 @@ public class DirectGarageActivity extends AppCompatActivity {
      */
     private Uri initImageUri(String idImage, Bitmap bitmap) throws IOException {
         File f = File.createTempFile("JPEG_" + idImage, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        tempImageFiles.add(f);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         byte[] imageByte = stream.toByteArray();
@@ -871,8 +893,8 @@ public class DirectGarageActivity extends AppCompatActivity {
     }
 
     private void initSavePartner() {
-        UtilsApi.getApiServices().getBookmarkByMemberId("Bearer " + Preference.getToken(fa),
-                Preference.getMemberId(fa)).enqueue(new Callback<List<PartnerSaveResponse>>() {
+        UtilsApi.getApiServices().getBookmarkByMemberId("Bearer " + Preference.getToken(this),
+                Preference.getMemberId(this)).enqueue(new Callback<List<PartnerSaveResponse>>() {
             @Override
             public void onResponse(Call<List<PartnerSaveResponse>> call, Response<List<PartnerSaveResponse>> response) {
                 if (response.isSuccessful()) {
@@ -882,11 +904,11 @@ public class DirectGarageActivity extends AppCompatActivity {
                         // way the bookmark check turns out.
                         clickSavedGarage = true;
                         garageSaved = true;
-                        ivDirectGarageSaveGarage.setImageDrawable(fa.getResources().getDrawable(R.drawable.ic_bookmark_b));
+                        ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_b));
                     } else {
                         clickSavedGarage = true;
                         garageSaved = false;
-                        ivDirectGarageSaveGarage.setImageDrawable(fa.getResources().getDrawable(R.drawable.ic_bookmark_a));
+                        ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_a));
                     }
                 } else {
                     Log.d(TAG, "onResponse: " + response);
@@ -916,6 +938,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                             pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                         } else {
                             clickSavedGarage = true;
+                            garageSaved = true;
+                            ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_b));
                             ivDirectGarageSaveGarage.setVisibility(View.VISIBLE);
                             pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                             Log.d(TAG, "onResponse: " + response);
@@ -925,6 +949,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         clickSavedGarage = true;
+                        garageSaved = true;
+                        ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_b));
                         ivDirectGarageSaveGarage.setVisibility(View.VISIBLE);
                         pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                         Log.e(TAG, "onResponse: " + t);
@@ -950,6 +976,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                             pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                         } else {
                             clickSavedGarage = true;
+                            garageSaved = false;
+                            ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_a));
                             ivDirectGarageSaveGarage.setVisibility(View.VISIBLE);
                             pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                             Log.d(TAG, "onResponse: " + response);
@@ -959,6 +987,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<PartnerSaveResponse> call, Throwable t) {
                         clickSavedGarage = true;
+                        garageSaved = false;
+                        ivDirectGarageSaveGarage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bookmark_a));
                         ivDirectGarageSaveGarage.setVisibility(View.VISIBLE);
                         pbarDirectGarageSaveGarage.setVisibility(View.GONE);
                         Log.e(TAG, "onResponse: " + t);
