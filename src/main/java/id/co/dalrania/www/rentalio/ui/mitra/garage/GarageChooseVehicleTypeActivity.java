@@ -74,7 +74,7 @@ public class GarageChooseVehicleTypeActivity extends AppCompatActivity {
         // Nothing is shown when connected.
         if (!isConnected) {
             message = getString(R.string.ofline_connection);
-            Toast toast = Toast.makeText(fa, message, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             toast.show();
         }
     }
