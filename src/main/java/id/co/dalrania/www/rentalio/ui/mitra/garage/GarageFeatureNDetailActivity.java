@@ -85,8 +85,8 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
     private String vehicleFuel;
     private int vehicleSeat;
     /**
-     * Filled from the price field by initCheckInput or initUpdateVehiclePartner, or from the model
-     * for an existing vehicle.
+     * Filled from the price field by initCheckInput, initUpdateVehiclePartner or the save-as-draft
+     * path, or from the model for an existing vehicle.
      */
     private int vehicleActualPrice;
     private String vehicleLocationDesc;
@@ -119,8 +119,8 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
     private boolean depositPriceCheck;
     private boolean deliveryPriceCheck;
     /**
-     * Nothing in this class sets this back to false. Once true, the draft button only dismisses
-     * the dialog.
+     * A draft request that fails sets this back to false. While true, the draft
+     * button only dismisses the dialog.
      */
     private boolean saveAndExitCheck;
     /**
@@ -264,7 +264,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast.makeText(GarageFeatureNDetailActivity.fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -311,7 +311,8 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             }
         });
         // A new vehicle is saved through the add request. An existing or resumed one goes through
-        // the update request. The flag lets the draft be sent only once. No initCheckInput
+        // the update request. The flag stops the draft being sent again unless a request fails on
+        // the network. No initCheckInput
         // validation runs on this path, and the dialog is dismissed whatever happens.
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -320,6 +321,10 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
                     saveAndExitCheck=true;
                     if (!fromGarage && !resumeAddVehicle){
                         Log.d(TAG, "onClick: Save");
+                        vehicleActualPrice = readPrice(etGrgFNDVehiclePriceFeatureDetail, vehicleActualPrice);
+                        vehicleDriverPrice = readPrice(etGrgFNDDriverPriceFeatureDetail, vehicleDriverPrice);
+                        vehicleDeliveryPrice = readPrice(etGrgFNDDeleveryPriceFeatureDetail, vehicleDeliveryPrice);
+                        vehicleDepositPrice = readPrice(etGrgFNDDepositPriceFeatureDetail, vehicleDepositPrice);
                         submitDataVehicle(Preference.getToken(GarageFeatureNDetailActivity.fa),Preference.getMemberId(GarageFeatureNDetailActivity.fa));
                     }else {
                         Log.d(TAG, "onClick: Update");
@@ -340,6 +345,15 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         });
     }
     //dialog end
+
+    // Empty or unparseable text keeps the current value.
+    private int readPrice(EditText field, int current) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return current;
+        }
+    }
 
 
     private void choiceTransmission(boolean isChoiceMt) {
@@ -497,7 +511,6 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
                 break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();
-                GarageFeatureNDetailActivity.this.finish();
 
                 break;
             // Seat count never drops below 0 but has no upper limit. The displayed text is what
@@ -1151,7 +1164,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             modelResponse.setGarageName(vehicleGarageName);
         }
         // The stored token is sent with a "Bearer " prefix. Only a successful response finishes
-        // the screen. On every outcome saveAndExitCheck stays true.
+        // the screen. saveAndExitCheck stays true unless the request fails.
         Call<ModelGrgVehiclePartnerResponse> call = UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa),modelResponse);
         call.enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
@@ -1166,7 +1179,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
                     GarageFeatureNDetailActivity.this.finish();
                 } else {
                     Log.w(TAG, "onResponse: "+response );
-                    saveAndExitCheck =true;
+                    saveAndExitCheck =false;
                 }
 
             }
@@ -1174,7 +1187,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t );
-                saveAndExitCheck =true;
+                saveAndExitCheck =false;
             }
         });
     }
@@ -1268,7 +1281,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
                     }
                     GarageFeatureNDetailActivity.this.finish();
                 }else{
-                    saveAndExitCheck =true;
+                    saveAndExitCheck =false;
                     Log.d(TAG, "onResponse: ada yang salah "+response);
                     Log.d(TAG, "onResponse: ada yang salah "+response.body());
                     Log.d(TAG, "onResponse: ada yang salah "+response.errorBody());
@@ -1277,7 +1290,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
                 Log.e(TAG, "onFailure: "+t );
             }
         });
