@@ -51,6 +51,7 @@ public class GarageHomeFragment extends Fragment {
     // tab automatically does not reach it. The Vehicle list therefore has to be placed here
     // directly.
     initFragment(new GarageHomeVehicleFragment(), "GarageHomeVehicleFragment");
+    bantuan = 0;
     initOpening();
 
     tabLayoutGrgHome.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
