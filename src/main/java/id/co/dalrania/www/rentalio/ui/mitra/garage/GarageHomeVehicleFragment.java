@@ -32,6 +32,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 import id.co.dalrania.www.rentalio.ui.custom.component.RecyclerItemClickListener;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -81,6 +82,7 @@ public class GarageHomeVehicleFragment extends Fragment {
   private LinearLayoutManager linearLayoutManager;
   private AdapterGarageHomeVehicleList adapterGrgHomeVehicle;
   private ModelGrgVehiclePartnerResponse modelGarage;
+  private Call<List<ModelGrgVehiclePartnerResponse>> vehiclesCall;
 
   public GarageHomeVehicleFragment() {
   }
@@ -132,7 +134,7 @@ public class GarageHomeVehicleFragment extends Fragment {
           public void onItemClick(View view, int position) {
             // Taps are ignored while a request is pending. The position indexes
             // dataListGrgHomeVehicle, which is filled alongside the adapter.
-            if (!isLoading) {
+            if (!isLoading && position < dataListGrgHomeVehicle.size()) {
               modelGarage = dataListGrgHomeVehicle.get(position);
               String brand_type = modelGarage.getBrandType();
               String plat_no = modelGarage.getPlatNo();
@@ -214,7 +216,7 @@ public class GarageHomeVehicleFragment extends Fragment {
           }
         }));
 
-    // The spinner is stopped only by a successful first-page response.
+    // The spinner is stopped when the first-page request completes.
     swplFragmentPartnerGarage.setRefreshing(true);
     initFirstPageVehicle();
 
@@ -222,8 +224,8 @@ public class GarageHomeVehicleFragment extends Fragment {
   }
 
   public void doRefresh() {
-    if (callVehiclesApi().isExecuted())
-      callVehiclesApi().cancel();
+    if (vehiclesCall != null)
+      vehiclesCall.cancel();
 
     // Both lists are cleared together so tap positions keep matching the adapter rows.
     dataListGrgHomeVehicle.clear();
@@ -241,7 +243,8 @@ public class GarageHomeVehicleFragment extends Fragment {
     isLoading = true;
     currentPageV = PAGE_START;
 
-    callVehiclesApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+    vehiclesCall = callVehiclesApi();
+    vehiclesCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
       @Override
       public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
         if (response.isSuccessful()) {
@@ -273,6 +276,7 @@ public class GarageHomeVehicleFragment extends Fragment {
         } else {
           Log.w(TAG, "onResponse: " + response);
           isLoading = false;
+          swplFragmentPartnerGarage.setRefreshing(false);
           // The retry row shows the HTTP status code.
           adapterGrgHomeVehicle.showRetry(true, String.valueOf(response.code()));
         }
@@ -280,8 +284,10 @@ public class GarageHomeVehicleFragment extends Fragment {
 
       @Override
       public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
+        if (call.isCanceled()) return;
         Log.e(TAG, "onResponse: " + t);
         isLoading = false;
+        swplFragmentPartnerGarage.setRefreshing(false);
         // A network failure on the first page uses the full-screen error layout, not the adapter's
         // retry row.
         showErrorView(t);
@@ -295,7 +301,8 @@ public class GarageHomeVehicleFragment extends Fragment {
   private void initGetAllVehicle() {
     isLoading = true;
 
-    callVehiclesApi().enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
+    vehiclesCall = callVehiclesApi();
+    vehiclesCall.enqueue(new Callback<List<ModelGrgVehiclePartnerResponse>>() {
       @Override
       public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
         if (response.isSuccessful()) {
@@ -327,6 +334,7 @@ public class GarageHomeVehicleFragment extends Fragment {
 
       @Override
       public void onFailure(Call<List<ModelGrgVehiclePartnerResponse>> call, Throwable t) {
+        if (call.isCanceled()) return;
         Log.e(TAG, "onResponse: " + t);
         isLoading = false;
         String message = fetchErrorMessage(t);
@@ -365,7 +373,7 @@ public class GarageHomeVehicleFragment extends Fragment {
     // generic message.
     if (!isNetworkConnected()) {
       msg = getResources().getString(R.string.error_msg_no_internet);
-    } else if (t instanceof TimeoutException) {
+    } else if (t instanceof SocketTimeoutException || t instanceof TimeoutException) {
       msg = getResources().getString(R.string.error_msg_timeout);
     }
 
@@ -386,9 +394,17 @@ public class GarageHomeVehicleFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
-    if (callVehiclesApi().isExecuted())
-      callVehiclesApi().cancel();
+    if (vehiclesCall != null)
+      vehiclesCall.cancel();
 
     super.onDestroyView();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (fa == this)
+      fa = null;
+
+    super.onDestroy();
   }
 }
