@@ -137,7 +137,7 @@ public class GarageVehicleAddActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message =  getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -239,9 +239,9 @@ public class GarageVehicleAddActivity extends AppCompatActivity {
                     priceVehicle = response.body().getBaseVehiclePrice();
                     vehicleBrandCode = response.body().getBrandCode();
                     tvGrgVehicleAddBasePrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle));
-                    // The total is reset to seven days of the new price whatever the seekbar
-                    // shows, so 150000 gives 1050000.
-                    tvGrgVehicleAddTotalPrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle * 7));
+                    // The total follows the days the seekbar shows, so 150000 at seven days
+                    // gives 1050000.
+                    tvGrgVehicleAddTotalPrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle * sbGrgVehicleAdd.getProgress()));
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
