@@ -56,7 +56,7 @@ public class GarageVehicleAddComIncludeFragment extends Fragment implements Adap
         ButterKnife.bind(this, rootView);
         mContext = rootView.getContext();
         // fa always points to the most recently created view of this fragment. initSetAdapter
-        // passes it to the adapter as the click listener.
+        // passes this instance itself to the adapter as the click listener.
         fa = GarageVehicleAddComIncludeFragment.this;
         userApiService = UtilsApi.getApiServices();
         initAdapterCompliment(Preference.getToken(mContext));
@@ -104,7 +104,7 @@ public class GarageVehicleAddComIncludeFragment extends Fragment implements Adap
         // The adapter gets the fetched items together with the shared selection list, which the
         // click handler below also changes.
         AdapterGarageVehicleDetailsAddCompliment adapter = new AdapterGarageVehicleDetailsAddCompliment(mContext, listDataComItem, singletonDClass.getGrgFNDDrclistComItem());
-        adapter.setOnClick(fa);
+        adapter.setOnClick(this);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         garageListAddItemCompliment.setLayoutManager(mLayoutManager);
