@@ -55,8 +55,8 @@ public class GarageVehicleAddComNotIncludeFragment extends Fragment implements A
         View rootView = inflater.inflate(R.layout.fragment_garage_compliment, container, false);
         ButterKnife.bind(this, rootView);
         mContext = rootView.getContext();
-        // fa always points to the most recently created view of this fragment. The adapter reports
-        // clicks to that instance.
+        // fa always points to the most recently created view of this fragment. Each adapter reports
+        // clicks to the instance that created it.
         fa = GarageVehicleAddComNotIncludeFragment.this;
         userApiService = UtilsApi.getApiServices();
         initAdapterCompliment(Preference.getToken(mContext));
@@ -105,7 +105,7 @@ public class GarageVehicleAddComNotIncludeFragment extends Fragment implements A
     private void initSetAdapter() {
         // The adapter receives the fetched items and the shared selection list.
         AdapterGarageVehicleDetailsAddCompliment adapter = new AdapterGarageVehicleDetailsAddCompliment(mContext, listDataComItem, singletonDClass.getGrgFNDDrclistComItem());
-        adapter.setOnClick(fa);
+        adapter.setOnClick(this);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         garageListAddItemCompliment.setLayoutManager(mLayoutManager);
