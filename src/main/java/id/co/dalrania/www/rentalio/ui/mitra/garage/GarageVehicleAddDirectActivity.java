@@ -135,7 +135,7 @@ public class GarageVehicleAddDirectActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message =  getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -237,18 +237,20 @@ public class GarageVehicleAddDirectActivity extends AppCompatActivity {
                     priceVehicle = response.body().getBaseVehiclePrice();
                     vehicleBrandCode = response.body().getBrandCode();
                     tvGrgVehicleAddDrcBasePrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle));
-                    // The total is reset to seven days of the new price whatever the seekbar
-                    // shows, so 150000 gives 1050000.
-                    tvGrgVehicleAddDrcTotalPrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle * 7));
+                    // The total is recomputed from the new price and the days the seekbar
+                    // shows, so 150000 at 7 gives 1050000.
+                    tvGrgVehicleAddDrcTotalPrice.setText(Constant.CONVERT_PRICE_TO_IDR(priceVehicle * sbGrgVehicleAddDrc.getProgress()));
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    Toast.makeText(GarageVehicleAddDirectActivity.this, "Failed to load vehicle price", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<VehicleGeneralResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(GarageVehicleAddDirectActivity.this, "Failed to load vehicle price", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -267,12 +269,14 @@ public class GarageVehicleAddDirectActivity extends AppCompatActivity {
                     Log.d(TAG, "onResponse: " + vehicleType);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    Toast.makeText(GarageVehicleAddDirectActivity.this, "Failed to load vehicle category", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(GarageVehicleAddDirectActivity.this, "Failed to load vehicle category", Toast.LENGTH_SHORT).show();
             }
         });
     }
