@@ -29,6 +29,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -94,6 +95,12 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fa == this) fa = null;
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -114,8 +121,8 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
     public void klik(View view) {
         switch (view.getId()) {
             case R.id.garage_add_item_btn_choose_compliment:
-                // Blocks repeat submits while a request chain is running; only the update call's
-                // callbacks set it back to false.
+                // Blocks repeat submits while a request chain is running; the chain's callbacks
+                // set it back to false when it ends.
                 if (!checkSubmit) {
                     checkSubmit = true;
                     initSubmitCompliment(token);
@@ -188,7 +195,7 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
                 for (ModelGarageComplimentResponse item : listDataComItemDeleteSelected) {
                     String codeItem = item.getComplimentName();
 
-                    if (codeSelected.matches(codeItem)){
+                    if (codeSelected.equals(codeItem)){
                         listDataComItemSelected.remove(i);
                         break;
                     }
@@ -203,7 +210,7 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
                 for (ModelGarageComplimentResponse item : listDataComItemCurrencySelected) {
                     String codeItem = item.getComplimentName();
 
-                    if (codeSelected.matches(codeItem)){
+                    if (codeSelected.equals(codeItem)){
                         ticked = true;
                     }
                 }
@@ -216,9 +223,10 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
             }
 
         } catch (Exception e) {
-            // Any exception in the merge is only logged, and the update still proceeds with
-            // whatever the lists hold.
+            // Any exception in the merge is logged and the submit is abandoned.
             Log.e(TAG, "initSubmitCompliment: " + e);
+            checkSubmit = false;
+            return;
         }
 
         initGetVehiclePartner(token);
@@ -239,12 +247,14 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    checkSubmit = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                checkSubmit = false;
             }
         });
 
@@ -282,8 +292,8 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
         requestUpdate.setCancelReason(model.getCancelReason());
         requestUpdate.setColour(model.getColour());
         // listCompliment gains one entry per item of listDataComItemCurrencySelected. An empty
-        // chosen list therefore keeps the vehicle's existing compliments.
-        if (listCompliment.size() > 0){
+        // chosen list with no removals therefore keeps the vehicle's existing compliments.
+        if (listCompliment.size() > 0 || !listDataComItemDeleteSelected.isEmpty()){
             requestUpdate.setCompliments(listDataComItemCurrencySelected);
         } else {
             requestUpdate.setCompliments(model.getCompliments());
@@ -342,8 +352,11 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
                     intent.putExtra("BUNDLE", b);
                     // The caller receives the deduplicated set with RESULT_OK, and the host
                     // activity closes.
-                    getActivity().setResult(Activity.RESULT_OK, intent);
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK, intent);
+                        activity.finish();
+                    }
                     checkSubmit = false;
 
                 } else {
@@ -371,8 +384,10 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
         ModelGarageComplimentResponse complimentResponse = listDataComItem.get(position);
 
         if (action.matches("ADD")) {
+            listDataComItemDeleteSelected.removeAll(Collections.singleton(complimentResponse));
             listDataComItemCurrencySelected.add(complimentResponse);
         } else if (action.matches("REMOVE")) {
+            listDataComItemCurrencySelected.removeAll(Collections.singleton(complimentResponse));
             listDataComItemDeleteSelected.add(complimentResponse);
         }
     }
