@@ -43,8 +43,8 @@ import retrofit2.Response;
 public class GarageVehicleDetailComNotIncludeFragment extends Fragment implements AdapterGarageVehicleDetailsAddCompliment.OnItemClicked {
 
     /**
-     * Holds the most recently created instance and is passed to the adapter as its click listener,
-     * so it is assigned in onCreateView before the compliment list can arrive.
+     * Holds the most recently created instance while it exists. It is assigned in onCreateView
+     * and cleared when that instance is destroyed.
      */
     public static GarageVehicleDetailComNotIncludeFragment fa;
     private static final String TAG = GarageVehicleDetailComNotIncludeFragment.class.getSimpleName();
@@ -92,6 +92,14 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -110,8 +118,8 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
     public void klik(View view) {
         switch (view.getId()) {
             case R.id.garage_add_item_btn_choose_compliment:
-                // Blocks a second submit while one is running. Only the update call's callbacks
-                // clear it again.
+                // Blocks a second submit while one is running. The callbacks of the fetch and
+                // update calls clear it again.
                 if (!checkSubmit) {
                     checkSubmit = true;
                     initSubmitCompliment(token);
@@ -162,7 +170,7 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
     private void initSetAdapter() {
         AdapterGarageVehicleDetailsAddCompliment adapterComItem
                 = new AdapterGarageVehicleDetailsAddCompliment(mContext, listDataComItem, listDataComItemSelected);
-        adapterComItem.setOnClick(fa);
+        adapterComItem.setOnClick(this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext,
                 RecyclerView.VERTICAL, false);
         rcvGrgChooceComListComplimentItem.setLayoutManager(layoutManager);
@@ -177,7 +185,7 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
             for (int idx = listDataComItemSelected.size() - 1; idx >= 0; idx--) {
                 String complimentSelect = listDataComItemSelected.get(idx).getComplimentName();
                 for (ModelGarageComplimentResponse responseDelete : listDataComItemDeleteSelected) {
-                    if (complimentSelect.matches(responseDelete.getComplimentName())) {
+                    if (complimentSelect.equals(responseDelete.getComplimentName())) {
                         listDataComItemSelected.remove(idx);
                         break;
                     }
@@ -188,7 +196,7 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
                 String complimentSelect = responseItem.getComplimentName();
                 boolean ticked = false;
                 for (ModelGarageComplimentResponse responseSelect : listDataComItemCurrencySelected) {
-                    if (complimentSelect.matches(responseSelect.getComplimentName())) {
+                    if (complimentSelect.equals(responseSelect.getComplimentName())) {
                         ticked = true;
                     }
                 }
@@ -223,12 +231,14 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
                     initAddCompliment(token, model);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    checkSubmit = false;
                 }
             }
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                checkSubmit = false;
             }
         });
     }
@@ -263,9 +273,9 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
         requestModel.setCalcMethod(data.getCalcMethod());
         requestModel.setCancelReason(data.getCancelReason());
         requestModel.setColour(data.getColour());
-        // When at least one compliment was collected, the request carries the current selection.
+        // When the caller passed a selection, the request carries the current selection.
         // Otherwise the vehicle keeps its existing compliments.
-        if (listCompliment.size() > 0) {
+        if (listDataComItemSelected != null) {
             requestModel.setCompliments(listDataComItemCurrencySelected);
         } else {
             requestModel.setCompliments(data.getCompliments());
@@ -325,8 +335,11 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
                     intent.putExtra("BUNDLE", bundle);
                     // The host activity closes only on success. On failure it stays open so the
                     // user can submit again.
-                    getActivity().setResult(Activity.RESULT_OK, intent);
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK, intent);
+                        activity.finish();
+                    }
 
                     checkSubmit = false;
                 } else {
@@ -349,9 +362,15 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
         // choice, and nothing is sent until submit.
         ModelGarageComplimentResponse modelCom = listDataComItem.get(position);
         if (action.matches("ADD")) {
-            listDataComItemCurrencySelected.add(modelCom);
+            listDataComItemDeleteSelected.remove(modelCom);
+            if (!listDataComItemCurrencySelected.contains(modelCom)) {
+                listDataComItemCurrencySelected.add(modelCom);
+            }
         } else if (action.matches("REMOVE")) {
-            listDataComItemDeleteSelected.add(modelCom);
+            listDataComItemCurrencySelected.remove(modelCom);
+            if (!listDataComItemDeleteSelected.contains(modelCom)) {
+                listDataComItemDeleteSelected.add(modelCom);
+            }
         }
     }
 }
