@@ -97,6 +97,7 @@ public class GarageVehicleDetailsActivity extends AppCompatActivity {
     private ModelGrgVehiclePartnerResponse modelVehicle;
     private ArrayList<String> photoUris = new ArrayList<>();
     private AdapterSlidingImageUri photoAdapter;
+    private int photoRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,10 +177,14 @@ public class GarageVehicleDetailsActivity extends AppCompatActivity {
     private void initGetPhotos(String token, String memberId, String platNo) {
         photoUris.clear();
         photoAdapter.notifyDataSetChanged();
+        final int request = ++photoRequest;
         for (String code : new String[]{Constant.DOC_VEHICLE_FRONT, Constant.DOC_VEHICLE_BACK, Constant.DOC_VEHICLE_LEFT, Constant.DOC_VEHICLE_RIGHT}) {
             UtilsApi.getApiServices().getImageResources("Bearer " + token, memberId, platNo, code).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (request != photoRequest) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         try {
                             photoUris.add(initImageUri(code, response.body().bytes()));
@@ -202,10 +207,16 @@ public class GarageVehicleDetailsActivity extends AppCompatActivity {
 
     private String initImageUri(String code, byte[] bytes) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            throw new IOException("Undecodable image: " + code);
+        }
         File image = File.createTempFile("JPEG_" + code, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         FileOutputStream out = new FileOutputStream(image);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } finally {
+            out.close();
+        }
         return Uri.fromFile(image).toString();
     }
 
