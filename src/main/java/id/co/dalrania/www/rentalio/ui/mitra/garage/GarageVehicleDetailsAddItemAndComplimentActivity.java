@@ -76,8 +76,8 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
     TextView txtGrgVehicleDetailsAddItemAndComBtnEditCompliment;
 
     /**
-     * Set in onCreate to the newest instance. Toasts, intents and token lookups use it as the
-     * Context.
+     * Set in onCreate to the newest instance until it is destroyed. Toasts, intents and token
+     * lookups use it as the Context.
      */
     public static GarageVehicleDetailsAddItemAndComplimentActivity fa;
 
@@ -261,7 +261,7 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
                 public void onResponse(Call<ModelGarageAdditionalItemResponse> call, Response<ModelGarageAdditionalItemResponse> response) {
                     if (response.isSuccessful()){
                         Log.d(TAG, "onResponse: Berhasil Input Additonal Item" + response);
-                        initGetAdditionalVehicle(Preference.getToken(GarageVehicleDetailsAddItemAndComplimentActivity.fa));
+                        initGetAdditionalVehicle(Preference.getToken(GarageVehicleDetailsAddItemAndComplimentActivity.this));
                     }else{
                         Log.w(TAG, "onResponse: ada yang salah " + response );
                         Log.d(TAG, "onResponse: ada yang salah " + String.valueOf(response.body()) );
@@ -281,7 +281,7 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
     //Get Additional Items by partner ID
     private void initGetAdditionalVehicle(String token){
         userApiService = UtilsApi.getApiServices();
-        userApiService.getAllAdditionalsByPartnerId("Bearer " + token, Preference.getMemberId(fa) ).enqueue(new Callback<List<ModelGarageAdditionalItemResponse>>() {
+        userApiService.getAllAdditionalsByPartnerId("Bearer " + token, Preference.getMemberId(this) ).enqueue(new Callback<List<ModelGarageAdditionalItemResponse>>() {
             @Override
             public void onResponse(Call<List<ModelGarageAdditionalItemResponse>> call, Response<List<ModelGarageAdditionalItemResponse>> response) {
                 // On success the list is replaced and the adapter rebuilt. The cast requires the
@@ -300,7 +300,8 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
 
             @Override
             public void onFailure(Call<List<ModelGarageAdditionalItemResponse>> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: " + t );
+                Toast.makeText(GarageVehicleDetailsAddItemAndComplimentActivity.this, getString(R.string.ofline_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -332,7 +333,7 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (response.isSuccessful()){
                     Log.d(TAG, "onResponse: Delete " + response);
-                    initGetAdditionalVehicle(Preference.getToken(GarageVehicleDetailsAddItemAndComplimentActivity.fa));
+                    initGetAdditionalVehicle(Preference.getToken(GarageVehicleDetailsAddItemAndComplimentActivity.this));
                 }else{
                     Log.w(TAG, "onResponse: " + response);
                 }
@@ -394,5 +395,13 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
             initDeleteAdditional(Preference.getToken(fa), listDataAddtional.get(position).getId());
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 }
