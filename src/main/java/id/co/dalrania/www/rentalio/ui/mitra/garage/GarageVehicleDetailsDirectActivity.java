@@ -95,6 +95,7 @@ public class GarageVehicleDetailsDirectActivity extends AppCompatActivity {
     private ModelGrgVehiclePartnerResponse modelVehicle;
     private ArrayList<String> photoUris = new ArrayList<>();
     private AdapterSlidingImageUri photoAdapter;
+    private int photoGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +124,19 @@ public class GarageVehicleDetailsDirectActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         initDataVehicle(Preference.getToken(this), vehicleId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        photoGeneration++;
+        deletePhotoFiles();
+        super.onDestroy();
+    }
+
+    private void deletePhotoFiles() {
+        for (String uri : photoUris) {
+            new File(Uri.parse(uri).getPath()).delete();
+        }
     }
 
     public void initDataVehicle(String token, String vehicleId) {
@@ -169,12 +183,17 @@ public class GarageVehicleDetailsDirectActivity extends AppCompatActivity {
     }
 
     private void initGetPhotos(String token, String memberId, String platNo) {
+        final int generation = ++photoGeneration;
+        deletePhotoFiles();
         photoUris.clear();
         photoAdapter.notifyDataSetChanged();
         for (String code : new String[]{Constant.DOC_VEHICLE_FRONT, Constant.DOC_VEHICLE_BACK, Constant.DOC_VEHICLE_LEFT, Constant.DOC_VEHICLE_RIGHT}) {
             UtilsApi.getApiServices().getImageResources("Bearer " + token, memberId, platNo, code).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (generation != photoGeneration) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         try {
                             photoUris.add(initImageUri(code, response.body().bytes()));
@@ -197,10 +216,16 @@ public class GarageVehicleDetailsDirectActivity extends AppCompatActivity {
 
     private String initImageUri(String code, byte[] bytes) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode photo " + code);
+        }
         File image = File.createTempFile("JPEG_" + code, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         FileOutputStream out = new FileOutputStream(image);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } finally {
+            out.close();
+        }
         return Uri.fromFile(image).toString();
     }
 
