@@ -156,10 +156,10 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         setContentView(R.layout.master_layout_mitra_garage_vehicle_data);
         ButterKnife.bind(this);
 
-        checkConnection();
-        // fa must be assigned before the Preference reads below, which take it as their Context.
-        // It stays pointing at this instance after the screen finishes.
+        // fa must be assigned before checkConnection and the Preference reads below, which take it
+        // as their Context. It is cleared when this instance is destroyed.
         fa = this;
+        checkConnection();
         memberId = Preference.getMemberId(GarageVehicleDocumentDirectActivity.fa);
         token = Preference.getToken(GarageVehicleDocumentDirectActivity.fa);
 
@@ -278,11 +278,10 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         vehicleColor = tvGrgVehicleDocDrcVehicleColor.getText().toString();
         int count = 0;
 
-        // The error hints and the final checks use different limits. The hint appears under 3 raw
-        // characters, but the plate is accepted only at 5 to 12 raw characters, so 3 or 4
-        // characters reject with no hint. Lengths are measured before spaces are stripped: "B 1234
-        // XY" counts 9 here but is stored as "B1234XY".
-        if (etGrgVehicleDocDrcVehiclePlatNo.getText().toString().length() < 3){
+        // The error hints and the final checks use different limits. The plate hint appears under
+        // 5 raw characters, and the plate is accepted only at 5 to 12 raw characters. Lengths are
+        // measured before spaces are stripped: "B 1234 XY" counts 9 but is stored as "B1234XY".
+        if (etGrgVehicleDocDrcVehiclePlatNo.getText().toString().length() < 5){
             count++;
             etGrgVehicleDocDrcVehiclePlatNo.setError("Please Input Plat Number");
         }
@@ -334,6 +333,14 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         DialogForm();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void DialogForm() {
         dialog = new AlertDialog.Builder(GarageVehicleDocumentDirectActivity.fa);
         inflater = getLayoutInflater();
@@ -380,9 +387,9 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveAndExitCheck is set back to true in every callback and never cleared, so
-                // only the first "Save as Draft" tap on this screen sends a request, whether or
-                // not it succeeds.
+                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed
+                // update clears it again; a new-vehicle save leaves it set, so only its first
+                // "Save as Draft" tap sends a request.
                 if(!saveAndExitCheck){
                     saveAndExitCheck = true;
                     if(fromGarage || fromEdit){
@@ -857,13 +864,13 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
             }
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -894,7 +901,9 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         requestBody.setBrandType(vehicleType);
         requestBody.setBrandProduct(vehicleProduct);
         requestBody.setPlatNo(vehiclePlatNo);
-        requestBody.setYear(Integer.parseInt(vehicleYear));
+        if (!vehicleYear.isEmpty()) {
+            requestBody.setYear(Integer.parseInt(vehicleYear));
+        }
         requestBody.setColour(vehicleColor);
         requestBody.setBasePrice(Integer.parseInt(vehicleBasePrice));
         requestBody.setTransmission(0);
