@@ -281,6 +281,9 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
                         // BitmapFactory returns null for bytes it cannot decode. Glide then gets a
                         // null model and the view is not filled.
                         Bitmap bmp = BitmapFactory.decodeByteArray(responseData, 0 , responseData.length);
+                        if (fa.isDestroyed()) {
+                            return;
+                        }
                         Glide.with(fa)
                                 .load(bmp)
                                 .into(ivGrgVehicleDocPhoto);
@@ -362,16 +365,14 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
                     tvGrgVehicleInsuranceWarningTwo.setVisibility(View.VISIBLE);
                 }
                 break;
-            // The camera opens only when a LAYOUT extra is present and is not VEHICLE_DETAIL, and
-            // Yes is selected. In the add flow, which has no LAYOUT extra, tapping the photo does
-            // nothing.
+            // The camera opens only when the LAYOUT extra is absent or is not VEHICLE_DETAIL, and
+            // Yes is selected.
             case R.id.welcoming_vehicle_insurance_iv_insurance_polish_container:
                 Intent intent = getIntent();
-                if (intent.getStringExtra("LAYOUT") != null ) {
-                    if (!intent.getStringExtra("LAYOUT").matches("VEHICLE_DETAIL")) {
-                        if(valid==1) {
-                            startActivityForResult(new Intent(this, CameraActivity.class), REQUEST_CODE);
-                        }
+                if (intent.getStringExtra("LAYOUT") == null
+                        || !intent.getStringExtra("LAYOUT").matches("VEHICLE_DETAIL")) {
+                    if(valid==1) {
+                        startActivityForResult(new Intent(this, CameraActivity.class), REQUEST_CODE);
                     }
                 }
 
@@ -497,7 +498,8 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
 
     private void submitDoc(){
         // The image code is built from the plate number, so without a plate nothing is uploaded.
-        if (platNo != null) {
+        // Without a camera capture there is no new image, so nothing is uploaded either.
+        if (platNo != null && uriInsurance != null) {
             String imageVehicle = encodeImage(uriInsurance);
             submitImage(imageVehicle, platNo,"DCISPL");
         }
