@@ -153,6 +153,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
      * throughout this class.
      */
     public static GarageVehiclePhotosActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
 
     private String memberId, token;
 
@@ -334,9 +335,9 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // saveAndExitCheck limits the draft save to one run. It is set before the request,
-                // the callbacks only set it again, and no path clears it, so later taps just close
-                // the dialog.
+                // saveAndExitCheck limits the draft save to one run. It is set before the request
+                // and cleared when the request fails, so while a save is pending or after it
+                // succeeds, later taps just close the dialog.
                 if (!saveAndExitCheck) {
                     saveAndExitCheck = true;
                     // A new vehicle is added with submitDataVehicle. A vehicle loaded from the
@@ -706,7 +707,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
 
             }
@@ -714,7 +715,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -817,7 +818,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
                     GarageHomeVehicleFragment.fa.doRefresh();
                     finish();
                 } else {
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah " + response);
                     Log.d(TAG, "onResponse: ada yang salah " + response.body());
                     Log.d(TAG, "onResponse: ada yang salah " + response.errorBody());
@@ -826,7 +827,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
                 Log.e(TAG, "onFailure: " + t);
             }
         });
@@ -883,7 +884,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
                                 checkCameraVehicleRight = true;
                                 break;
                         }
-                        Glide.with(fa).load(bitmap).into(ivGrgVehicleDocPhoto);
+                        Glide.with(fa).load(imageBytes).into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();
                         initGetUriId(id, bitmap, infoUri);
@@ -962,6 +963,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
     private Uri initImageUri(String id, Bitmap bitmap) throws IOException {
         //save image to folder
         File image = File.createTempFile("JPEG_" + id, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        tempImageFiles.add(image);
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 100 keeps this copy as close to the fetched image as JPEG allows, since
@@ -1263,6 +1265,17 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         DialogForm();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     /**
