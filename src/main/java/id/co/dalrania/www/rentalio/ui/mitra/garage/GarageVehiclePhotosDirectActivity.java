@@ -207,7 +207,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		String message;
 		if (!isConnected) {
 			message = getString(R.string.ofline_connection);
-			Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -836,7 +836,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 						// slot.
 						ivVhicle.setBackground(null);
 						String idImage = response.body().getId();
-						initGetUriId(idImage, decodedByte, nameUrl);
+						initGetUriId(idImage, decodedByte.copy(decodedByte.getConfig(), false), nameUrl);
 					}
 
 				} else {
