@@ -174,6 +174,12 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         initGetData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) fa = null;
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
 
@@ -183,7 +189,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -210,7 +216,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
 
             // Saving needs both valid input and no update already running.
             case R.id.btn_garage_detail_vehicle_price_save:
-                if (initCheckInput()) {
+                if (modelResponse != null && initCheckInput()) {
                     if (!checkUpdate) {
                         checkUpdate = true;
                         swplGrgDetailVehiclePriceRefresh.setRefreshing(true);
@@ -364,7 +370,8 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Re-reads all four price fields. If a field is empty or holds non-numeric text, the exception
+     * Re-reads the price fields, the driver and deposit prices only while their option is on. If a
+     * field is empty or holds non-numeric text, the exception
      * is swallowed and the value already held is kept.
      */
     private void initUpdateVehicle(String token, ModelGrgVehiclePartnerResponse modelResponse){
@@ -373,7 +380,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         } catch (Exception e){}
 
         try {
-            vehicleDriverPrice = Integer.parseInt(etGrgDetailVehiclePriceDriverPriceFeatureDetail.getText().toString().trim());
+            if (vehicleDriverProvide) vehicleDriverPrice = Integer.parseInt(etGrgDetailVehiclePriceDriverPriceFeatureDetail.getText().toString().trim());
         } catch (Exception e){}
 
         try {
@@ -381,7 +388,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         } catch (Exception e){}
 
         try {
-            vehicleDepositPrice = Integer.parseInt(etGrgDetailVehiclePriceDepositPriceFeatureDetail.getText().toString().trim());
+            if (depositPriceCheck) vehicleDepositPrice = Integer.parseInt(etGrgDetailVehiclePriceDepositPriceFeatureDetail.getText().toString().trim());
         } catch (Exception e){}
 
         // Only the prices and the driver, off-key and delivery flags come from this screen. Every
