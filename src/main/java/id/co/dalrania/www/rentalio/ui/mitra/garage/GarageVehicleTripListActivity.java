@@ -29,7 +29,7 @@ public class GarageVehicleTripListActivity extends AppCompatActivity implements 
     private static final String TAG = GarageVehicleTripListActivity.class.getSimpleName();
     /**
      * Set in onCreate and read by initComponent and the dialog builder, so it holds the most
-     * recently created instance.
+     * recently created instance until that instance is destroyed.
      */
     public static GarageVehicleTripListActivity fa;
     @BindView(R.id.mitra_toolbar_top_left_logo_1)
@@ -57,6 +57,14 @@ public class GarageVehicleTripListActivity extends AppCompatActivity implements 
         fa = this;
         initToolBar();
         initComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initComponent() {
