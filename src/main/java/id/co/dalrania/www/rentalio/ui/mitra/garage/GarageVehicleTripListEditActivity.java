@@ -31,7 +31,7 @@ import id.co.dalrania.www.rentalio.ui.custom.component.SimpleItemTouchHelperCall
 public class GarageVehicleTripListEditActivity extends AppCompatActivity implements OnStartDragListener, OnItemClickListner {
     private static final String TAG = GarageVehicleTripListEditActivity.class.getSimpleName();
     /**
-     * Set in onCreate and holds the most recently created instance.
+     * Set in onCreate and holds the most recently created instance until it is destroyed.
      */
     public static GarageVehicleTripListEditActivity fa;
     @BindView(R.id.mitra_toolbar_top_left_logo_1)
@@ -59,6 +59,14 @@ public class GarageVehicleTripListEditActivity extends AppCompatActivity impleme
         fa = this;
         initToolBar();
         initComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void initComponent() {
