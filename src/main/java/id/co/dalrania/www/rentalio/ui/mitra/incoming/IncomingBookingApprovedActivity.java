@@ -691,13 +691,13 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
 
     private void sendNotifiaction(final String chatSendName, String chatReciveId, final String chatSendId, final String message) {
         FirebaseDatabase.getInstance().getReference("Users").child(chatReciveId)
-                .child("token").addValueEventListener(new ValueEventListener() {
+                .child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);
                 PushNotification pushNotification = new PushNotification(chatSendId, R.drawable.ic_foreground,
                         message, chatSendName,
-                        chatReciveId, Preference.getAccountType(fa));
+                        chatReciveId, Preference.getAccountType(IncomingBookingApprovedActivity.this));
                 Sender sender = new Sender(pushNotification, token);
                 ApiServiceNotif apiService = Client.getClient("https://fcm.googleapis.com/")
                         .create(ApiServiceNotif.class);
@@ -709,7 +709,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                                 if (response.code() == 200) {
                                     MyResponse myResponse = response.body();
                                     if (myResponse.success != 1) {
-                                        Toast.makeText(IncomingBookingApprovedActivity.fa, "Failed!", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(IncomingBookingApprovedActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }
@@ -730,7 +730,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
     }
 
     public void getPocketReource(final int chargeCancel, String partnerId, final int option, final BookingResponse bookingResponse) {
-        UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.fa), partnerId).enqueue(new Callback<PocketResourceResponse>() {
+        UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.this), partnerId).enqueue(new Callback<PocketResourceResponse>() {
             @Override
             public void onResponse(@NotNull Call<PocketResourceResponse> call, @NotNull Response<PocketResourceResponse> response) {
                 if (response.isSuccessful()) {
@@ -753,9 +753,13 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         final String requestTransDate = sdfRequest.format(new Date());
         String responseTransDate = sdfResponse.format(new Date());
         final String transDateId = sdfTransId.format(new Date());
-        UtilsApi.getApiServices().countByPocketNoAndTransDate("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.fa), pocketResourceResponse.getPocketNo(), responseTransDate).enqueue(new Callback<Integer>() {
+        UtilsApi.getApiServices().countByPocketNoAndTransDate("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.this), pocketResourceResponse.getPocketNo(), responseTransDate).enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(@NotNull Call<Integer> call, @NotNull Response<Integer> responseCount) {
+                if (!responseCount.isSuccessful() || responseCount.body() == null) {
+                    Log.w(TAG, "onResponse: " + responseCount);
+                    return;
+                }
                 int count = responseCount.body();
                 String transId = bookingResponse.getBookingNo() + "-" + transDateId + "-" + String.format("%03d", (count + 1));
                 initAddPocketActivity(pocketResourceResponse, chargeCancel, partnerId, requestTransDate, transId, option, bookingResponse);
@@ -763,6 +767,8 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NotNull Call<Integer> call, @NotNull Throwable t) {
+                Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(IncomingBookingApprovedActivity.this, getString(R.string.ofline_connection), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -790,7 +796,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         pocketActivityRequest.setTransId(transId);
         pocketActivityRequest.setPaymentChannel("00");
 
-        UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.fa), pocketActivityRequest).enqueue(new Callback<PocketActivityResponse>() {
+        UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.this), pocketActivityRequest).enqueue(new Callback<PocketActivityResponse>() {
             @Override
             public void onResponse(@NotNull Call<PocketActivityResponse> call, @NotNull Response<PocketActivityResponse> responseAdding) {
                 if (responseAdding.isSuccessful()) {
@@ -818,7 +824,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         pocketResourceUR.setPocketPin(pocketResourceResponse.getPocketPin());
         pocketResourceUR.setWithdrawBalance(pocketResourceResponse.getWithdrawBalance());
 
-        UtilsApi.getApiServices().updatePocketResource("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.fa), pocketResourceUR).enqueue(new Callback<PocketResourceResponse>() {
+        UtilsApi.getApiServices().updatePocketResource("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.this), pocketResourceUR).enqueue(new Callback<PocketResourceResponse>() {
             @Override
             public void onResponse(@NotNull Call<PocketResourceResponse> call, @NotNull Response<PocketResourceResponse> responseUpdate) {
                 if (responseUpdate.isSuccessful()) {
@@ -833,13 +839,17 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
 
                         try {
                             IncomingBookingFragment.fa.doRefresh();
-                            IncomingBookingApprovedActivity.fa.finish();
+                        }catch (Exception e){
+
+                        }
+                        try {
                             IncomingOptionsActivity.fa.finish();
+                            IncomingBookingApprovedActivity.fa.finish();
                         }catch (Exception e){
 
                         }
                     } else if (option ==2){
-                        Intent intent = new Intent(fa, IncomingBookingOnGoingActivity.class);
+                        Intent intent = new Intent(IncomingBookingApprovedActivity.this, IncomingBookingOnGoingActivity.class);
                         intent.putExtra("INCOMING_MODEL_CUSTOMER", incomingCustomerResponse);
                         intent.putExtra("INCOMING_MODEL_BOOKING", bookingResponse);
                         startActivity(intent);
@@ -999,7 +1009,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         updateRequest.setBookingLocationLat(incomingResponse.getBookingLocationLat());
         updateRequest.setBookingLocationLong(incomingResponse.getBookingLocationLong());
 
-        UtilsApi.getApiServices().updateBooking("Bearer " + Preference.getToken(fa), updateRequest).enqueue(new Callback<BookingResponse>() {
+        UtilsApi.getApiServices().updateBooking("Bearer " + Preference.getToken(IncomingBookingApprovedActivity.this), updateRequest).enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
                 if (response.isSuccessful()) {
@@ -1101,7 +1111,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
                 if (response.isSuccessful()) {
-                    Intent intent = new Intent(fa, IncomingVehicleConditionActivity.class);
+                    Intent intent = new Intent(IncomingBookingApprovedActivity.this, IncomingVehicleConditionActivity.class);
                     intent.putExtra("INCOMING_MODEL_CUSTOMER", incomingCustomerResponse);
                     intent.putExtra("INCOMING_MODEL_BOOKING", response.body());
                     intent.putExtra("CONDITION", "CHECKIN");
@@ -1116,6 +1126,14 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                 Log.e(TAG, "onFailure: " + t);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
     }
 
     @Override
