@@ -302,7 +302,7 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
             // exists, and an IOException is logged without stopping the rest of the screen from
             // filling in.
             addresses = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 locationName = addresses.get(0).getAddressLine(0);
                 locationCountry = addresses.get(0).getCountryName();
                 tvIncomingBookCancelMeetUpLocation.setText(locationName + locationCountry);
@@ -469,7 +469,7 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
                 startActivity(intentCustomerProfile);
                 break;
             case R.id.ll_meet_up_location_container: {
-                Intent intentMeetUpLocation = new Intent(fa, MapsActivity.class);
+                Intent intentMeetUpLocation = new Intent(this, MapsActivity.class);
                 // The raw coordinate strings are passed on, not the parsed doubles, together with
                 // the mode key that MapsActivity reads.
                 intentMeetUpLocation.putExtra("bookingFrom", "reservationMAP");
@@ -495,6 +495,17 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uriCameraProfileCustomer != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
 }
