@@ -112,6 +112,14 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         btn_unfocus = btn[0];
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
+    }
+
     private void showSnack(boolean isConnected) {
         String message;
         if (!isConnected) {
@@ -170,6 +178,12 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
                 cancelReason = etCancelReasonCustom.getText().toString().trim();
                 break;
             case R.id.bt_cancel_reason:
+                if (btn_unfocus == btn[4]) {
+                    cancelReason = etCancelReasonCustom.getText().toString().trim();
+                    if (cancelReason.isEmpty()) {
+                        cancelReason = null;
+                    }
+                }
                 if (cancelReason == null){
                     tvCancelReasonWarning.setVisibility(View.VISIBLE);
                 }else{
@@ -199,11 +213,11 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
 
         DatabaseReference tokens = FirebaseDatabase.getInstance().getReference("Users");
 
-        tokens.child(chatReciveId).child("token").addValueEventListener(new ValueEventListener() {
+        tokens.child(chatReciveId).child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);
-                PushNotification push = new PushNotification(chatSendId, R.drawable.ic_foreground, message, chatSendName, chatReciveId, Preference.getAccountType(fa));
+                PushNotification push = new PushNotification(chatSendId, R.drawable.ic_foreground, message, chatSendName, chatReciveId, Preference.getAccountType(IncomingBookingCancelReasonActivity.this));
                 Sender sender = new Sender(push, token);
 
                 ApiServiceNotif apiService = Client.getClient("https://fcm.googleapis.com/").create(ApiServiceNotif.class);
@@ -212,7 +226,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
                     public void onResponse(Call<MyResponse> call, Response<MyResponse> response) {
                         if (response.code() == 200) {
                             if (response.body().success != 1) {
-                                Toast.makeText(fa, "Failed!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(IncomingBookingCancelReasonActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -258,7 +272,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
     }
 
     public void getPocketReource(int amount, String customerId) {
-        Call<PocketResourceResponse> call = UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(fa), customerId);
+        Call<PocketResourceResponse> call = UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(this), customerId);
         call.enqueue(new Callback<PocketResourceResponse>() {
             @Override
             public void onResponse(Call<PocketResourceResponse> call, Response<PocketResourceResponse> response) {
@@ -285,10 +299,15 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         String pureDate = sdfTimePure.format(new Date());
         String tranDate = sdfTransId.format(new Date());
 
-        Call<Integer> call = UtilsApi.getApiServices().countByPocketNoAndTransDate("Bearer " + Preference.getToken(fa), pocketResource.getPocketNo(), pureDate);
+        Call<Integer> call = UtilsApi.getApiServices().countByPocketNoAndTransDate("Bearer " + Preference.getToken(this), pocketResource.getPocketNo(), pureDate);
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.w(TAG, "onResponse: " + response);
+                    Toast.makeText(IncomingBookingCancelReasonActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 int increment = response.body();
                 String transId = incomingResponse.getBookingNo() + "-" + tranDate + "-" + String.format("%03d", increment + 1);
                 initAddPocketActivity(pocketResource, amount, customerId, expiredDate, transId);
@@ -296,7 +315,8 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(IncomingBookingCancelReasonActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -318,7 +338,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         request.setTransId(transId);
         request.setPaymentChannel("00");
 
-        Call<PocketActivityResponse> call = UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(fa), request);
+        Call<PocketActivityResponse> call = UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(this), request);
         call.enqueue(new Callback<PocketActivityResponse>() {
             @Override
             public void onResponse(Call<PocketActivityResponse> call, Response<PocketActivityResponse> response) {
@@ -346,7 +366,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         request.setPocketPin(pocketResource.getPocketPin());
         request.setWithdrawBalance(pocketResource.getWithdrawBalance());
 
-        Call<PocketResourceResponse> call = UtilsApi.getApiServices().updatePocketResource("Bearer " + Preference.getToken(fa), request);
+        Call<PocketResourceResponse> call = UtilsApi.getApiServices().updatePocketResource("Bearer " + Preference.getToken(this), request);
         call.enqueue(new Callback<PocketResourceResponse>() {
             @Override
             public void onResponse(Call<PocketResourceResponse> call, Response<PocketResourceResponse> response) {
@@ -559,7 +579,7 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         request.setPaymentDate(incomingResponse.getPaymentDate());
         request.setSubmitDate(incomingResponse.getSubmitDate());
 
-        Call<BookingResponse> call = UtilsApi.getApiServices().updateBooking("Bearer " + Preference.getToken(fa), request);
+        Call<BookingResponse> call = UtilsApi.getApiServices().updateBooking("Bearer " + Preference.getToken(this), request);
         call.enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
@@ -581,12 +601,16 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    checkCancelBooking = true;
+                    Toast.makeText(IncomingBookingCancelReasonActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                checkCancelBooking = true;
+                Toast.makeText(IncomingBookingCancelReasonActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
