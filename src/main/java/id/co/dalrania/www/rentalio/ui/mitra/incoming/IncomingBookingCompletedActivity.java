@@ -66,7 +66,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
 
     /**
      * Holds the latest created instance so other screens can reach it. It is assigned in onCreate
-     * and never cleared here.
+     * and cleared in onDestroy while it still refers to this instance.
      */
     public static IncomingBookingCompletedActivity fa;
 
@@ -519,6 +519,17 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                 onBackPressed();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        if (uriCameraProfileCustomer != null && uriCameraProfileCustomer.getPath() != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
+        super.onDestroy();
     }
 
     @Override
