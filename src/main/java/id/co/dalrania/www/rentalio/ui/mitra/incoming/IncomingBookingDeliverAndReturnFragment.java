@@ -77,6 +77,14 @@ public class IncomingBookingDeliverAndReturnFragment extends DialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fa == getContext()) {
+            fa = null;
+        }
+    }
+
     private void initGetData() {
         // The models are read from the host activity's intent extras, not from the fragment
         // arguments. The host must have been started with both keys, or the casts below
@@ -115,6 +123,10 @@ public class IncomingBookingDeliverAndReturnFragment extends DialogFragment {
     public void onClickPassengerDetail(View view) {
         switch (view.getId()) {
             case R.id.btn_order_information_i_got_it:
+                if (!checkUnderstand) {
+                    incomingBookingInformationTextWarning.setVisibility(View.VISIBLE);
+                    break;
+                }
                 // Values other than "APPROVED" and "ON GOING" do nothing here and leave the dialog
                 // open.
                 switch (layoutNow) {
@@ -160,8 +172,9 @@ public class IncomingBookingDeliverAndReturnFragment extends DialogFragment {
 
                 break;
             case R.id.cb_incoming_booking_information_understand:
-                // Ticking the box only hides the warning. The confirm button does not check it.
-                incomingBookingInformationTextWarning.setVisibility(View.GONE);
+                // Ticking the box hides the warning. The confirm button requires it to be ticked.
+                checkUnderstand = cbIncomingBookingInformationUnderstand.isChecked();
+                incomingBookingInformationTextWarning.setVisibility(checkUnderstand ? View.GONE : View.VISIBLE);
                 break;
         }
     }
