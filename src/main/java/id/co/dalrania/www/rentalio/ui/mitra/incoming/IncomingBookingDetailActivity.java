@@ -342,8 +342,8 @@ public class IncomingBookingDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Maps layoutNow onto a view state and shows or hides the sections for it. layoutNow must not
-     * be null here, because a Java switch on a null String throws NullPointerException. Each case
+     * Maps layoutNow onto a view state and shows or hides the sections for it. A null layoutNow is
+     * treated as an unknown label, because a Java switch on a null String throws NullPointerException. Each case
      * sets only the views it names; any other view keeps the visibility it already had.
      */
     private void initLayout() {
@@ -351,7 +351,7 @@ public class IncomingBookingDetailActivity extends AppCompatActivity {
         // The labels match exactly and are case-sensitive, so onCreate uppercases the extra first.
         // An unknown label leaves status at -1, no case below runs, and the screen stays as it
         // was.
-        switch (this.layoutNow){
+        switch (this.layoutNow == null ? "" : this.layoutNow){
             case "ON GOING":
                 status = 0;
                 break;
