@@ -32,6 +32,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 import id.co.dalrania.www.rentalio.ui.custom.component.RecyclerItemClickListener;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -68,6 +69,7 @@ public class IncomingBookingFragment extends Fragment {
 
     private AdapterIncomingBooking adapterIncomingBooking;
     private LinearLayoutManager linearLayoutManager;
+    private Call<List<BookingResponse>> bookingsCall;
 
     /**
      * Page index sent to the API for the first request; doRefresh and initFirstPageBooking reset
@@ -125,6 +127,13 @@ public class IncomingBookingFragment extends Fragment {
             }
         });
 
+        btnRetry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                doRefresh();
+            }
+        });
+
         // The spinner shows from the start; only a successful first-page response turns it off.
         swplIncomingBooking.setRefreshing(true);
         return mView;
@@ -135,7 +144,7 @@ public class IncomingBookingFragment extends Fragment {
      * rather than being appended after them.
      */
     public void doRefresh() {
-        if (callBookingsApi().isExecuted()) callBookingsApi().cancel();
+        if (bookingsCall != null) bookingsCall.cancel();
 
         dataIncomingBooking.clear();
         dataIncomingCustomer.clear();
@@ -151,7 +160,8 @@ public class IncomingBookingFragment extends Fragment {
         isLoading = true;
         currentPage = PAGE_START;
 
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -198,6 +208,7 @@ public class IncomingBookingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
                 isLoading = false;
                 showErrorView(t);
@@ -211,7 +222,8 @@ public class IncomingBookingFragment extends Fragment {
     private void initGetAllBooking() {
         isLoading = true;
 
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -249,6 +261,7 @@ public class IncomingBookingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e(TAG, "onResponse: " + t);
                 isLoading = false;
                 adapterIncomingBooking.showRetry(true, fetchErrorMessage(t));
@@ -283,7 +296,7 @@ public class IncomingBookingFragment extends Fragment {
 
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -311,7 +324,7 @@ public class IncomingBookingFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 // Taps during a load are dropped, since the lists may be cleared or part filled
                 // and a position might not match a booking.
-                if (!isLoading) {
+                if (!isLoading && position < dataIncomingBooking.size()) {
                     BookingResponse booking = dataIncomingBooking.get(position);
                     MemberResponse customer = position < dataIncomingCustomer.size() ? dataIncomingCustomer.get(position) : null;
 
@@ -389,7 +402,7 @@ public class IncomingBookingFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (callBookingsApi().isExecuted()) callBookingsApi().cancel();
+        if (bookingsCall != null) bookingsCall.cancel();
         super.onDestroyView();
     }
 }
