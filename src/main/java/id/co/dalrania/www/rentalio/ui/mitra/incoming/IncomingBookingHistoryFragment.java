@@ -34,6 +34,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 import id.co.dalrania.www.rentalio.ui.custom.component.RecyclerItemClickListener;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -91,6 +92,8 @@ public class IncomingBookingHistoryFragment extends Fragment {
     ArrayList<MemberResponse> dataIncomingCustomer   = new ArrayList<>();
     ArrayList<BookingResponse> dataIncomingBooking   = new ArrayList<>();
 
+    private Call<List<BookingResponse>> bookingCall;
+
 
     @Nullable
     @Override
@@ -134,13 +137,19 @@ public class IncomingBookingHistoryFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fa == this) fa = null;
+    }
+
     /**
      * Empties both parallel lists and the adapter before reloading page 0, so list positions line
      * up with adapter rows again.
      */
     private void doRefresh() {
-        if (callBookingsApi().isExecuted())
-            callBookingsApi().cancel();
+        if (bookingCall != null)
+            bookingCall.cancel();
         dataIncomingBooking.clear();
         dataIncomingCustomer.clear();
         adapterIncomingBooking.getBookingResults().clear();
@@ -153,7 +162,8 @@ public class IncomingBookingHistoryFragment extends Fragment {
         hideErrorView();
         isLoading = true;
         currentPage = PAGE_START;
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingCall = callBookingsApi();
+        bookingCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()){
@@ -187,16 +197,19 @@ public class IncomingBookingHistoryFragment extends Fragment {
                     // An HTTP error shows a retry row in the list, with the status code as its
                     // text.
                     adapterIncomingBooking.showRetry(true, String.valueOf(response.code()));
+                    swplIncomingBooking.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 isLoading = false;
                 // A failure on the first page uses the full-screen error layout. Later pages use
                 // the adapter's retry row instead.
                 showErrorView(t);
+                swplIncomingBooking.setRefreshing(false);
             }
         });
     }
@@ -206,7 +219,8 @@ public class IncomingBookingHistoryFragment extends Fragment {
      * between old and new rows.
      */
     public void initGetAllBooking() {
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingCall = callBookingsApi();
+        bookingCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()){
@@ -239,6 +253,7 @@ public class IncomingBookingHistoryFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: " + t);
+                if (call.isCanceled()) return;
                 isLoading = false;
                 adapterIncomingBooking.showRetry(true, fetchErrorMessage(t));
             }
@@ -276,7 +291,7 @@ public class IncomingBookingHistoryFragment extends Fragment {
         String errorMsg = getResources().getString(R.string.error_msg_unknown);
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
         return errorMsg;
@@ -299,7 +314,7 @@ public class IncomingBookingHistoryFragment extends Fragment {
         rcvMitraIncomingBooking.addOnItemTouchListener(new RecyclerItemClickListener(mContext, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!isLoading) {
+                if (!isLoading && position < dataIncomingBooking.size()) {
                     // Both lists are expected to be index-aligned with the adapter rows.
                     BookingResponse model = dataIncomingBooking.get(position);
                     MemberResponse mCustomer = dataIncomingCustomer.get(position);
