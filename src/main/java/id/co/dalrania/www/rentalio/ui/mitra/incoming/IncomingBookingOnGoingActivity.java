@@ -205,7 +205,8 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     private Runnable runnable;
     /**
-     * Set once within three hours after the return date. When set, it makes initUpdateBooking
+     * Set within three hours after the return date and cleared once that window has passed.
+     * When set, it makes initUpdateBooking
      * charge 10% of the base price instead of the day count.
      */
     private boolean bookingThreeHoursLimit;
@@ -230,6 +231,12 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         // Runs after initData, so its visibility and background settings override anything
         // initData set on the same views.
         initLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     private void checkConnection() {
@@ -363,8 +370,8 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
                 if (checkReturnDate) {
                     //Return Date Today
                     if (checkReturnOvertime) {
-                        // buttonClicked is set before the request and is not cleared in this
-                        // class, so repeated taps send at most one update from this button.
+                        // buttonClicked is set before the request and cleared only when it fails,
+                        // so repeated taps send at most one update at a time from this button.
                         if (!buttonClicked) {
                             buttonClicked = true;
                             initUpdateBooking(12);
@@ -489,7 +496,7 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        chatCustomerName = incomingResponse.getGarageName();
+        chatCustomerName = incomingCustomerResponse.getMemberName();
         chatCustomerEmail = incomingCustomerResponse.getEmail();
         chatCustomerId = incomingCustomerResponse.getMemberId();
         callCustomerPhone = incomingCustomerResponse.getMobilePhone();
@@ -554,12 +561,14 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getPicture() != null) {
                         String convertedPhoto = response.body().getPicture();
                         byte[] decodedPhotoString = android.util.Base64.decode(convertedPhoto, Base64.DEFAULT);
                         Bitmap decodedPhoto = BitmapFactory.decodeByteArray(decodedPhotoString, 0, decodedPhotoString.length);
                         String customerIdPhoto = response.body().getId();
-                        initGetUriId(customerIdPhoto, decodedPhoto, uri);
+                        if (decodedPhoto != null) {
+                            initGetUriId(customerIdPhoto, decodedPhoto, uri);
+                        }
                         Picasso.get().load(uriCameraProfileCustomer)
                                 .error(R.drawable.ic_user)
                                 .transform(new CircleTransform())
@@ -703,6 +712,7 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
                         if (checkStatusBooking == false) {
                             statusBooking = 12;
                             checkReturnOvertime = true;
+                            bookingThreeHoursLimit = false;
                         }
                     }
 
@@ -719,8 +729,8 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
 
     /**
      * Public, so other screens can call it. It builds a full update from the loaded booking and
-     * sends it with the current time as the actual return date. A failed response is only logged:
-     * the progress bar stays visible and the button text stays empty.
+     * sends it with the current time as the actual return date. A failed response is logged and
+     * the confirm button is restored so the update can be tried again.
      */
     public void initUpdateBooking(int status) {
         btnIncomingBookOnGoingConfirm.setText("");
@@ -865,15 +875,23 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
                             }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            resetConfirmButton();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        resetConfirmButton();
                     }
                 });
 
+    }
+
+    private void resetConfirmButton() {
+        buttonClicked = false;
+        pbarIncomingBookOnGoingConfirm.setVisibility(View.GONE);
+        btnIncomingBookOnGoingConfirm.setText("Check Out");
     }
 
     /**
