@@ -49,8 +49,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,6 +82,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
     ProgressBar pbarRatingSubmit;
     private boolean checkRatingCustomer, checkRatingReview, clickReview;
     private String stringReview;
+    private CharSequence submitText;
 
     /*****************************************TOOLBAR**********************************************/
     @BindView(R.id.mitra_toolbar_top_left_logo_1)
@@ -272,6 +275,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         incomingResponse = (BookingResponse) bundle.getSerializable("INCOMING_MODEL_BOOKING");
         incomingCustomerResponse = (MemberResponse) bundle.getSerializable("INCOMING_MODEL_CUSTOMER");
         memberId = incomingCustomerResponse.getMemberId(); //get memberId customer
+        getRatingPartner = incomingCustomerResponse.getRating();
         Log.d(TAG, "initGetData: " + memberId);
         initGetMember(memberId);
 
@@ -382,14 +386,14 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
     private Uri initImageUri(String orderImageID, Bitmap bitmap) throws IOException {
         String imageFileName = "JPEG_" + orderImageID;
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File mPhoto = File.createTempFile(imageFileName, ".jpg", storageDir);
+        File mPhoto = new File(storageDir, imageFileName + ".jpg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] bitmapdata = bytes.toByteArray();
         bitmap.recycle();
-        FileOutputStream fos = new FileOutputStream(mPhoto.getPath());
-        fos.write(bitmapdata);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(mPhoto.getPath())) {
+            fos.write(bitmapdata);
+        }
         return Uri.fromFile(mPhoto);
     }
 
@@ -423,7 +427,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
             public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
                 if (response.isSuccessful()) {
                     incomingCustomerResponse = response.body();
-                    String rpt5 = new DecimalFormat("#.##").format(response.body().getRating());
+                    String rpt5 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(response.body().getRating());
                     getRatingPartner = Double.parseDouble(rpt5);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
@@ -461,7 +465,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
             ratingCustomer = (getRatingPartner + ratingCustomer) / 2;
         }
 
-        String rpt5 = new DecimalFormat("#.##").format(ratingCustomer);
+        String rpt5 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(ratingCustomer);
         double resRatingPartner = Double.parseDouble(rpt5);
         request.setRating(resRatingPartner);
         final int finalCode = code;
@@ -472,12 +476,14 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                     initAddReview(reviewRequest, finalCode);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<MemberResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
     }
@@ -572,12 +578,14 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
     }
@@ -590,14 +598,23 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                     initUpdateBooking(code);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetSubmit();
                 }
             }
 
             @Override
             public void onFailure(Call<ReviewResponse> call, Throwable t) {
                 Log.d(TAG, "onFailure: " + t);
+                resetSubmit();
             }
         });
+    }
+
+    private void resetSubmit() {
+        clickReview = false;
+        pbarRatingSubmit.setVisibility(View.GONE);
+        btRatingSubmit.setText(submitText);
+        Toast.makeText(this, "Failed to submit rating, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick({R.id.bt_rating_submit, R.id.ll_kecewa_dua, R.id.ll_kecewa_satu, R.id.ll_kecewa_empat, R.id.ll_kecewa_lima, R.id.ll_kecewa_tiga, R.id.customer_profile_container, R.id.mitra_toolbar_top_left_logo_1})
@@ -605,6 +622,8 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.bt_rating_submit:
+                checkRatingCustomer = false;
+                checkRatingReview = false;
                 if (ratbar_rating_customer_rating.getRating() == 0) {
                     //rating kosong
                     tv_rating_customer_rating.setTextColor(getResources().getColor(R.color.colorPrimaryRed));
@@ -627,6 +646,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                         clickReview = true;
                         //Success
                         pbarRatingSubmit.setVisibility(View.VISIBLE);
+                        submitText = btRatingSubmit.getText();
                         btRatingSubmit.setText("");
 
                         //set newDate
@@ -664,6 +684,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                                         initUpdateRatingMember(reviewRequest, ratingCustomer, 17);
                                     } else {
                                         Log.w(TAG, "onResponse: " + response);
+                                        resetSubmit();
                                     }
                                     Log.w(TAG, "onResponse: " + response);
                                 }
@@ -672,6 +693,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(Call<ReviewResponse> call, Throwable t) {
                                 Log.e(TAG, "onFailure: " + t);
+                                resetSubmit();
                             }
                         });
                     }
