@@ -20,7 +20,7 @@ import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 
 public class IncomingOptionsActivity extends AppCompatActivity {
     /**
-     * Assigned in every onCreate, so it always points to the most recently created instance.
+     * Assigned in every onCreate and cleared in onDestroy, so it points to the most recently created live instance.
      */
     public static IncomingOptionsActivity fa;
     @BindView(R.id.mitra_toolbar_top_left_logo_1)
@@ -41,6 +41,14 @@ public class IncomingOptionsActivity extends AppCompatActivity {
         mitraToolbar_top_left_logo_1.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
         title_toolbar_mitra.setText("Options");
         initGetData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void checkConnection() {
