@@ -37,8 +37,8 @@ import retrofit2.Response;
 public class IncomingPaymentDetailsActivity extends AppCompatActivity {
     private static final String TAG = IncomingPaymentDetailsActivity.class.getSimpleName();
     /**
-     * This static reference is set in onCreate and used as the Context for the token lookup and
-     * for the Intent built in the request callback.
+     * This static reference is set in onCreate, cleared in onDestroy, and used as the Context for
+     * the token lookup.
      */
     public static IncomingPaymentDetailsActivity fa;
 
@@ -117,6 +117,7 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
      * Set on the first pay-by-cash tap to block repeat requests.
      */
     private boolean checkClick;
+    private CharSequence payByCashText;
 
 
     @Override
@@ -133,6 +134,14 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
 
         initGetData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -160,10 +169,11 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.btn_payment_details_btn_pay_by_cash:
-                // checkClick is set here and never cleared in this class, so one screen instance
-                // sends at most one update, however often the button is tapped.
+                // checkClick is set here and cleared only when the update fails, so one screen
+                // instance has at most one update in flight, however often the button is tapped.
                 if (!checkClick) {
                     checkClick = true;
+                    payByCashText = btnPaymentDetailsBbtnPayByCash.getText();
                     // Clears the button text while the progress bar shows in its place.
                     btnPaymentDetailsBbtnPayByCash.setText("");
                     pbarPaymentDetailsBbtnPayByCash.setVisibility(View.VISIBLE);
@@ -432,7 +442,7 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
 
         // The token is read through the static fa context. On success the booking returned by the
         // server, not the local copy, goes to the rating screen and this screen finishes. A
-        // non-success response or a failure is only logged.
+        // non-success response or a failure restores the button and shows a message.
         UtilsApi.getApiServices().updateBooking("Bearer " + Preference.getToken(fa), req)
                 .enqueue(new Callback<BookingResponse>() {
                     @Override
@@ -442,7 +452,7 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
 
                             BookingResponse bookingUpdateResponse = response.body();
 
-                            Intent intent = new Intent(fa, IncomingBookingRatingActivity.class);
+                            Intent intent = new Intent(IncomingPaymentDetailsActivity.this, IncomingBookingRatingActivity.class);
                             intent.putExtra("STATUS", "RATING");
                             intent.putExtra("INCOMING_MODEL_CUSTOMER", incomingCustomerResponse);
                             intent.putExtra("INCOMING_MODEL_BOOKING", bookingUpdateResponse);
@@ -451,13 +461,22 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
 
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            onUpdateBookingFailed();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        onUpdateBookingFailed();
                     }
                 });
+    }
+
+    private void onUpdateBookingFailed() {
+        pbarPaymentDetailsBbtnPayByCash.setVisibility(View.GONE);
+        btnPaymentDetailsBbtnPayByCash.setText(payByCashText);
+        checkClick = false;
+        Toast.makeText(this, "Update failed, please try again", Toast.LENGTH_SHORT).show();
     }
 }
