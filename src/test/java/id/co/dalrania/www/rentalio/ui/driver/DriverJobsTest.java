@@ -243,6 +243,20 @@ public class DriverJobsTest extends DriverTestBase {
     }
 
     @Test
+    public void aTabChosenFromHistoryLeavesHistoryBehind() {
+        DriverHomeActivity home = driverHome();
+        click(home, R.id.mitra_toolbar_top_right_logo_2);
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuDriverCalendar);
+        idle();
+        assertEquals("Calendar", text(home, R.id.title_toolbar_mitra));
+        assertEquals(View.INVISIBLE, visibility(home, R.id.mitra_toolbar_top_left_logo_1));
+        // back leaves the driver home rather than bringing the incoming list back over the calendar
+        home.onBackPressed();
+        idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void theScheduleShowsADaysPriceForAVehicle() {
         DriverHomeActivity home = driverHome();
         ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuDriverCalendar);
