@@ -157,6 +157,20 @@ public class RentalioPocketTest extends PaymentTestBase {
     }
 
     @Test
+    public void dokuChosenAfterTheCardPanelChargesTheAdminFeeOnly() {
+        RentalioPocketHomeActivity pocket = openPocket();
+        click(pocket, R.id.ll_rentalio_pocket_home_top_up);
+        click(pocket, R.id.ll_top_up_satu);
+        RentalioPocketPaymentDetailActivity detail = Robolectric.buildActivity(RentalioPocketPaymentDetailActivity.class,
+                nextStarted(RentalioPocketPaymentDetailActivity.class)).setup().get();
+        click(detail, R.id.ll_rentalio_pocket_payment_detail_credit_card);
+        click(detail, R.id.ll_rentalio_pocket_payment_detail_doku);
+        Intent toGateway = nextStarted(WalletHome.class);
+        assertEquals(105000.0, toGateway.getDoubleExtra("WALLET_PAYMENT_AMOUNT", 0), 0);
+        assertEquals(5000, toGateway.getIntExtra("WALLET_PAYMENT_ADMIN_FEE", 0));
+    }
+
+    @Test
     public void historyListsTheActivitiesAndResumesAPendingTopUp() throws Exception {
         RentalioPocketHomeActivity pocket = openPocket();
         // a card top-up that was left on the payment page
@@ -214,6 +228,33 @@ public class RentalioPocketTest extends PaymentTestBase {
         settle(() -> list.getLayoutManager().findViewByPosition(2) != null);
         idleFor(1000);
         assertEquals(4, status("TU2"));
+    }
+
+    @Test
+    public void tappingTheLoadingRowAfterAFullPageOpensNothing() throws Exception {
+        openPocket();
+        // eight finished top-ups besides the seed's one make a full first page of nine
+        for (int i = 1; i <= 8; i++) {
+            PocketActivityRequest topUp = new PocketActivityRequest();
+            topUp.setTransId("TU" + i);
+            topUp.setTransDate("2024-01-0" + i + "T10:00:00.000Z");
+            topUp.setTransType(12);
+            topUp.setStatus(6);
+            topUp.setDebitCredit("C");
+            topUp.setCurrency("IDR");
+            topUp.setAmount(100000);
+            topUp.setPocketNo("RP2001010001");
+            topUp.setMemberId(memberId);
+            UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(context), topUp).execute();
+        }
+
+        RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rentalio_pocket_transaction_history_list);
+        settle(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        settle(() -> list.getLayoutManager().findViewByPosition(9) != null);
+        tapRow(list, 9);
+        assertEquals(null, app.peekNextStartedActivity());
     }
 
     private int status(String transId) {
