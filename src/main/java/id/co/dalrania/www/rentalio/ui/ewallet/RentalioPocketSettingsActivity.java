@@ -39,7 +39,8 @@ public class RentalioPocketSettingsActivity extends AppCompatActivity {
     ImageView mitraToolbar_top_right_logo_2;
 
     /**
-     * Holds the most recently created instance and is assigned in onCreate.
+     * Holds the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy.
      */
     public static RentalioPocketSettingsActivity fa;
 
@@ -56,6 +57,14 @@ public class RentalioPocketSettingsActivity extends AppCompatActivity {
         fa = this;
 
         initOpening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void checkConnection() {

@@ -30,7 +30,8 @@ public class RentalioPocketTermAndConditionActivity extends AppCompatActivity {
     ImageView mitraToolbar_top_right_logo_2;
 
     /**
-     * Holds the most recently created instance and is assigned in onCreate.
+     * Holds the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy.
      */
     public static RentalioPocketTermAndConditionActivity fa;
     @Override
@@ -45,6 +46,14 @@ public class RentalioPocketTermAndConditionActivity extends AppCompatActivity {
         fa = this;
 
         initOpening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     private void checkConnection() {
