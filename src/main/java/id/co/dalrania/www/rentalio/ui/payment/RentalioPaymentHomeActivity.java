@@ -619,6 +619,8 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.ll_layout_payment_doku:
                 if (!paymentDoku) {
                     paymentDoku = true;
+                    paymentCC = false;
+                    bookingAdminFee = bookingResponse.getAdminFee();
                     initUpdateBooking("04", new Intent(fa, WalletHome.class));
                     finish();
                 }

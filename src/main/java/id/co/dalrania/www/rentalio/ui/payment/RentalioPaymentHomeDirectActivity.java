@@ -718,6 +718,8 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             case R.id.ll_layout_payment_doku:
                 if (!paymentDoku) {
                     paymentDoku = true;
+                    paymentCC = false;
+                    bookingAdminFee = bookingResponse.getAdminFee();
                     Intent intent2 = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
                     initUpdateBooking("04", intent2);
                     finish();
