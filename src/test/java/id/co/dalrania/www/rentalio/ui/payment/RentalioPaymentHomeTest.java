@@ -84,6 +84,17 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     }
 
     @Test
+    public void dokuChosenAfterTheCardPanelPaysTheTotalWithoutTheCardFee() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        RentalioPaymentHomeActivity home = openPayment(booking);
+        click(home, R.id.ll_layout_payment_credit_card);
+        click(home, R.id.ll_layout_payment_doku);
+        Intent toGateway = nextStarted(WalletHome.class);
+        assertEquals(745000.0, toGateway.getDoubleExtra("HOME_PAYMENT_AMOUNT", 0), 0);
+        assertEquals(745000, booking(booking.getBookingNo()).getPaymentAmount());
+    }
+
+    @Test
     public void wrongOrExpiredPromoCodeIsRefusedAndTheTotalStays() {
         RentalioPaymentHomeActivity home = openPayment(waitingBooking(logInCustomer(AYU)));
         enterPromo(home, "lama2019");
