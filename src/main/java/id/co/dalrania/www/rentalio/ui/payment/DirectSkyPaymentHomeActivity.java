@@ -137,6 +137,12 @@ public class DirectSkyPaymentHomeActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Confirmation dialog. Cancel only dismisses it, while OK closes this screen.
      */

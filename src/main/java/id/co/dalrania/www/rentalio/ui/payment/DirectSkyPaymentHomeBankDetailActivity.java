@@ -101,6 +101,12 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
         initDesignText();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();

@@ -224,6 +224,12 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         }));
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);

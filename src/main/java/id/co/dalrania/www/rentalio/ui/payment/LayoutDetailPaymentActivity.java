@@ -157,6 +157,12 @@ public class LayoutDetailPaymentActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Only warns when offline. Nothing is retried or blocked.
      */

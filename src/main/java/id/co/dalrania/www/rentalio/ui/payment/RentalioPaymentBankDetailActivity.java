@@ -101,6 +101,13 @@ public class RentalioPaymentBankDetailActivity extends AppCompatActivity {
         initDesignText();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);

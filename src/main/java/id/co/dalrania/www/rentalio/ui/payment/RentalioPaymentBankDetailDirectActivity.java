@@ -109,6 +109,12 @@ public class RentalioPaymentBankDetailDirectActivity extends AppCompatActivity {
         initDesignText();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Method to check connection automatically
      */

@@ -407,6 +407,12 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void sendRequestCode(int requestCode) {
         if (requestCode == 2) {
             String statusDirect = bookingResponse.getBrandType();

@@ -379,6 +379,12 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);

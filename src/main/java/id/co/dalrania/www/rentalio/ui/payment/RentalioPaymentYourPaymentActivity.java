@@ -235,6 +235,12 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void initToolBar() {
         itemToolbarTopIvIcLeftToolbar.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
         itemToolbarTopTvTitleToolbar.setText("Final Payment");
