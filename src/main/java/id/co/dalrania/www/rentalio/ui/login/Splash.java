@@ -238,6 +238,7 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
             @Override
             public void onFailure(Call<AdminFeeResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure AdminFee: " + t);
+                showDialogWarningServerError();
             }
         });
     }
