@@ -95,6 +95,8 @@ public class OnGoingFragment extends Fragment {
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
+                        if (position >= listBookingActive.size())
+                            return;
                         BookingResponse b = listBookingActive.get(position);
                         String brandType = b.getBrandType().toUpperCase();
                         Intent intent;
