@@ -160,7 +160,7 @@ public class OnGoingFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                showError(getString(R.string.error_msg_unknown));
+                showError(mContext.getString(R.string.error_msg_unknown));
                 swplFragmentOnGoingNHistory.setRefreshing(false);
             }
         });
@@ -184,7 +184,7 @@ public class OnGoingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
-                adapterOnGoingNHistory.showRetry(true, getString(R.string.error_msg_unknown));
+                adapterOnGoingNHistory.showRetry(true, mContext.getString(R.string.error_msg_unknown));
             }
         });
     }
