@@ -260,6 +260,11 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();
             }
+        }).addOnFailureListener(e -> {
+            // When the store cannot be asked, the update check is skipped and MainActivity opens.
+            Log.e(TAG, "initUpdateApp: failed", e);
+            startActivity(new Intent(mContext, MainActivity.class));
+            finish();
         });
     }
 
