@@ -112,6 +112,18 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
     }
 
     @Test
+    public void theLoadingRowUnderAFullHistoryPageOpensNothing() {
+        logIn(newMember("Intan Permata"));
+        for (int i = 0; i < 9; i++) book(6, "MPV");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.RCV_ContainerHistory);
+        idleUntil(() -> count(list) == 10);
+        list.scrollToPosition(9);
+        tap(list, 9);
+        assertNull(app.peekNextStartedActivity());
+    }
+
+    @Test
     public void aRefusedSessionShowsTheErrorOnTheOnGoingTab() {
         MainActivity main = openMain("6281234567890");
         Preference.addToken(context, "expired");
