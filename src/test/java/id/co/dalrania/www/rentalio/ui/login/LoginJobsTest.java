@@ -165,6 +165,25 @@ public class LoginJobsTest extends RentalioTestBase {
     }
 
     @Test
+    public void phoneNumberWithADashIsRefused() {
+        Login login = loginWithPhone("812-3456-7890");
+        assertEquals(context.getString(R.string.login_error_word), error(login, R.id.lblLoginError));
+        assertNull(app.peekNextStartedActivity());
+    }
+
+    @Test
+    public void theCodeCanBeSentAgainAfterAResend() {
+        loginWithPhone("81234567890");
+        Otp otp = Robolectric.buildActivity(Otp.class, nextScreen()).setup().get();
+        for (int i = 0; i < 2; i++) {
+            int sent = LocalBackend.log().size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            click(otp, R.id.lblResendOtpTime);
+            idleUntil(() -> LocalBackend.log().size() > sent);
+        }
+    }
+
+    @Test
     public void registerThenConfirmWithOtpAndDeviceLocation() throws Exception {
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -222,6 +241,17 @@ public class LoginJobsTest extends RentalioTestBase {
         click(register, R.id.btnRegisterLogin);
         idleUntil(() -> error(register, R.id.lblRegisterError).equals(context.getString(R.string.register_error_message)));
         assertNull(app.peekNextStartedActivity());
+    }
+
+    @Test
+    public void anEmailWithALongTopLevelDomainCanRegister() {
+        Register register = Robolectric.buildActivity(Register.class).setup().get();
+        ((EditText) register.findViewById(R.id.txt_register_name)).setText("Eka Putri");
+        ((EditText) register.findViewById(R.id.txt_register_email)).setText("eka@putri.studio");
+        ((EditText) register.findViewById(R.id.txt_register_phone)).setText("81299990003");
+        click(register, R.id.btnRegisterLogin);
+        assertEquals("", error(register, R.id.lblRegisterError));
+        assertEquals(Otp.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     @Test
