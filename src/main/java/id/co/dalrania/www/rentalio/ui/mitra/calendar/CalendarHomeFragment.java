@@ -163,6 +163,7 @@ public class CalendarHomeFragment extends Fragment{
                 rcvMitraCalendarVehicle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         isLoading = true;
                         currentPageV = page;
                         initGetAllVehicle();
