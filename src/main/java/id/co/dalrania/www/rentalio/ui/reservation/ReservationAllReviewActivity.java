@@ -30,6 +30,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.PaginationScrollListener;
 
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,8 +50,8 @@ import retrofit2.Response;
 public class ReservationAllReviewActivity extends AppCompatActivity {
 
     /**
-     * Assigned in onCreate before any other use, because the adapter, layout manager, preferences,
-     * API helper and system services all take it as their Context.
+     * Assigned in onCreate before any other use, because the adapter, layout manager and
+     * preferences there take it as their Context. It is cleared when that instance is destroyed.
      */
     public static ReservationAllReviewActivity fa;
     private static final String TAG = ReservationAllReviewActivity.class.getSimpleName();
@@ -79,6 +80,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
     private int currentPage = PAGE_START;
     private String reservationPartnerId;
     private ArrayList<OwnerReviewModel> dataReviewsResnponse = new ArrayList<>();
+    private Call<List<ReviewResponse>> currentCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +123,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
                 doRefresh();
             }
         });
-        // The spinner is shown at once and is turned off only by a successful first-page response.
+        // The spinner is shown at once and is turned off by the first-page callbacks.
         swplAllReview.setRefreshing(true);
         initGetData();
     }
@@ -137,9 +139,18 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick({R.id.mitra_toolbar_top_left_logo_1})
+    @Override
+    protected void onDestroy() {
+        if (fa == this) fa = null;
+        super.onDestroy();
+    }
+
+    @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.error_btn_retry})
     public void onClickGarageVehicleDetails(View v) {
         switch (v.getId()) {
+            case R.id.error_btn_retry:
+                initFirstPageReview();
+                break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 // Goes back, then finishes explicitly so the activity ends even if back handling
                 // is overridden.
@@ -154,7 +165,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
      * old rows are not kept after a refresh.
      */
     public void doRefresh() {
-        if (callReviewsApi().isExecuted()) callReviewsApi().cancel();
+        if (currentCall != null) currentCall.cancel();
         dataReviewsResnponse.clear();
         adapterOwnerReview.getDataReviews().clear();
         adapterOwnerReview.notifyDataSetChanged();
@@ -215,6 +226,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
                 }else {
                     Log.w(TAG, "onResponse: " + response);
                     isLoading = false;
+                    swplAllReview.setRefreshing(false);
                     adapterOwnerReview.showRetry(true, String.valueOf(response.code()));
                 }
             }
@@ -222,7 +234,9 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: "+t );
+                if (call.isCanceled()) return;
                 isLoading = false;
+                swplAllReview.setRefreshing(false);
                 showErrorView(t);
             }
         });
@@ -262,6 +276,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
                 Log.e(TAG, "onResponse: "+t );
+                if (call.isCanceled()) return;
                 isLoading = false;
                 adapterOwnerReview.showRetry(true, fetchErrorMessage(t));
             }
@@ -274,10 +289,11 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
      * callbacks.
      */
     private Call<List<ReviewResponse>> callReviewsApi() {
-        String getToken = Preference.getToken(fa);
+        String getToken = Preference.getToken(this);
         String token = "Bearer " + getToken;
-        return UtilsApi.getApiServices(fa)
+        currentCall = UtilsApi.getApiServices(this)
                 .getAllReviewByUserIdAndTypeIdLimit(token, reservationPartnerId, optionReviews, currentPage, 9);
+        return currentCall;
     }
 
     /**
@@ -325,7 +341,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
         String errorMsg = getResources().getString(R.string.error_msg_unknown);
         if (!isNetworkConnected()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
         return errorMsg;
@@ -342,7 +358,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
      * checked.
      */
     private boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) fa.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null;
     }
 }

@@ -16,13 +16,15 @@ import butterknife.internal.Utils;
 import id.co.dalrania.www.rentalio.R;
 
 /**
- * Binds the views and the toolbar back-button click for the reservation review list. Each required
- * view throws if its id is missing or has the wrong type.
+ * Binds the views and the toolbar back-button and retry clicks for the reservation review list.
+ * Each required view throws if its id is missing or has the wrong type.
  */
 public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
   private ReservationAllReviewActivity target;
 
   private View viewToolbarLeftLogo;
+
+  private View viewErrorBtnRetry;
 
   /**
    * For an activity, the views are looked up from the window's decor view.
@@ -55,7 +57,15 @@ public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     target.llnoincoming = Utils.findRequiredViewAsType(source, R.id.ll_no_reviews, "field 'llnoincoming'", LinearLayout.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'onClickGarageVehicleDetails'");
+    target.btnRetry = Utils.castView(view, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
+    viewErrorBtnRetry = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClickGarageVehicleDetails(clickedView);
+      }
+    });
     target.txtError = Utils.findRequiredViewAsType(source, R.id.error_txt_cause, "field 'txtError'", TextView.class);
   }
 
@@ -79,5 +89,7 @@ public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
 
     viewToolbarLeftLogo.setOnClickListener(null);
     viewToolbarLeftLogo = null;
+    viewErrorBtnRetry.setOnClickListener(null);
+    viewErrorBtnRetry = null;
   }
 }
