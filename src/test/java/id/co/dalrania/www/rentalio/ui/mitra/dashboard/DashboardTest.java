@@ -101,7 +101,7 @@ public class DashboardTest extends RentalioTestBase {
         DashboardRatingsFragment ratings = page(home, DashboardRatingsFragment.class);
         idleUntil(() -> "2".equals(ratings.tvtotalreview.getText().toString())
                 && "4.5".equals(ratings.tvTotalVehicleRating.getText().toString())
-                && "4".equals(ratings.tvoverallrating.getText().toString()));
+                && "4.5".equals(ratings.tvoverallrating.getText().toString()));
 
         // service: the seed's 5 stars and the new 3; vehicle: the seed's 4.5 counts as 5
         assertEquals("1", ratings.tvMitraDashboardRatingServiceFiveStar.getText().toString());
