@@ -68,6 +68,23 @@ public class DashboardTest extends RentalioTestBase {
     }
 
     @Test
+    public void theEarningsLineHasOnePointAMonthLabelledInMillions() {
+        postBooking("DK 1001 AB", "Agya", 2, YEAR + "-01-15T09:00:00.000Z", YEAR + "-01-17T09:00:00.000Z", 1500000, 0);
+        DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
+        idleUntil(() -> Constant.CONVERT_PRICE_TO_IDR(1500000).equals(summary.tvtotalsummary.getText().toString())
+                && !summary.dataSetsCombo.isEmpty());
+
+        assertEquals(12, summary.dataSetsCombo.size());
+        // January's point carries the chart's label for 1,500,000
+        for (ILineDataSet set : summary.dataSetsCombo) {
+            LineDataSet line = (LineDataSet) set;
+            for (Entry e : line.getValues()) {
+                if (e.getX() == 0) assertEquals("IDR 1,50 M", line.getValueFormatter().getFormattedValue(e.getY(), e, 0, null));
+            }
+        }
+    }
+
+    @Test
     public void choosingAnotherYearShowsThatYear() {
         DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
         idleUntil(() -> "0".equals(summary.tvDashboardSummaryTotalCompleteBooking.getText().toString()));
