@@ -96,6 +96,18 @@ public class MitraHomeTest extends MitraTestBase {
     }
 
     @Test
+    public void backOnATabOpenedFromHistoryClosesThePartnerHome() {
+        MitraHomeActivity home = openTab(R.id.menuMitraIncoming);
+        click(home.findViewById(R.id.mitra_toolbar_top_right_logo_2));
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraDashboard);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // History's back-stack entry went with it: back leaves rather than showing Incoming again
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void driverTabShowsNoDriversAndNoAddButton() {
         MitraHomeActivity home = openTab(R.id.menuMitraGarage);
         TabLayout tabs = home.findViewById(R.id.garage_home_tl_vehicle_and_driver);
