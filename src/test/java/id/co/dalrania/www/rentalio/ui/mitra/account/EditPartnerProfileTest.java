@@ -88,6 +88,37 @@ public class EditPartnerProfileTest extends MitraTestBase {
     }
 
     @Test
+    public void anAddressTypedWithoutTheMapKeepsTheStoredPlace() {
+        MitraAccountEditAccountActivity editor = openEditor();
+        ((AutoCompleteTextView) editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_location))
+                .setText("Jl. Ijen 7, Klojen, Malang, Jawa Timur");
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        idleUntil(editor::isFinishing);
+        com.google.gson.JsonObject partner = server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER).getAsJsonObject();
+        assertEquals("Jl. Ijen 7, Klojen, Malang, Jawa Timur", partner.get("partnerAddress").getAsString());
+        assertEquals("-7.9666", partner.get("latitude").getAsString());
+        assertEquals("112.6326", partner.get("longitude").getAsString());
+        assertEquals(3, partner.get("cityId").getAsInt());
+    }
+
+    @Test
+    public void aNameEmptiedAfterARefusedSaveIsRefusedToo() {
+        MitraAccountEditAccountActivity editor = openEditor();
+        EditText name = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_name);
+        EditText phone = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_phone);
+        phone.setText("081234567892");
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        name.setText("");
+        phone.setText("81234567892");
+        click(editor.findViewById(R.id.mitra_account_edit_account_btn));
+        idleFor(300);
+        assertEquals("Please input rental name", String.valueOf(name.getError()));
+        assertFalse(editor.isFinishing());
+        assertEquals("Citra Malang Adventure", server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER)
+                .getAsJsonObject().get("garageName").getAsString());
+    }
+
+    @Test
     public void aPhoneNotStartingWithEightIsRefused() {
         MitraAccountEditAccountActivity editor = openEditor();
         EditText phone = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_phone);
