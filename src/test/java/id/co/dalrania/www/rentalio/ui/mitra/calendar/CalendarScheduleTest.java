@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -87,6 +88,19 @@ public class CalendarScheduleTest extends RentalioTestBase {
     }
 
     @Test
+    public void aRefreshThatFindsBookingsHidesTheNoBookingPanel() {
+        MitraHomeActivity home = partnerHome(R.id.menuMitraCalendar);
+        CalendarHomeFragment schedule = (CalendarHomeFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> schedule.llNoMitraCalendarBooking.getVisibility() == View.VISIBLE);
+
+        postBooking(PLATE, "Agya", 2, day(3, 9), day(5, 9), 500000, 0);
+        schedule.doRefresh();
+        idleUntil(() -> schedule.adapterIncomingBooking.getItemCount() == 1);
+        assertEquals(View.GONE, schedule.llNoMitraCalendarBooking.getVisibility());
+    }
+
+    @Test
     public void blockingADayStoresItOnTheServerAndUnblockingRemovesIt() {
         CalendarSchedulDetailActivity calendar = openCalendar();
         Calendar day = daysFromNow(10);
@@ -156,6 +170,21 @@ public class CalendarScheduleTest extends RentalioTestBase {
         assertEquals(IncomingBookingApprovedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PLATE, ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getPlatNo());
         assertNull(calendar.getSupportFragmentManager().findFragmentByTag("DialogCalendarManageAvailability"));
+    }
+
+    @Test
+    public void aDayOfTheLongerOfTwoBookingsFromOneDayOpensThatBooking() {
+        postBooking(PLATE, "Agya", 2, day(3, 9), day(4, 9), 500000, 0);
+        postBooking(PLATE, "Agya", 2, day(3, 9), day(7, 9), 900000, 0);
+        CalendarSchedulDetailActivity calendar = openCalendar();
+        Calendar onlyLonger = daysFromNow(6);
+        idleUntil(() -> ((android.graphics.drawable.ColorDrawable) dayView(calendar, onlyLonger).getBackground()).getColor()
+                != android.graphics.Color.TRANSPARENT);
+        idleFor(500);
+
+        tapDay(calendar, onlyLonger);
+        Intent next = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(900000, ((BookingResponse) next.getSerializableExtra("INCOMING_MODEL_BOOKING")).getPartnerAmount());
     }
 
     @Test
