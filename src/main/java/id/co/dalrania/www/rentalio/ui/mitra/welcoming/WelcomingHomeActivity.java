@@ -197,6 +197,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                 bankAccName = etWelcomingHomeBankNameInput.getText().toString();
                 bankAccCode = etWelcomingHomeBankCodeInput.getText().toString();
 
+                checkGarageName = checkGaragePhone = checkGarageLocation = checkBankName = checkBankAccName = checkBankAccCode = false;
                 // matches("") is a whole-string regex match, so it is true only for an empty
                 // field. Spaces count as input.
                 if (garageName.matches("")) {
@@ -204,9 +205,6 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                 } else if (garageName.length() < 6) {
                     etWelcomingHomeGarageName.setError("Please input rental name, Min 5 char.");
                 } else {
-                    // These check flags are only ever set to true here, so a field that passed on
-                    // an earlier tap still counts as passed. Only checkWelcomeMitra is recomputed
-                    // on every tap.
                     checkGarageName = true;
                 }
                 if (garagePhone.matches("")) {
