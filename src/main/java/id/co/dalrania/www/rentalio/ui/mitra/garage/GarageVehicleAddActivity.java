@@ -245,12 +245,14 @@ public class GarageVehicleAddActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    Toast.makeText(GarageVehicleAddActivity.this, "Failed to load vehicle price", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<VehicleGeneralResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(GarageVehicleAddActivity.this, "Failed to load vehicle price", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -269,12 +271,14 @@ public class GarageVehicleAddActivity extends AppCompatActivity {
                     Log.d(TAG, "onResponse: " + vehicleType);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    Toast.makeText(GarageVehicleAddActivity.this, "Failed to load vehicle category", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(GarageVehicleAddActivity.this, "Failed to load vehicle category", Toast.LENGTH_SHORT).show();
             }
         });
     }
