@@ -189,7 +189,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
     /**
      * checkClick locks the Continue button once the form passes. saveAndExitCheck locks the draft
-     * save after the first tap.
+     * save after the first tap, until a request fails on the network.
      */
     private boolean checkClick;
     private boolean resumeAddVehicle;
@@ -329,7 +329,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast toast = Toast.makeText(fa, message, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -372,9 +372,9 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             }
         });
 
-        // Save as Draft. saveAndExitCheck lets only the first tap send a request. Existing
-        // vehicles are updated, and new ones are created with the stored login token and member
-        // id.
+        // Save as Draft. saveAndExitCheck lets only the first tap send a request, unless a request
+        // fails on the network. Existing vehicles are updated, and new ones are created with the
+        // typed prices, the stored login token and member id.
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -387,6 +387,10 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
                     } else {
                         Log.d(TAG, "onClick: Save");
 
+                        vehicleActualPrice = readPrice(etGrgFNDDrcVehiclePriceFeatureDetail, vehicleActualPrice);
+                        vehicleDriverPrice = readPrice(etGrgFNDDrcDriverPriceFeatureDetail, vehicleDriverPrice);
+                        vehicleDeliveryPrice = readPrice(etGrgFNDDrcDeleveryPriceFeatureDetail, vehicleDeliveryPrice);
+                        vehicleDepositPrice = readPrice(etGrgFNDDrcDepositPriceFeatureDetail, vehicleDepositPrice);
                         submitDataVehicle(Preference.getToken(fa), Preference.getMemberId(fa));
                     }
                 }
@@ -401,6 +405,15 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
                 show.dismiss();
             }
         });
+    }
+
+    // Empty or unparseable text keeps the current value.
+    private int readPrice(EditText field, int current) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return current;
+        }
     }
 
     /**
@@ -487,7 +500,6 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
         switch (view.getId()) {
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();
-                finish();
                 break;
 
             // The seat count never goes below 0. Hiding the warning only clears the mark;
@@ -1319,8 +1331,8 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
                 if (response.isSuccessful()) {
-                    // saveAndExitCheck stays true on every outcome, so the dialog never sends a
-                    // second request from this screen instance.
+                    // saveAndExitCheck stays true unless the request fails on the network, so the
+                    // dialog sends a second request only after such a failure.
                     saveAndExitCheck = true;
 
                     // On success the garage vehicle list is refreshed and this screen closes. On
@@ -1339,7 +1351,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
 
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -1453,7 +1465,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
 
                 Log.e(TAG, "onFailure: " + t);
             }
