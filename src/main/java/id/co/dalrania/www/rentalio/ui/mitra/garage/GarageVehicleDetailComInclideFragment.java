@@ -76,8 +76,6 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
         mContext = root.getContext();
         checkConnection();
 
-        // The adapter's click listener is set from this static field in initSetAdapter, so it must
-        // be assigned before any response arrives.
         fa = this;
         intent = getActivity().getIntent();
         userApiService = UtilsApi.getApiServices();
@@ -175,7 +173,7 @@ public class GarageVehicleDetailComInclideFragment extends Fragment implements A
 
 
         AdapterGarageVehicleDetailsAddCompliment adapterGarageVehicleDetailsAddCompliment = new AdapterGarageVehicleDetailsAddCompliment(mContext, listDataComItem, listDataComItemSelected);
-        adapterGarageVehicleDetailsAddCompliment.setOnClick(fa);
+        adapterGarageVehicleDetailsAddCompliment.setOnClick(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         rcvGrgChooceComListComplimentItem.setLayoutManager(linearLayoutManager);
         rcvGrgChooceComListComplimentItem.setAdapter(adapterGarageVehicleDetailsAddCompliment);
