@@ -178,8 +178,7 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
     }
 
     private void initSubmitCompliment(String token) {
-        // Any exception during the filtering below is logged, and the submit still goes on to
-        // fetch the vehicle.
+        // Any exception during the filtering below is logged and the submit is abandoned.
         try {
             // drop the removed compliments from the selected list
             for (int idx = listDataComItemSelected.size() - 1; idx >= 0; idx--) {
@@ -211,6 +210,8 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
 
         } catch (Exception e) {
             Log.e(TAG, "initSubmitCompliment: " + e);
+            checkSubmit = false;
+            return;
         }
 
         initGetVehiclePartner(token);
