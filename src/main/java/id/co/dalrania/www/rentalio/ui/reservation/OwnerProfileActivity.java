@@ -372,7 +372,7 @@ public class OwnerProfileActivity extends AppCompatActivity {
             //check new line
             if (searchRegex(0, commentText) > 1) {
                 if (commentText.length() > 70) {
-                    commentFull = commentText.substring(searchRegex(1, commentText), 70) + "...." + " - " + commentName;
+                    commentFull = commentText.substring(searchRegex(1, commentText) < 70 ? searchRegex(1, commentText) : 0, 70) + "...." + " - " + commentName;
                 } else {
                     commentFull = commentText.substring(searchRegex(1, commentText), commentText.length()) + " - " + commentName;
                 }

@@ -459,10 +459,11 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
             } else {
                 commentText = comment + " - " + username;
             }
-            // With more than one line break, the text starts after the second one
+            // With more than one line break, the text starts after the second one if that lies
+            // before character 70
             if (searchRegex(0, comment) > 1){
                 if (comment.length() > 70){
-                    commentText = comment.substring(searchRegex(1, comment), 70) + ".... - " + username;
+                    commentText = comment.substring(searchRegex(1, comment) < 70 ? searchRegex(1, comment) : 0, 70) + ".... - " + username;
                 } else {
                     commentText = comment.substring(searchRegex(1, comment), comment.length()) + " - " + username;
                 }
