@@ -2,6 +2,7 @@ package id.co.dalrania.www.rentalio.ui.mitra.direct;
 
 import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.BUDI_ID;
 import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.find;
+import static id.co.dalrania.www.rentalio.ui.mitra.PartnerTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,26 @@ public class DirectGarageActivityTest extends RentalioTestBase {
         assertEquals(BookingCriteriaDirect.class.getName(), direct.getComponent().getClassName());
         assertEquals("DK 1008 AB", direct.getStringExtra("VEHICLE_PLAT_NO"));
         assertEquals(-8.7237, direct.getDoubleExtra("VEHICLE_LOC_LAT", 0), 1e-6);
+    }
+
+    @Test
+    public void aGarageOfNineVehiclesAndALongReviewAreShown() {
+        // Citra's three vehicles and six more fill the first page exactly; the second comes back empty
+        for (int i = 1; i <= 6; i++) {
+            post("/rntlbookingsvc/api/vehicle-partners", "{\"platNo\":\"N 710" + i + " CD\",\"memberId\":\"RID2001010003\","
+                    + "\"brandCode\":\"TYT-FOR\",\"brandProduct\":\"Toyota\",\"brandName\":\"Fortuner\",\"brandType\":\"SUV\",\"vehicleStatus\":2}");
+        }
+        // its second line break lies past the 85 characters of the excerpt
+        String review = "Great trip to Bromo.\nThe jeep was clean, the driver knew every road and we reached the crater before sunrise.\nWould rent again.";
+        post("/rntlbookingsvc/api/reviews", "{\"userId\":\"RID2001010003\",\"typeId\":1,\"reviewInitial\":\"RB-CITRA_" + ayu
+                + "\",\"reviewerName\":\"Ayu Lestari\",\"ratingStar\":5.0,\"contentDesc\":\"" + review.replace("\n", "\\n")
+                + "\",\"dateTime\":\"2024-03-05T12:00:00.000Z\",\"picture\":\"\"}");
+
+        DirectGarageActivity garage = Robolectric.buildActivity(DirectGarageActivity.class,
+                new Intent().putExtra("PARTNER_ID", "RID2001010003")).setup().get();
+        idleUntil(() -> garage.rlDirectGarageCar.getVisibility() == View.VISIBLE && garage.tvDirectGarageReviewContent.length() > 0);
+        assertEquals("[Toyota Avanza, Toyota Fortuner]", tiles(garage.viewPagerDirectGarageVehiclePhotoCar).toString());
+        assertEquals(review.substring(0, 85) + ".... ", garage.tvDirectGarageReviewContent.getText().toString());
     }
 
     /** Home tab of the customer's main screen, then Budi's garage in the partner garages row. */
