@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
@@ -133,8 +137,12 @@ public class AddVehicleTest extends MitraTestBase {
         return found == null ? null : found.getAsJsonObject();
     }
 
-    /** A new vehicle (banner 3 and 4 are the custom ones) taken to the features step and kept there as a draft. */
     private void draftAtFeatures(int banner, String brand, String type, String plate) throws Exception {
+        draftAtFeatures(banner, brand, type, plate, false);
+    }
+
+    /** A new vehicle (banner 3 and 4 are the custom ones) taken to the features step, priced if asked, and kept there as a draft. */
+    private void draftAtFeatures(int banner, String brand, String type, String plate, boolean priced) throws Exception {
         this.plate = plate;
         openAddForm(banner);
         boolean custom = banner == R.id.choose_vehicle_type_container_3 || banner == R.id.choose_vehicle_type_container_4;
@@ -145,7 +153,9 @@ public class AddVehicleTest extends MitraTestBase {
         AppCompatActivity document = next(documents);
         fillDocument(document, plate);
         click(document.findViewById(R.id.vehicle_data_submit_data_photo));
-        saveDraft(next(features));
+        AppCompatActivity shown = next(features);
+        if (priced) fillFeatures(shown);
+        saveDraft(shown);
     }
 
     /** Save & exit, then "Save as Draft". */
@@ -375,6 +385,34 @@ public class AddVehicleTest extends MitraTestBase {
         draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7010TS");
         refusesEachPriceEmptied(GarageFeatureNDetailDirectActivity.class,
                 R.id.sw_provide_driver_feature_detail, R.id.sw_deposit_price_feature_detail);
+    }
+
+    @Test
+    public void aDraftKeepsThePricesTyped() throws Exception {
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7011TS", true);
+        assertEquals(400000, vehicle().get("actualPrice").getAsInt());
+        assertEquals(5000, vehicle().get("deliveryFeePerKm").getAsInt());
+        removeTheVehicle();
+        draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7012TS", true);
+        assertEquals(400000, vehicle().get("actualPrice").getAsInt());
+    }
+
+    @Test
+    public void offlineTheAddScreensSaySoAndStillOpen() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // as in a process that has not shown them yet
+        GarageChooseVehicleTypeActivity.fa = null;
+        GarageVehicleAddActivity.fa = null;
+        GarageVehicleAddDirectActivity.fa = null;
+        GarageFeatureNDetailActivity.fa = null;
+        GarageFeatureNDetailDirectActivity.fa = null;
+        Intent car = new Intent().putExtra("VEHICLE_TYPE", 1);
+        for (Class<? extends AppCompatActivity> screen : java.util.Arrays.asList(GarageChooseVehicleTypeActivity.class, GarageVehicleAddActivity.class,
+                GarageVehicleAddDirectActivity.class, GarageFeatureNDetailActivity.class, GarageFeatureNDetailDirectActivity.class)) {
+            ShadowToast.reset();
+            Robolectric.buildActivity(screen, car.setClass(app, screen)).setup();
+            assertEquals(app.getString(R.string.ofline_connection), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
