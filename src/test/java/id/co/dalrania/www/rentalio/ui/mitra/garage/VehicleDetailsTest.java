@@ -244,6 +244,21 @@ public class VehicleDetailsTest extends MitraTestBase {
     }
 
     @Test
+    public void everyComplimentCanBeUntickedOnEitherTab() {
+        registered("N 7109 TS", "CAMPER", "\"compliments\":[{\"complimentName\":\"Umbrella\",\"complimnentCode\":\"UMBR\"}],");
+        click(openHub(GarageVehicleDetailsDirectActivity.class).findViewById(R.id.garage_vehicle_details_compliment_items));
+        GarageVehicleDetailsAddItemAndComplimentActivity items = next(GarageVehicleDetailsAddItemAndComplimentActivity.class);
+        // Umbrella (row 5) unticked, and Raincoat (row 1) ticked and unticked again, on each tab
+        editCompliments(items, 0, 5, 1, 1);
+        assertEquals(0, vehicle().getAsJsonArray("compliments").size());
+        editCompliments(items, 1, 5);
+        assertEquals(1, vehicle().getAsJsonArray("compliments").size());
+        editCompliments(items, 1, 5, 1, 1);
+        assertEquals(0, vehicle().getAsJsonArray("compliments").size());
+        assertEquals(0, ((RecyclerView) items.findViewById(R.id.garage_vehicle_details_addtional_and_compliment_compliment_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void insuranceShowsThePolicyOfThisPlate() {
         registered("N 7105 TS", "MPV");
         photos("DCISPL");
