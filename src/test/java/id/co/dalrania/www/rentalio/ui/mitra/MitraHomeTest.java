@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -105,6 +106,17 @@ public class MitraHomeTest extends MitraTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // History's back-stack entry went with it: back leaves rather than showing Incoming again
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aTapOnTheGarageListsLoadingRowOpensNothing() {
+        MitraHomeActivity home = openTab(R.id.menuMitraGarage);
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        // Budi's fifteen vehicles: a full first page of nine, then the loading row
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        tap(list, 9);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
