@@ -131,6 +131,19 @@ public class GarageVehicleDetailsActivity extends AppCompatActivity {
         initDataVehicle(Preference.getToken(this), vehicleId);
     }
 
+    @Override
+    protected void onDestroy() {
+        photoRequest++;
+        deletePhotoFiles();
+        super.onDestroy();
+    }
+
+    private void deletePhotoFiles() {
+        for (String uri : photoUris) {
+            new File(Uri.parse(uri).getPath()).delete();
+        }
+    }
+
     public void initDataVehicle(String token, String vehicleId) {
         UtilsApi.getApiServices().getVehiclePartner("Bearer " + token, vehicleId).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
@@ -175,6 +188,7 @@ public class GarageVehicleDetailsActivity extends AppCompatActivity {
     }
 
     private void initGetPhotos(String token, String memberId, String platNo) {
+        deletePhotoFiles();
         photoUris.clear();
         photoAdapter.notifyDataSetChanged();
         final int request = ++photoRequest;
