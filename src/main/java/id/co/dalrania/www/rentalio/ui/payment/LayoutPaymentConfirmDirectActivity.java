@@ -228,7 +228,7 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
         String message;
         if (!isConnected) {
             message = getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -178,7 +178,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
         }
     }
