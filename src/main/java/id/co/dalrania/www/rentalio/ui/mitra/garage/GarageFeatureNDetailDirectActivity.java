@@ -189,7 +189,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
     /**
      * checkClick locks the Continue button once the form passes. saveAndExitCheck locks the draft
-     * save after the first tap, until a request fails on the network.
+     * save after a tap, until that save fails.
      */
     private boolean checkClick;
     private boolean resumeAddVehicle;
@@ -372,9 +372,9 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             }
         });
 
-        // Save as Draft. saveAndExitCheck lets only the first tap send a request, unless a request
-        // fails on the network. Existing vehicles are updated, and new ones are created with the
-        // typed prices, the stored login token and member id.
+        // Save as Draft. saveAndExitCheck lets a tap send a request unless one is pending or done.
+        // Existing vehicles are updated, and new ones are created with the typed prices, the
+        // stored login token and member id.
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1331,8 +1331,8 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
                 if (response.isSuccessful()) {
-                    // saveAndExitCheck stays true unless the request fails on the network, so the
-                    // dialog sends a second request only after such a failure.
+                    // saveAndExitCheck stays true on success; a failure clears it, so the draft
+                    // can be sent again.
                     saveAndExitCheck = true;
 
                     // On success the garage vehicle list is refreshed and this screen closes. On
@@ -1343,7 +1343,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
             }
 
@@ -1456,7 +1456,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
                     finish();
 
                 } else {
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah " + response);
                     Log.d(TAG, "onResponse: ada yang salah " + response.body());
                     Log.d(TAG, "onResponse: ada yang salah " + response.errorBody());

@@ -382,9 +382,8 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveAndExitCheck is set back to true in every callback and never cleared, so
-                // only the first "Save as Draft" tap on this screen sends a request, whether or
-                // not it succeeds.
+                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed save
+                // clears it again.
                 if(!saveAndExitCheck){
                     saveAndExitCheck = true;
                     if(fromGarage || fromEdit){
@@ -859,13 +858,13 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
             }
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -943,11 +942,12 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                         }else{
                         }
                     }
-                    // Only a successful add closes the screen; on failure it stays open, but
-                    // saveAndExitCheck blocks another draft save.
+                    // Only a successful add closes the screen; on failure it stays open, and
+                    // saveAndExitCheck is cleared for another draft save.
                     finish();
 
                 } else {
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah "+ response);
                     Log.d(TAG, "onResponse: ada yang salah "+ response.body());
                     Log.d(TAG, "onResponse: ada yang salah "+ response.errorBody());
@@ -957,6 +957,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t);
+                saveAndExitCheck = false;
             }
         });
     }

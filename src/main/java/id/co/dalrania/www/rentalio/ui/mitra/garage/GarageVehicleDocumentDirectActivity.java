@@ -387,9 +387,8 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed
-                // update clears it again; a new-vehicle save leaves it set, so only its first
-                // "Save as Draft" tap sends a request.
+                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed save
+                // clears it again.
                 if(!saveAndExitCheck){
                     saveAndExitCheck = true;
                     if(fromGarage || fromEdit){
@@ -950,11 +949,12 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                         }else{
                         }
                     }
-                    // Only a successful add closes the screen; on failure it stays open, but
-                    // saveAndExitCheck blocks another draft save.
+                    // Only a successful add closes the screen; on failure it stays open, and
+                    // saveAndExitCheck is cleared for another draft save.
                     finish();
 
                 } else {
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah "+ response);
                     Log.d(TAG, "onResponse: ada yang salah "+ response.body());
                     Log.d(TAG, "onResponse: ada yang salah "+ response.errorBody());
@@ -964,6 +964,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t);
+                saveAndExitCheck = false;
             }
         });
     }

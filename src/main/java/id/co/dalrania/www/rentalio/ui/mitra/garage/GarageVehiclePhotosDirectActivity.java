@@ -168,8 +168,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	private boolean checkUpdateCameraVehicleFront = false, checkUpdateCameraVehicleBack = false,
 			checkUpdateCameraVehicleLeft = false, checkUpdateCameraVehicleRight = false;
 	/**
-	 * One-shot guards: checkClick for continuing to the next step, saveAndExitCheck for the draft
-	 * save.
+	 * Guards: checkClick for continuing to the next step, saveAndExitCheck for the draft save,
+	 * which a failed save clears again.
 	 */
 	private boolean checkClick = false, saveAndExitCheck = false;
 
@@ -654,22 +654,22 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa), vehicleSaveRequest).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
 			@Override
 			public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
-				// saveAndExitCheck stays true whatever the outcome, so a draft save is attempted
-				// at most once per activity.
+				// saveAndExitCheck stays true after a success; a failure clears it, so the draft
+				// can be saved again.
 				if (response.isSuccessful()) {
 					saveAndExitCheck = true;
 					GarageHomeVehicleFragment.fa.doRefresh();
 					finish();
 				} else {
 					Log.w(TAG, "onResponse: " + response);
-					saveAndExitCheck = true;
+					saveAndExitCheck = false;
 				}
 			}
 
 			@Override
 			public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable e) {
 				Log.e(TAG, "onFailure: " + e);
-				saveAndExitCheck = true;
+				saveAndExitCheck = false;
 			}
 		});
 
@@ -764,7 +764,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 					GarageHomeVehicleFragment.fa.doRefresh();
 					finish();
 				} else {
-					saveAndExitCheck = true;
+					saveAndExitCheck = false;
 					Log.d(TAG, "onResponse: ada yang salah " + response);
 					Log.d(TAG, "onResponse: ada yang salah " + response.body());
 					Log.d(TAG, "onResponse: ada yang salah " + response.errorBody());
@@ -773,7 +773,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable e) {
-				saveAndExitCheck = true;
+				saveAndExitCheck = false;
 				Log.e(TAG, "onFailure: " + e);
 			}
 		});
