@@ -280,11 +280,10 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         vehicleColor = tvGrgVehicleDocVehicleColor.getText().toString();
         int count = 0;
 
-        // The error hints and the final checks use different limits. The hint appears under 3 raw
-        // characters, but the plate is accepted only at 5 to 12 raw characters, so 3 or 4
-        // characters reject with no hint. Lengths are measured before spaces are stripped: "B 1234
-        // XY" counts 9 here but is stored as "B1234XY".
-        if (etGrgVehicleDocVehiclePlatNo.getText().toString().length() < 3){
+        // The error hints and the final checks use different limits. The plate hint appears under
+        // 5 raw characters, and the plate is accepted only at 5 to 12 raw characters. Lengths are
+        // measured before spaces are stripped: "B 1234 XY" counts 9 but is stored as "B1234XY".
+        if (etGrgVehicleDocVehiclePlatNo.getText().toString().length() < 5){
             count++;
             etGrgVehicleDocVehiclePlatNo.setError("Please Input Plat Number");
         }
@@ -895,7 +894,9 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         requestBody.setBrandType(vehicleType);
         requestBody.setBrandProduct(vehicleProduct);
         requestBody.setPlatNo(vehiclePlatNo);
-        requestBody.setYear(Integer.parseInt(vehicleYear));
+        if (!vehicleYear.isEmpty()) {
+            requestBody.setYear(Integer.parseInt(vehicleYear));
+        }
         requestBody.setColour(vehicleColor);
         requestBody.setBasePrice(Integer.parseInt(vehicleBasePrice));
         requestBody.setTransmission(0);
