@@ -400,7 +400,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
                         // creating a new one.
                         checkCameraPhoto = true;
                         checkUpdateCameraPhoto = true;
-                        Glide.with(fa).load(decodedByte).into(ivGrgVehicleDocPhoto);
+                        Glide.with(fa).load(decodedString).into(ivGrgVehicleDocPhoto);
                         // Clears the placeholder background so only the loaded photo shows.
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();

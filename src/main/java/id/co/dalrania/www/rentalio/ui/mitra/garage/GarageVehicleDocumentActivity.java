@@ -463,7 +463,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                                 break;
                         }
                         Glide.with(GarageVehicleDocumentActivity.fa)
-                                .load(bitmap)
+                                .load(decodedString)
                                 .into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();

@@ -469,7 +469,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                                 break;
                         }
                         Glide.with(GarageVehicleDocumentDirectActivity.fa)
-                                .load(bitmap)
+                                .load(decodedString)
                                 .into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();

@@ -459,7 +459,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
                         }
 
                         //FILL UI
-                        Glide.with(fa).load(decodeImage).into(ivGrgVehicleDocPhoto);
+                        Glide.with(fa).load(decodedString).into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
 
                         // The server id is kept so that a later submit updates this record rather
