@@ -72,6 +72,7 @@ import retrofit2.Response;
 public class GarageVehicleDocumentActivity extends AppCompatActivity {
     private static final String TAG = GarageVehicleDocumentActivity.class.getSimpleName();
     public static GarageVehicleDocumentActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
     private ApiService userApiService;
     AlertDialog.Builder dialog;
     LayoutInflater inflater;
@@ -335,6 +336,14 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         DialogForm();
     }
 
+    @Override
+    protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
+        super.onDestroy();
+    }
+
     private void DialogForm() {
         dialog = new AlertDialog.Builder(GarageVehicleDocumentActivity.fa);
         inflater = getLayoutInflater();
@@ -526,6 +535,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                 ".jpg",
                 storageDir
         );
+        tempImageFiles.add(image);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);

@@ -70,6 +70,7 @@ import retrofit2.Response;
 public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
     private static final String TAG = GarageVehicleDocumentDirectActivity.class.getSimpleName();
     public static GarageVehicleDocumentDirectActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
     private ApiService userApiService;
     AlertDialog.Builder dialog;
     LayoutInflater inflater;
@@ -335,6 +336,9 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
         if (fa == this) {
             fa = null;
         }
@@ -532,6 +536,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                 ".jpg",
                 storageDir
         );
+        tempImageFiles.add(image);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);

@@ -47,6 +47,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,6 +70,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
     private static final int SECOND_ACTIVITY_REQUEST_CODE_RIGHT = 3;
     private static final String TAG = GarageVehiclePhotosDetailActivity.class.getSimpleName();
     public static GarageVehiclePhotosDetailActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
     //API Services
     private ApiService userApiService;
     @BindView(R.id.iv_view_vehicle_front)
@@ -538,6 +541,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
         // same id never overwrite each other. The files go to the app's own external pictures
         // directory.
         File imgeFile = File.createTempFile("JPEG_" + idImage, ".jpg", GarageVehiclePhotosDetailActivity.this.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        tempImageFiles.add(imgeFile);
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Quality 100 keeps this saved copy as close to the decoded image as JPEG allows. It is
@@ -559,6 +563,14 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
 
         return imageUri;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
+        super.onDestroy();
     }
 
     private String encodeImage(Uri uri, String infoUri) {

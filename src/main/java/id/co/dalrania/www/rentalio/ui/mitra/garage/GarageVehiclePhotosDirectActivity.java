@@ -69,6 +69,7 @@ import retrofit2.Response;
 public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	private final static String TAG = GarageVehiclePhotosDirectActivity.class.getSimpleName();
 	public static GarageVehiclePhotosDirectActivity fa;
+	private final List<File> tempImageFiles = new ArrayList<>();
 	/**
 	 * Each slot has its own request code, reused for the camera, gallery and crop results, so
 	 * onActivityResult can tell which slot a result belongs to.
@@ -919,6 +920,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 				".jpg",         /* suffix */
 				storageDir      /* directory */
 		);
+		tempImageFiles.add(image);
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		decodedByte.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 		byte[] byteArray = stream.toByteArray();
@@ -1233,6 +1235,14 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Back never leaves directly; the user has to choose in the save or exit dialog.
 		DialogForm();
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (File file : tempImageFiles) {
+			file.delete();
+		}
+		super.onDestroy();
 	}
 
 	/**
