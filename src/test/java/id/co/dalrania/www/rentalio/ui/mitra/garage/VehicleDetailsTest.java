@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
@@ -169,6 +172,33 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertEquals(1400000, vehicle().get("actualPrice").getAsInt());
         assertEquals(300000, vehicle().get("driverPrice").getAsInt());
         assertEquals(500000, vehicle().get("depositFee").getAsInt());
+    }
+
+    @Test
+    public void priceScreenTurnsTheDriverAndTheDepositOff() {
+        registered("N 7109 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,");
+        click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
+        GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
+        idleUntil(() -> "300000".equals(((EditText) price.findViewById(R.id.et_garage_detail_vehicle_price_provide_driver_price_feature_detail)).getText().toString()));
+        click(price.findViewById(R.id.sw_garage_detail_vehicle_price_provide_driver_feature_detail));
+        click(price.findViewById(R.id.sw_garage_detail_vehicle_price_deposit_price_feature_detail));
+        click(price.findViewById(R.id.btn_garage_detail_vehicle_price_save));
+        idleUntil(price::isFinishing);
+        assertFalse(vehicle().get("driverService").getAsBoolean());
+        assertEquals(0, vehicle().get("driverPrice").getAsInt());
+        assertEquals(0, vehicle().get("depositFee").getAsInt());
+    }
+
+    @Test
+    public void offlineThePriceScreenSaysSoAndStillOpens() {
+        registered("N 7110 TS", "MPV");
+        click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        GarageVehiclePriceDetailActivity.fa = null; // as in a process that has not shown the price screen yet
+        GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
+        assertEquals(app.getString(R.string.ofline_connection), ShadowToast.getTextOfLatestToast());
+        EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
+        idleUntil(() -> "1500000".equals(daily.getText().toString()));
     }
 
     @Test
