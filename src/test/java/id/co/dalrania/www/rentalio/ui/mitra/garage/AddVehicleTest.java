@@ -341,6 +341,20 @@ public class AddVehicleTest extends MitraTestBase {
     }
 
     @Test
+    public void aCampervanIsKeptAsADraftBeforeItsYearIsPicked() {
+        plate = "N7011TS";
+        openAddForm(R.id.choose_vehicle_type_container_4);
+        chooseBrandAndType(next(GarageVehicleAddDirectActivity.class), "Isuzu", "Elf Camper");
+        GarageVehicleDocumentDirectActivity document = next(GarageVehicleDocumentDirectActivity.class);
+        ((EditText) document.findViewById(R.id.garage_vehicle_data_tv_plat_data)).setText(plate);
+        click(document.findViewById(R.id.vehicle_data_save_n_exit));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_refuse_order));
+        idleUntil(() -> vehicle() != null);
+        assertEquals(2, vehicle().get("verifiedStatus").getAsInt());
+        assertEquals("Elf Camper", vehicle().get("brandName").getAsString());
+    }
+
+    @Test
     public void eachVehicleStoresItsOwnComplimentsOnce() throws Exception {
         draftAtFeatures(R.id.choose_vehicle_type_container_2, "Honda", "Vario", "N7004TS");
         assertEquals("Helmet, Jacket, Glove", compliments());
