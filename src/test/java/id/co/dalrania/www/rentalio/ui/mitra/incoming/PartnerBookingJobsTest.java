@@ -152,6 +152,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
                 opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "APPROVED"));
         click(approved, R.id.btn_incoming_booking_detail_confirm);
         DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
+        click(briefing.getView().findViewById(R.id.cb_incoming_booking_information_understand));
         click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
