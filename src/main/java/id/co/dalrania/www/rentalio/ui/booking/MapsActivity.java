@@ -996,7 +996,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 List<Address> addressList = null;
                 try {
                     addressList = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-                    if (addressList.size() > 0) {
+                    if (addressList != null && addressList.size() > 0) {
                         String place_name = addressList.get(0).getAddressLine(0);
                         String countryName = addressList.get(0).getCountryName();
                         textReservationLocation.setText(place_name+countryName);
@@ -1038,7 +1038,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     List<Address> addressList = null;
                     try {
                         addressList = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-                        if (addressList.size() > 0) {
+                        if (addressList != null && addressList.size() > 0) {
                             String place_name = addressList.get(0).getAddressLine(0);
                             String countryName = addressList.get(0).getCountryName();
                             textReservationLocation.setText(place_name+countryName);
@@ -1083,7 +1083,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         List<Address> addressList = null;
         try {
             addressList = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 String place_name = addressList.get(0).getAddressLine(0);
                 String countryName = addressList.get(0).getCountryName();
                 // On the very first call the address text is left unset, except in delivery mode

@@ -502,7 +502,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
 
         try {
             addresses = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 String street = addresses.get(0).getAddressLine(0);
                 String country = addresses.get(0).getCountryName();
 

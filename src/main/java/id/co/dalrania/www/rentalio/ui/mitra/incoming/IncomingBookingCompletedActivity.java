@@ -273,7 +273,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
             // Asks for at most one result. An empty list leaves the field unchanged, and a lookup
             // IOException is only logged.
             List<Address> addressList = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 String address = addressList.get(0).getAddressLine(0);
                 String country = addressList.get(0).getCountryName();
                 this.tvIncomingBookCompletedMeetUpLocation.setText(address + country);

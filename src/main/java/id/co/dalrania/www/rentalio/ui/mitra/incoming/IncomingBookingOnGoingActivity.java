@@ -488,7 +488,7 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         List<Address> list = new ArrayList<>();
         try {
             list = geocoder.getFromLocation(Double.valueOf(dataLatitudeLocation), Double.valueOf(dataLongitudeLocation),1);
-            if (list.size() > 0) {
+            if (list != null && list.size() > 0) {
                 String address = list.get(0).getAddressLine(0);
                 String city = list.get(0).getCountryName();
                 tvIncomingBookOnGoingMeetUpLocation.setText(address + city);
