@@ -1037,11 +1037,13 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getPicture() != null) {
                         byte[] imageAsBytes = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         final Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
                         String idImage = response.body().getId();
-                        initGetUriId(idImage, bitmap, flag);
+                        if (bitmap != null) {
+                            initGetUriId(idImage, bitmap, flag);
+                        }
                         Picasso
                                 .get()
                                 .load(uriCameraProfileCustomer)

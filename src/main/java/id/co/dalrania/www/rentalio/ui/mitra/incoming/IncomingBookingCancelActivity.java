@@ -379,14 +379,16 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                         if (response.isSuccessful()) {
-                            if (response.body() != null) {
+                            if (response.body() != null && response.body().getPicture() != null) {
                                 // The picture arrives as Base64 text. It is decoded to a bitmap,
                                 // written to a file by initGetUriId, and only then loaded through
                                 // Picasso from that file's Uri.
                                 byte[] decodedResponseBody = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                                 Bitmap receivedBitmap = BitmapFactory.decodeByteArray(decodedResponseBody, 0, decodedResponseBody.length);
                                 String idImageProfile = response.body().getId();
-                                initGetUriId(idImageProfile, receivedBitmap, initFor);
+                                if (receivedBitmap != null) {
+                                    initGetUriId(idImageProfile, receivedBitmap, initFor);
+                                }
                                 // If writing the file failed, uriCameraProfileCustomer still holds
                                 // whatever it held before. The ic_user drawable is the fallback
                                 // when loading fails.

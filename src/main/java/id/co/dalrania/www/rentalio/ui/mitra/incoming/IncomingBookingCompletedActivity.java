@@ -389,7 +389,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                 // A successful response with a null body does nothing: no file is written and no
                 // image is loaded.
                 if (response.isSuccessful()) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getPicture() != null) {
                         byte[] decodedImage = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap photoOfVehicle = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.length);
                         String imageId = response.body().getId();
@@ -397,7 +397,9 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                         // Must run before the Picasso call, because it writes the temp file and
                         // sets uriCameraProfileCustomer, which the load reads. If writing fails,
                         // the field keeps its earlier value.
-                        initGetUriId(imageId, photoOfVehicle, docType);
+                        if (photoOfVehicle != null) {
+                            initGetUriId(imageId, photoOfVehicle, docType);
+                        }
                         Picasso.get().
                                 load(uriCameraProfileCustomer).
                                 error(R.drawable.ic_user).

@@ -349,11 +349,15 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         if (info.matches("uriImageProfileMember")) {
                             memberPictureResponse = response.body();
-                            byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
-                            Bitmap decodePicture = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                            String idMemberImage = response.body().getId();
-                            initGetUriId(idMemberImage, decodePicture, info);
-                            Picasso.get().load(uriCameraProfileCustomer).error(R.drawable.ic_user).transform(new CircleTransform()).into(ivIncomingCusPhoto);
+                            if (response.body().getPicture() != null) {
+                                byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
+                                Bitmap decodePicture = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                                String idMemberImage = response.body().getId();
+                                if (decodePicture != null) {
+                                    initGetUriId(idMemberImage, decodePicture, info);
+                                }
+                                Picasso.get().load(uriCameraProfileCustomer).error(R.drawable.ic_user).transform(new CircleTransform()).into(ivIncomingCusPhoto);
+                            }
                         } else {
                             partnerPictureResponse = response.body();
                         }
