@@ -1133,6 +1133,9 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (uriCameraProfileCustomer != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
         if (fa == this) {
             fa = null;
         }

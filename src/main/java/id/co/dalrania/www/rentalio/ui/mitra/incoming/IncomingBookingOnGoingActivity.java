@@ -236,6 +236,9 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(runnable);
+        if (uriCameraProfileCustomer != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
         super.onDestroy();
     }
 
