@@ -927,6 +927,10 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                 responsePocket.getPocketNo(), transDateParsing).enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.w(TAG, "onResponse: " + response);
+                    return;
+                }
 
                 String transId = bookingResponse.getBookingNo() + "-" + transDateNumber + "-" + String.format("%03d", (response.body() + 1));
 
@@ -935,7 +939,8 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: " + t);
+                Toast.makeText(IncomingVehicleConditionActivity.this, getString(R.string.ofline_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
