@@ -734,7 +734,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
 
     private void sendNotifiaction(final String sendName, final String reciveId, final String category, final String message) {
 
-        dbReference.child(reciveId).child("token").addValueEventListener(new ValueEventListener() {
+        dbReference.child(reciveId).child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String users_token = snapshot.getValue(String.class);

@@ -1601,7 +1601,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     }
 
     private void sendNotifiaction(final String userChat, final String userTarget, final String userFrom, final String chat) {
-        dbReference.child(userTarget).child("token").addValueEventListener(new ValueEventListener() {
+        dbReference.child(userTarget).child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String userToken = dataSnapshot.getValue(String.class);

@@ -1733,7 +1733,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
 
     private void sendNotifiaction(String chatSendName, String chatReciveId, String chatSendId, String message) {
         Query query = dbReference.child(chatReciveId).child("token");
-        query.addValueEventListener(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);

@@ -844,9 +844,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
 
     private void sendNotifiaction(final String chatSendName, final String chatReciveId, final String chatSendId, final String message) {
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("Users").child(chatReciveId);
-        // addValueEventListener stays attached, so onDataChange runs now and again on every later
-        // change of this token. Each run sends another notification.
-        databaseReference.child("token").addValueEventListener(new ValueEventListener() {
+        databaseReference.child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);

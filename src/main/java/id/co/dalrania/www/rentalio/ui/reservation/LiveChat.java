@@ -590,11 +590,10 @@ public class LiveChat extends AppCompatActivity {
     }
 
     /**
-     * Reads the counterpart's stored token and sends a push with this user as sender. The listener
-     * fires again whenever that token node changes.
+     * Reads the counterpart's stored token once and sends a push with this user as sender.
      */
     private void sendNotifiaction(String message) {
-        dbReference.child(chatPartnerId).child("token").addValueEventListener(new ValueEventListener() {
+        dbReference.child(chatPartnerId).child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String userToken = dataSnapshot.getValue(String.class);

@@ -709,7 +709,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
     private void sendNotifiaction(String sendName, String idToNotif, String senderId, String message) {
         FirebaseDatabase.getInstance().getReference("Users").child(idToNotif).child("token")
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
 
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {

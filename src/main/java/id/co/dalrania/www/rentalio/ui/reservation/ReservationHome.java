@@ -597,7 +597,7 @@ public class ReservationHome extends AppCompatActivity {
     private void sendNotifiaction(final String chatSendName, String chatReciveId, final String chatSendId,
                                   final String message) {
         FirebaseDatabase.getInstance().getReference("Users").child(chatReciveId).child("token")
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         String token = dataSnapshot.getValue(String.class);

@@ -856,7 +856,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
         DatabaseReference tokens = FirebaseDatabase.getInstance().getReference("Users")
                 .child(chatReciveId).child("token");
 
-        tokens.addValueEventListener(new ValueEventListener() {
+        tokens.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String usertoken = dataSnapshot.getValue(String.class);
