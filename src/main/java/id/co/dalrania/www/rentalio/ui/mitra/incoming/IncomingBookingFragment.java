@@ -134,7 +134,7 @@ public class IncomingBookingFragment extends Fragment {
             }
         });
 
-        // The spinner shows from the start; only a successful first-page response turns it off.
+        // The spinner shows from the start until the first page's answer, or its failure, arrives.
         swplIncomingBooking.setRefreshing(true);
         return mView;
     }
@@ -203,6 +203,7 @@ public class IncomingBookingFragment extends Fragment {
                     Log.w(TAG, "onResponse: " + response);
                     isLoading = false;
                     adapterIncomingBooking.showRetry(true, String.valueOf(response.code()));
+                    swplIncomingBooking.setRefreshing(false);
                 }
             }
 
@@ -212,6 +213,7 @@ public class IncomingBookingFragment extends Fragment {
                 Log.e(TAG, "onResponse: " + t);
                 isLoading = false;
                 showErrorView(t);
+                swplIncomingBooking.setRefreshing(false);
             }
         });
     }
