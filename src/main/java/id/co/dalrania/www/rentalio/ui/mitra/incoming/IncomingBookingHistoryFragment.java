@@ -131,10 +131,22 @@ public class IncomingBookingHistoryFragment extends Fragment {
                 doRefresh();
             }
         });
+        btnRetry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                doRefresh();
+            }
+        });
         swplIncomingBooking.setRefreshing(true);
         initFirstPageBooking();
         initOnClickItem();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (bookingCall != null) bookingCall.cancel();
+        super.onDestroyView();
     }
 
     @Override
