@@ -53,6 +53,19 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     }
 
     @Test
+    public void cancelWithATypedReasonStoresWhatWasTyped() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        IncomingBookingCancelReasonActivity cancel = start(IncomingBookingCancelReasonActivity.class,
+                opened(IncomingBookingCancelReasonActivity.class, booking, AYU));
+        click(cancel, R.id.incoming_booking_cencel_reason_btn4);
+        ((EditText) cancel.findViewById(R.id.et_cancel_reason_custom)).setText("The engine will not start");
+        click(cancel, R.id.bt_cancel_reason);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 4);
+        assertEquals("The engine will not start", stored(booking).getCancelReasonNotes());
+    }
+
+    @Test
     public void checkInWithoutPhotosWarnsForEachAndKeepsTheBookingApproved() throws IOException {
         BookingResponse booking = booking(AYU, 2);
         IncomingVehicleConditionActivity condition = start(IncomingVehicleConditionActivity.class,
