@@ -124,6 +124,14 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
                 ((BookingResponse) cancel.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
     }
 
+    @Test
+    public void chatFromAnOnGoingBookingIsWithTheCustomer() throws IOException {
+        IncomingBookingOnGoingActivity onGoing = start(IncomingBookingOnGoingActivity.class,
+                opened(IncomingBookingOnGoingActivity.class, booking(AYU, 5), AYU));
+        click(onGoing, R.id.btn_chat_customer_incoming);
+        assertEquals("Ayu Lestari", shadowOf(onGoing).getNextStartedActivity().getStringExtra("CHAT_PARTNER_NAME"));
+    }
+
     /**
      * A general booking of a Honda Vario (a scooter: no vehicle of the seed offers it with a
      * driver, two without) for Ayu, from the 20th to the given return date.
