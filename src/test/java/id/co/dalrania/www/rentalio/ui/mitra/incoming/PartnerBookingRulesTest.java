@@ -15,6 +15,7 @@ import android.widget.RatingBar;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -234,5 +235,23 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         ((EditText) rating.findViewById(R.id.et_rating_review_data)).setText("Friendly");
         click(rating, R.id.bt_rating_submit);
         idleUntil(() -> status(booking) == 6);
+    }
+
+    @Test
+    @Config(qualifiers = "in-rID")
+    public void ratingOnAnIndonesianDeviceAveragesTheCustomersRating() throws IOException {
+        // Indonesian writes 4.7 as "4,7"; the rounded ratings must still read back as numbers
+        start(id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class,
+                new Intent(context, id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class));
+        BookingResponse booking = booking(AYU, 15);
+        double before = member(AYU).getRating();
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        idleFor(500);
+        ((RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
+        ((EditText) rating.findViewById(R.id.et_rating_review_data)).setText("Ramah");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 17);
+        assertEquals((before + 4) / 2, member(AYU).getRating(), 0.01);
     }
 }
