@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -25,6 +26,7 @@ import java.util.Map;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 
 /** The rules and error paths the partner-booking jobs rest on. */
 public class PartnerBookingRulesTest extends PartnerBookingTestBase {
@@ -123,6 +125,18 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         IncomingBookingCancelReasonActivity cancel = follow(IncomingBookingCancelReasonActivity.class);
         assertEquals(booking.getBookingNo(),
                 ((BookingResponse) cancel.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+    }
+
+    @Test
+    public void tappingTheLoadingRowUnderAFullPageOpensNothing() throws IOException {
+        for (int i = 0; i < 9; i++) booking(AYU, 1);
+        MitraHomeActivity shell = start(MitraHomeActivity.class, new Intent(context, MitraHomeActivity.class));
+        RecyclerView list = shell.findViewById(R.id.mitra_rcv_incoming_booking);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        idleUntil(() -> list.getLayoutManager().findViewByPosition(9) != null);
+        tap(list, list.getLayoutManager().findViewByPosition(9));
+        assertNull(shadowOf(shell).getNextStartedActivity());
     }
 
     @Test
