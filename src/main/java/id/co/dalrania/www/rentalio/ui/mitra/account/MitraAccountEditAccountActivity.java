@@ -462,7 +462,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                         checkCameraProfileMitra = true;
 
                         Glide.with(fa)
-                                .load(decodedImage)
+                                .load(imageBytes)
                                 .apply(RequestOptions.placeholderOf(R.drawable.ic_circle_garage)
                                         .error(R.drawable.ic_circle_garage).circleCrop())
                                 .into(ivViewGarageFotoProfile);
