@@ -238,6 +238,7 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
             @Override
             public void onFailure(Call<AdminFeeResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure AdminFee: " + t);
+                showDialogWarningServerError();
             }
         });
     }
@@ -259,6 +260,11 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();
             }
+        }).addOnFailureListener(e -> {
+            // When the store cannot be asked, the update check is skipped and MainActivity opens.
+            Log.e(TAG, "initUpdateApp: failed", e);
+            startActivity(new Intent(mContext, MainActivity.class));
+            finish();
         });
     }
 

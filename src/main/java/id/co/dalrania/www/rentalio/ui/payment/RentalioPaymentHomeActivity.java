@@ -407,6 +407,12 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void sendRequestCode(int requestCode) {
         if (requestCode == 2) {
             String statusDirect = bookingResponse.getBrandType();
@@ -619,6 +625,8 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.ll_layout_payment_doku:
                 if (!paymentDoku) {
                     paymentDoku = true;
+                    paymentCC = false;
+                    bookingAdminFee = bookingResponse.getAdminFee();
                     initUpdateBooking("04", new Intent(fa, WalletHome.class));
                     finish();
                 }
@@ -1593,7 +1601,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     }
 
     private void sendNotifiaction(final String userChat, final String userTarget, final String userFrom, final String chat) {
-        dbReference.child(userTarget).child("token").addValueEventListener(new ValueEventListener() {
+        dbReference.child(userTarget).child("token").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String userToken = dataSnapshot.getValue(String.class);

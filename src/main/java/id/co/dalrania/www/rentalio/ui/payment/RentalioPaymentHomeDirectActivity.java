@@ -379,6 +379,12 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -718,6 +724,8 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             case R.id.ll_layout_payment_doku:
                 if (!paymentDoku) {
                     paymentDoku = true;
+                    paymentCC = false;
+                    bookingAdminFee = bookingResponse.getAdminFee();
                     Intent intent2 = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
                     initUpdateBooking("04", intent2);
                     finish();
@@ -1725,7 +1733,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
 
     private void sendNotifiaction(String chatSendName, String chatReciveId, String chatSendId, String message) {
         Query query = dbReference.child(chatReciveId).child("token");
-        query.addValueEventListener(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String token = dataSnapshot.getValue(String.class);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -93,6 +94,29 @@ public class MitraHomeTest extends MitraTestBase {
         assertEquals(View.VISIBLE, terms.findViewById(R.id.ll_tou).getVisibility());
         click(terms.findViewById(R.id.title_term_of_use));
         assertTrue(!termsOfUse.isExpanded());
+    }
+
+    @Test
+    public void backOnATabOpenedFromHistoryClosesThePartnerHome() {
+        MitraHomeActivity home = openTab(R.id.menuMitraIncoming);
+        click(home.findViewById(R.id.mitra_toolbar_top_right_logo_2));
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraDashboard);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // History's back-stack entry went with it: back leaves rather than showing Incoming again
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aTapOnTheGarageListsLoadingRowOpensNothing() {
+        MitraHomeActivity home = openTab(R.id.menuMitraGarage);
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        // Budi's fifteen vehicles: a full first page of nine, then the loading row
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        tap(list, 9);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -72,6 +72,7 @@ import retrofit2.Response;
 public class GarageVehicleDocumentActivity extends AppCompatActivity {
     private static final String TAG = GarageVehicleDocumentActivity.class.getSimpleName();
     public static GarageVehicleDocumentActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
     private ApiService userApiService;
     AlertDialog.Builder dialog;
     LayoutInflater inflater;
@@ -180,7 +181,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
     private void showSnack(boolean isConnected) {
         if (!isConnected) {
             String message = getString(R.string.ofline_connection);
-            Toast.makeText(GarageVehicleDocumentActivity.fa, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -280,11 +281,10 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         vehicleColor = tvGrgVehicleDocVehicleColor.getText().toString();
         int count = 0;
 
-        // The error hints and the final checks use different limits. The hint appears under 3 raw
-        // characters, but the plate is accepted only at 5 to 12 raw characters, so 3 or 4
-        // characters reject with no hint. Lengths are measured before spaces are stripped: "B 1234
-        // XY" counts 9 here but is stored as "B1234XY".
-        if (etGrgVehicleDocVehiclePlatNo.getText().toString().length() < 3){
+        // The error hints and the final checks use different limits. The plate hint appears under
+        // 5 raw characters, and the plate is accepted only at 5 to 12 raw characters. Lengths are
+        // measured before spaces are stripped: "B 1234 XY" counts 9 but is stored as "B1234XY".
+        if (etGrgVehicleDocVehiclePlatNo.getText().toString().length() < 5){
             count++;
             etGrgVehicleDocVehiclePlatNo.setError("Please Input Plat Number");
         }
@@ -336,6 +336,14 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         DialogForm();
     }
 
+    @Override
+    protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
+        super.onDestroy();
+    }
+
     private void DialogForm() {
         dialog = new AlertDialog.Builder(GarageVehicleDocumentActivity.fa);
         inflater = getLayoutInflater();
@@ -382,9 +390,8 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveAndExitCheck is set back to true in every callback and never cleared, so
-                // only the first "Save as Draft" tap on this screen sends a request, whether or
-                // not it succeeds.
+                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed save
+                // clears it again.
                 if(!saveAndExitCheck){
                     saveAndExitCheck = true;
                     if(fromGarage || fromEdit){
@@ -465,7 +472,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                                 break;
                         }
                         Glide.with(GarageVehicleDocumentActivity.fa)
-                                .load(bitmap)
+                                .load(decodedString)
                                 .into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();
@@ -528,6 +535,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                 ".jpg",
                 storageDir
         );
+        tempImageFiles.add(image);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -859,13 +867,13 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
             }
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -896,7 +904,9 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         requestBody.setBrandType(vehicleType);
         requestBody.setBrandProduct(vehicleProduct);
         requestBody.setPlatNo(vehiclePlatNo);
-        requestBody.setYear(Integer.parseInt(vehicleYear));
+        if (!vehicleYear.isEmpty()) {
+            requestBody.setYear(Integer.parseInt(vehicleYear));
+        }
         requestBody.setColour(vehicleColor);
         requestBody.setBasePrice(Integer.parseInt(vehicleBasePrice));
         requestBody.setTransmission(0);
@@ -943,11 +953,12 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                         }else{
                         }
                     }
-                    // Only a successful add closes the screen; on failure it stays open, but
-                    // saveAndExitCheck blocks another draft save.
+                    // Only a successful add closes the screen; on failure it stays open, and
+                    // saveAndExitCheck is cleared for another draft save.
                     finish();
 
                 } else {
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah "+ response);
                     Log.d(TAG, "onResponse: ada yang salah "+ response.body());
                     Log.d(TAG, "onResponse: ada yang salah "+ response.errorBody());
@@ -957,6 +968,7 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t);
+                saveAndExitCheck = false;
             }
         });
     }

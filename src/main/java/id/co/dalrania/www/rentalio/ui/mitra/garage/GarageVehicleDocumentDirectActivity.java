@@ -70,6 +70,7 @@ import retrofit2.Response;
 public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
     private static final String TAG = GarageVehicleDocumentDirectActivity.class.getSimpleName();
     public static GarageVehicleDocumentDirectActivity fa;
+    private final List<File> tempImageFiles = new ArrayList<>();
     private ApiService userApiService;
     AlertDialog.Builder dialog;
     LayoutInflater inflater;
@@ -156,10 +157,10 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         setContentView(R.layout.master_layout_mitra_garage_vehicle_data);
         ButterKnife.bind(this);
 
-        checkConnection();
-        // fa must be assigned before the Preference reads below, which take it as their Context.
-        // It stays pointing at this instance after the screen finishes.
+        // fa must be assigned before checkConnection and the Preference reads below, which take it
+        // as their Context. It is cleared when this instance is destroyed.
         fa = this;
+        checkConnection();
         memberId = Preference.getMemberId(GarageVehicleDocumentDirectActivity.fa);
         token = Preference.getToken(GarageVehicleDocumentDirectActivity.fa);
 
@@ -278,11 +279,10 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         vehicleColor = tvGrgVehicleDocDrcVehicleColor.getText().toString();
         int count = 0;
 
-        // The error hints and the final checks use different limits. The hint appears under 3 raw
-        // characters, but the plate is accepted only at 5 to 12 raw characters, so 3 or 4
-        // characters reject with no hint. Lengths are measured before spaces are stripped: "B 1234
-        // XY" counts 9 here but is stored as "B1234XY".
-        if (etGrgVehicleDocDrcVehiclePlatNo.getText().toString().length() < 3){
+        // The error hints and the final checks use different limits. The plate hint appears under
+        // 5 raw characters, and the plate is accepted only at 5 to 12 raw characters. Lengths are
+        // measured before spaces are stripped: "B 1234 XY" counts 9 but is stored as "B1234XY".
+        if (etGrgVehicleDocDrcVehiclePlatNo.getText().toString().length() < 5){
             count++;
             etGrgVehicleDocDrcVehiclePlatNo.setError("Please Input Plat Number");
         }
@@ -334,6 +334,17 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         DialogForm();
     }
 
+    @Override
+    protected void onDestroy() {
+        for (File file : tempImageFiles) {
+            file.delete();
+        }
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void DialogForm() {
         dialog = new AlertDialog.Builder(GarageVehicleDocumentDirectActivity.fa);
         inflater = getLayoutInflater();
@@ -380,9 +391,8 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveAndExitCheck is set back to true in every callback and never cleared, so
-                // only the first "Save as Draft" tap on this screen sends a request, whether or
-                // not it succeeds.
+                // saveAndExitCheck blocks a repeat tap while a request is pending. A failed save
+                // clears it again.
                 if(!saveAndExitCheck){
                     saveAndExitCheck = true;
                     if(fromGarage || fromEdit){
@@ -463,7 +473,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                                 break;
                         }
                         Glide.with(GarageVehicleDocumentDirectActivity.fa)
-                                .load(bitmap)
+                                .load(decodedString)
                                 .into(ivGrgVehicleDocPhoto);
                         ivGrgVehicleDocPhoto.setBackground(null);
                         String id = response.body().getId();
@@ -526,6 +536,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                 ".jpg",
                 storageDir
         );
+        tempImageFiles.add(image);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -857,13 +868,13 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
-                    saveAndExitCheck = true;
+                    saveAndExitCheck = false;
                 }
             }
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
-                saveAndExitCheck = true;
+                saveAndExitCheck = false;
             }
         });
     }
@@ -894,7 +905,9 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         requestBody.setBrandType(vehicleType);
         requestBody.setBrandProduct(vehicleProduct);
         requestBody.setPlatNo(vehiclePlatNo);
-        requestBody.setYear(Integer.parseInt(vehicleYear));
+        if (!vehicleYear.isEmpty()) {
+            requestBody.setYear(Integer.parseInt(vehicleYear));
+        }
         requestBody.setColour(vehicleColor);
         requestBody.setBasePrice(Integer.parseInt(vehicleBasePrice));
         requestBody.setTransmission(0);
@@ -941,11 +954,12 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
                         }else{
                         }
                     }
-                    // Only a successful add closes the screen; on failure it stays open, but
-                    // saveAndExitCheck blocks another draft save.
+                    // Only a successful add closes the screen; on failure it stays open, and
+                    // saveAndExitCheck is cleared for another draft save.
                     finish();
 
                 } else {
+                    saveAndExitCheck = false;
                     Log.d(TAG, "onResponse: ada yang salah "+ response);
                     Log.d(TAG, "onResponse: ada yang salah "+ response.body());
                     Log.d(TAG, "onResponse: ada yang salah "+ response.errorBody());
@@ -955,6 +969,7 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+t);
+                saveAndExitCheck = false;
             }
         });
     }

@@ -69,6 +69,7 @@ import retrofit2.Response;
 public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	private final static String TAG = GarageVehiclePhotosDirectActivity.class.getSimpleName();
 	public static GarageVehiclePhotosDirectActivity fa;
+	private final List<File> tempImageFiles = new ArrayList<>();
 	/**
 	 * Each slot has its own request code, reused for the camera, gallery and crop results, so
 	 * onActivityResult can tell which slot a result belongs to.
@@ -168,8 +169,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	private boolean checkUpdateCameraVehicleFront = false, checkUpdateCameraVehicleBack = false,
 			checkUpdateCameraVehicleLeft = false, checkUpdateCameraVehicleRight = false;
 	/**
-	 * One-shot guards: checkClick for continuing to the next step, saveAndExitCheck for the draft
-	 * save.
+	 * Guards: checkClick for continuing to the next step, saveAndExitCheck for the draft save,
+	 * which a failed save clears again.
 	 */
 	private boolean checkClick = false, saveAndExitCheck = false;
 
@@ -207,7 +208,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		String message;
 		if (!isConnected) {
 			message = getString(R.string.ofline_connection);
-			Toast.makeText(fa, message, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -654,22 +655,22 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa), vehicleSaveRequest).enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
 			@Override
 			public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
-				// saveAndExitCheck stays true whatever the outcome, so a draft save is attempted
-				// at most once per activity.
+				// saveAndExitCheck stays true after a success; a failure clears it, so the draft
+				// can be saved again.
 				if (response.isSuccessful()) {
 					saveAndExitCheck = true;
 					GarageHomeVehicleFragment.fa.doRefresh();
 					finish();
 				} else {
 					Log.w(TAG, "onResponse: " + response);
-					saveAndExitCheck = true;
+					saveAndExitCheck = false;
 				}
 			}
 
 			@Override
 			public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable e) {
 				Log.e(TAG, "onFailure: " + e);
-				saveAndExitCheck = true;
+				saveAndExitCheck = false;
 			}
 		});
 
@@ -764,7 +765,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 					GarageHomeVehicleFragment.fa.doRefresh();
 					finish();
 				} else {
-					saveAndExitCheck = true;
+					saveAndExitCheck = false;
 					Log.d(TAG, "onResponse: ada yang salah " + response);
 					Log.d(TAG, "onResponse: ada yang salah " + response.body());
 					Log.d(TAG, "onResponse: ada yang salah " + response.errorBody());
@@ -773,7 +774,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable e) {
-				saveAndExitCheck = true;
+				saveAndExitCheck = false;
 				Log.e(TAG, "onFailure: " + e);
 			}
 		});
@@ -836,7 +837,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 						// slot.
 						ivVhicle.setBackground(null);
 						String idImage = response.body().getId();
-						initGetUriId(idImage, decodedByte, nameUrl);
+						initGetUriId(idImage, decodedByte.copy(decodedByte.getConfig(), false), nameUrl);
 					}
 
 				} else {
@@ -919,6 +920,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 				".jpg",         /* suffix */
 				storageDir      /* directory */
 		);
+		tempImageFiles.add(image);
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		decodedByte.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 		byte[] byteArray = stream.toByteArray();
@@ -1233,6 +1235,14 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Back never leaves directly; the user has to choose in the save or exit dialog.
 		DialogForm();
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (File file : tempImageFiles) {
+			file.delete();
+		}
+		super.onDestroy();
 	}
 
 	/**

@@ -302,7 +302,7 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
             // exists, and an IOException is logged without stopping the rest of the screen from
             // filling in.
             addresses = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 locationName = addresses.get(0).getAddressLine(0);
                 locationCountry = addresses.get(0).getCountryName();
                 tvIncomingBookCancelMeetUpLocation.setText(locationName + locationCountry);
@@ -379,14 +379,16 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                         if (response.isSuccessful()) {
-                            if (response.body() != null) {
+                            if (response.body() != null && response.body().getPicture() != null) {
                                 // The picture arrives as Base64 text. It is decoded to a bitmap,
                                 // written to a file by initGetUriId, and only then loaded through
                                 // Picasso from that file's Uri.
                                 byte[] decodedResponseBody = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                                 Bitmap receivedBitmap = BitmapFactory.decodeByteArray(decodedResponseBody, 0, decodedResponseBody.length);
                                 String idImageProfile = response.body().getId();
-                                initGetUriId(idImageProfile, receivedBitmap, initFor);
+                                if (receivedBitmap != null) {
+                                    initGetUriId(idImageProfile, receivedBitmap, initFor);
+                                }
                                 // If writing the file failed, uriCameraProfileCustomer still holds
                                 // whatever it held before. The ic_user drawable is the fallback
                                 // when loading fails.
@@ -469,7 +471,7 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
                 startActivity(intentCustomerProfile);
                 break;
             case R.id.ll_meet_up_location_container: {
-                Intent intentMeetUpLocation = new Intent(fa, MapsActivity.class);
+                Intent intentMeetUpLocation = new Intent(this, MapsActivity.class);
                 // The raw coordinate strings are passed on, not the parsed doubles, together with
                 // the mode key that MapsActivity reads.
                 intentMeetUpLocation.putExtra("bookingFrom", "reservationMAP");
@@ -495,6 +497,17 @@ public class IncomingBookingCancelActivity extends AppCompatActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uriCameraProfileCustomer != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
 }

@@ -66,7 +66,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
 
     /**
      * Holds the latest created instance so other screens can reach it. It is assigned in onCreate
-     * and never cleared here.
+     * and cleared in onDestroy while it still refers to this instance.
      */
     public static IncomingBookingCompletedActivity fa;
 
@@ -273,7 +273,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
             // Asks for at most one result. An empty list leaves the field unchanged, and a lookup
             // IOException is only logged.
             List<Address> addressList = geocoder.getFromLocation(dataLatitudeLocation, dataLongitudeLocation, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 String address = addressList.get(0).getAddressLine(0);
                 String country = addressList.get(0).getCountryName();
                 this.tvIncomingBookCompletedMeetUpLocation.setText(address + country);
@@ -389,7 +389,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                 // A successful response with a null body does nothing: no file is written and no
                 // image is loaded.
                 if (response.isSuccessful()) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getPicture() != null) {
                         byte[] decodedImage = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap photoOfVehicle = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.length);
                         String imageId = response.body().getId();
@@ -397,7 +397,9 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                         // Must run before the Picasso call, because it writes the temp file and
                         // sets uriCameraProfileCustomer, which the load reads. If writing fails,
                         // the field keeps its earlier value.
-                        initGetUriId(imageId, photoOfVehicle, docType);
+                        if (photoOfVehicle != null) {
+                            initGetUriId(imageId, photoOfVehicle, docType);
+                        }
                         Picasso.get().
                                 load(uriCameraProfileCustomer).
                                 error(R.drawable.ic_user).
@@ -519,6 +521,17 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                 onBackPressed();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        if (uriCameraProfileCustomer != null && uriCameraProfileCustomer.getPath() != null) {
+            new File(uriCameraProfileCustomer.getPath()).delete();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -68,6 +68,23 @@ public class DashboardTest extends RentalioTestBase {
     }
 
     @Test
+    public void theEarningsLineHasOnePointAMonthLabelledInMillions() {
+        postBooking("DK 1001 AB", "Agya", 2, YEAR + "-01-15T09:00:00.000Z", YEAR + "-01-17T09:00:00.000Z", 1500000, 0);
+        DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
+        idleUntil(() -> Constant.CONVERT_PRICE_TO_IDR(1500000).equals(summary.tvtotalsummary.getText().toString())
+                && !summary.dataSetsCombo.isEmpty());
+
+        assertEquals(12, summary.dataSetsCombo.size());
+        // January's point carries the chart's label for 1,500,000
+        for (ILineDataSet set : summary.dataSetsCombo) {
+            LineDataSet line = (LineDataSet) set;
+            for (Entry e : line.getValues()) {
+                if (e.getX() == 0) assertEquals("IDR 1,50 M", line.getValueFormatter().getFormattedValue(e.getY(), e, 0, null));
+            }
+        }
+    }
+
+    @Test
     public void choosingAnotherYearShowsThatYear() {
         DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
         idleUntil(() -> "0".equals(summary.tvDashboardSummaryTotalCompleteBooking.getText().toString()));
@@ -101,7 +118,7 @@ public class DashboardTest extends RentalioTestBase {
         DashboardRatingsFragment ratings = page(home, DashboardRatingsFragment.class);
         idleUntil(() -> "2".equals(ratings.tvtotalreview.getText().toString())
                 && "4.5".equals(ratings.tvTotalVehicleRating.getText().toString())
-                && "4".equals(ratings.tvoverallrating.getText().toString()));
+                && "4.5".equals(ratings.tvoverallrating.getText().toString()));
 
         // service: the seed's 5 stars and the new 3; vehicle: the seed's 4.5 counts as 5
         assertEquals("1", ratings.tvMitraDashboardRatingServiceFiveStar.getText().toString());

@@ -13,8 +13,10 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -24,6 +26,7 @@ import java.util.Map;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
+import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 
 /** The rules and error paths the partner-booking jobs rest on. */
 public class PartnerBookingRulesTest extends PartnerBookingTestBase {
@@ -36,6 +39,7 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     private void checkIn(IncomingBookingApprovedActivity approved) {
         click(approved, R.id.btn_incoming_booking_detail_confirm);
         DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
+        click(briefing.getView().findViewById(R.id.cb_incoming_booking_information_understand));
         click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
     }
 
@@ -49,6 +53,19 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         idleFor(300);
         assertEquals(2, stored(booking).getBookingStatus());
+    }
+
+    @Test
+    public void cancelWithATypedReasonStoresWhatWasTyped() throws IOException {
+        BookingResponse booking = booking(AYU, 2);
+        IncomingBookingCancelReasonActivity cancel = start(IncomingBookingCancelReasonActivity.class,
+                opened(IncomingBookingCancelReasonActivity.class, booking, AYU));
+        click(cancel, R.id.incoming_booking_cencel_reason_btn4);
+        ((EditText) cancel.findViewById(R.id.et_cancel_reason_custom)).setText("The engine will not start");
+        click(cancel, R.id.bt_cancel_reason);
+        answer(R.id.dialog_confirm_acc_order);
+        idleUntil(() -> status(booking) == 4);
+        assertEquals("The engine will not start", stored(booking).getCancelReasonNotes());
     }
 
     @Test
@@ -108,6 +125,26 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         IncomingBookingCancelReasonActivity cancel = follow(IncomingBookingCancelReasonActivity.class);
         assertEquals(booking.getBookingNo(),
                 ((BookingResponse) cancel.getIntent().getSerializableExtra("INCOMING_MODEL_BOOKING")).getBookingNo());
+    }
+
+    @Test
+    public void tappingTheLoadingRowUnderAFullPageOpensNothing() throws IOException {
+        for (int i = 0; i < 9; i++) booking(AYU, 1);
+        MitraHomeActivity shell = start(MitraHomeActivity.class, new Intent(context, MitraHomeActivity.class));
+        RecyclerView list = shell.findViewById(R.id.mitra_rcv_incoming_booking);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        idleUntil(() -> list.getLayoutManager().findViewByPosition(9) != null);
+        tap(list, list.getLayoutManager().findViewByPosition(9));
+        assertNull(shadowOf(shell).getNextStartedActivity());
+    }
+
+    @Test
+    public void chatFromAnOnGoingBookingIsWithTheCustomer() throws IOException {
+        IncomingBookingOnGoingActivity onGoing = start(IncomingBookingOnGoingActivity.class,
+                opened(IncomingBookingOnGoingActivity.class, booking(AYU, 5), AYU));
+        click(onGoing, R.id.btn_chat_customer_incoming);
+        assertEquals("Ayu Lestari", shadowOf(onGoing).getNextStartedActivity().getStringExtra("CHAT_PARTNER_NAME"));
     }
 
     /**
@@ -212,5 +249,23 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
         ((EditText) rating.findViewById(R.id.et_rating_review_data)).setText("Friendly");
         click(rating, R.id.bt_rating_submit);
         idleUntil(() -> status(booking) == 6);
+    }
+
+    @Test
+    @Config(qualifiers = "in-rID")
+    public void ratingOnAnIndonesianDeviceAveragesTheCustomersRating() throws IOException {
+        // Indonesian writes 4.7 as "4,7"; the rounded ratings must still read back as numbers
+        start(id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class,
+                new Intent(context, id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class));
+        BookingResponse booking = booking(AYU, 15);
+        double before = member(AYU).getRating();
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        idleFor(500);
+        ((RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
+        ((EditText) rating.findViewById(R.id.et_rating_review_data)).setText("Ramah");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 17);
+        assertEquals((before + 4) / 2, member(AYU).getRating(), 0.01);
     }
 }
