@@ -204,17 +204,7 @@ public class RentalioPocketTest extends PaymentTestBase {
         // two top-ups left on the payment page two hours ago, written as the app writes its dates
         String twoHoursAgo = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date(System.currentTimeMillis() - 7200000));
         for (int i = 1; i <= 2; i++) {
-            PocketActivityRequest topUp = new PocketActivityRequest();
-            topUp.setTransId("TU" + i);
-            topUp.setTransDate(twoHoursAgo);
-            topUp.setTransType(11);
-            topUp.setStatus(8);
-            topUp.setDebitCredit("D");
-            topUp.setCurrency("IDR");
-            topUp.setAmount(100000);
-            topUp.setPocketNo("RP2001010001");
-            topUp.setMemberId(memberId);
-            UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(context), topUp).execute();
+            addTopUp("TU" + i, twoHoursAgo, 11, 8, "D");
         }
 
         RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
@@ -235,17 +225,7 @@ public class RentalioPocketTest extends PaymentTestBase {
         openPocket();
         // eight finished top-ups besides the seed's one make a full first page of nine
         for (int i = 1; i <= 8; i++) {
-            PocketActivityRequest topUp = new PocketActivityRequest();
-            topUp.setTransId("TU" + i);
-            topUp.setTransDate("2024-01-0" + i + "T10:00:00.000Z");
-            topUp.setTransType(12);
-            topUp.setStatus(6);
-            topUp.setDebitCredit("C");
-            topUp.setCurrency("IDR");
-            topUp.setAmount(100000);
-            topUp.setPocketNo("RP2001010001");
-            topUp.setMemberId(memberId);
-            UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(context), topUp).execute();
+            addTopUp("TU" + i, "2024-01-0" + i + "T10:00:00.000Z", 12, 6, "C");
         }
 
         RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
@@ -255,6 +235,21 @@ public class RentalioPocketTest extends PaymentTestBase {
         settle(() -> list.getLayoutManager().findViewByPosition(9) != null);
         tapRow(list, 9);
         assertEquals(null, app.peekNextStartedActivity());
+    }
+
+    /** Stores a top-up of IDR 100,000 on the member's pocket, as the payment screens post one. */
+    private void addTopUp(String transId, String date, int type, int status, String debitCredit) throws Exception {
+        PocketActivityRequest topUp = new PocketActivityRequest();
+        topUp.setTransId(transId);
+        topUp.setTransDate(date);
+        topUp.setTransType(type);
+        topUp.setStatus(status);
+        topUp.setDebitCredit(debitCredit);
+        topUp.setCurrency("IDR");
+        topUp.setAmount(100000);
+        topUp.setPocketNo("RP2001010001");
+        topUp.setMemberId(memberId);
+        UtilsApi.getApiServices().addRentalioPocketActivity("Bearer " + Preference.getToken(context), topUp).execute();
     }
 
     private int status(String transId) {
