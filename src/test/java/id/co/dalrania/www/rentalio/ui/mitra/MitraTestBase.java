@@ -58,6 +58,19 @@ public abstract class MitraTestBase extends RentalioTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the screen's postal code lookup has set its field cityId to this city. */
+    protected static void awaitCityId(Activity screen, int city) throws NoSuchFieldException {
+        java.lang.reflect.Field cityId = screen.getClass().getDeclaredField("cityId");
+        cityId.setAccessible(true);
+        idleUntil(() -> {
+            try {
+                return cityId.getInt(screen) == city;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The row of a list once laid out on a phone-sized screen. */
     protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -66,7 +66,7 @@ public class EditPartnerProfileTest extends MitraTestBase {
 
     @Test
     @Config(shadows = PartnerRegistrationTest.KutaGeocoder.class)
-    public void aNewAddressOnTheMapSendsItsCity() {
+    public void aNewAddressOnTheMapSendsItsCity() throws Exception {
         MitraAccountEditAccountActivity editor = openEditor();
         AutoCompleteTextView location = editor.findViewById(R.id.master_layout_data_profile_edit_tv_edit_location);
         PlaceAutoCompleteArrayAdapter places = (PlaceAutoCompleteArrayAdapter) location.getAdapter();
@@ -79,7 +79,7 @@ public class EditPartnerProfileTest extends MitraTestBase {
         idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
         click(map.findViewById(R.id.welcoming_map_bt_submit));
         shadowOf(editor).receiveResult(mapOpened.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        idleFor(500); // the postal code's city arrives
+        awaitCityId(editor, 1);
         click(editor.findViewById(R.id.mitra_account_edit_account_btn));
         idleUntil(editor::isFinishing);
         com.google.gson.JsonObject partner = server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER).getAsJsonObject();

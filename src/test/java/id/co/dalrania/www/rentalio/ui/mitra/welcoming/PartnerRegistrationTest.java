@@ -97,15 +97,7 @@ public class PartnerRegistrationTest extends MitraTestBase {
         shadowOf(form).receiveResult(mapOpened.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", location.getText().toString());
-        java.lang.reflect.Field cityId = WelcomingHomeActivity.class.getDeclaredField("cityId");
-        cityId.setAccessible(true);
-        idleUntil(() -> { // the postal code lookup has answered
-            try {
-                return cityId.getInt(form) != 0;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitCityId(form, 1);
 
         // bank: what the bank list answers
         click(form.findViewById(R.id.welcoming_home_tv_bank_name));
