@@ -189,14 +189,7 @@ public class DashboardSummaryFragment extends Fragment {
     }
 
     public void doRefresh() {
-        if (expectedCall != null)
-            expectedCall.cancel();
-
-        if (summaryCall != null)
-            summaryCall.cancel();
-
-        if (paidOutCall != null)
-            paidOutCall.cancel();
+        cancelCalls();
 
         result.clear();
         resultMonth.clear();
@@ -851,16 +844,20 @@ public class DashboardSummaryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
-        if (paidOutCall != null)
-            paidOutCall.cancel();
+        cancelCalls();
 
+        if (fa == this)
+            fa = null;
+    }
+
+    private void cancelCalls() {
         if (expectedCall != null)
             expectedCall.cancel();
 
         if (summaryCall != null)
-                summaryCall.cancel();
+            summaryCall.cancel();
 
-        if (fa == this)
-            fa = null;
+        if (paidOutCall != null)
+            paidOutCall.cancel();
     }
 }
