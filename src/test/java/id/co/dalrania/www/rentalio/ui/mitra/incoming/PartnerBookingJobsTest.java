@@ -150,10 +150,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         int before = balance(partnerId);
         IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
                 opened(IncomingBookingApprovedActivity.class, booking, AYU).putExtra("INCOMING_STATUS", "APPROVED"));
-        click(approved, R.id.btn_incoming_booking_detail_confirm);
-        DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
-        click(briefing.getView().findViewById(R.id.cb_incoming_booking_information_understand));
-        click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
+        checkIn(approved);
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         IncomingVehicleConditionActivity condition = follow(IncomingVehicleConditionActivity.class);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -34,13 +33,6 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     private IncomingBookingApprovedActivity approved(BookingResponse booking, String customerId) throws IOException {
         return start(IncomingBookingApprovedActivity.class,
                 opened(IncomingBookingApprovedActivity.class, booking, customerId).putExtra("INCOMING_STATUS", "APPROVED"));
-    }
-
-    private void checkIn(IncomingBookingApprovedActivity approved) {
-        click(approved, R.id.btn_incoming_booking_detail_confirm);
-        DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
-        click(briefing.getView().findViewById(R.id.cb_incoming_booking_information_understand));
-        click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
     }
 
     @Test
@@ -232,8 +224,7 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
 
     @Test
     public void ratingAfterTheCustomerReviewedCompletesTheBooking() throws IOException {
-        start(id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class,
-                new Intent(context, id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class));
+        start(MitraHomeActivity.class, new Intent(context, MitraHomeActivity.class));
         BookingResponse booking = booking(AYU, 16);
         ReviewRequest customerReview = new ReviewRequest();
         customerReview.setReviewInitial(booking.getBookingNo() + "_" + AYU);
@@ -255,8 +246,7 @@ public class PartnerBookingRulesTest extends PartnerBookingTestBase {
     @Config(qualifiers = "in-rID")
     public void ratingOnAnIndonesianDeviceAveragesTheCustomersRating() throws IOException {
         // Indonesian writes 4.7 as "4,7"; the rounded ratings must still read back as numbers
-        start(id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class,
-                new Intent(context, id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity.class));
+        start(MitraHomeActivity.class, new Intent(context, MitraHomeActivity.class));
         BookingResponse booking = booking(AYU, 15);
         double before = member(AYU).getRating();
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,

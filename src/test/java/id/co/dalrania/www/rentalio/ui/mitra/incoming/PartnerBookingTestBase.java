@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -34,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingRequest;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -194,6 +196,14 @@ public abstract class PartnerBookingTestBase extends RentalioTestBase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the check-in and, on the briefing, ticks "I understand" and taps "I got it". */
+    static void checkIn(IncomingBookingApprovedActivity approved) {
+        click(approved, R.id.btn_incoming_booking_detail_confirm);
+        DialogFragment briefing = (DialogFragment) approved.getSupportFragmentManager().getFragments().get(0);
+        click(briefing.getView().findViewById(R.id.cb_incoming_booking_information_understand));
+        click(briefing.getView().findViewById(R.id.btn_order_information_i_got_it));
     }
 
     /** Clicks the view with this id in the dialog shown last. */
