@@ -330,7 +330,6 @@ public class DriverScheduleDetailFragment extends Fragment {
         Long dated1;
         Long dated2;
         Long dated3;
-        boolean result = false;
 
         int listDateSize = arrayListDateFrom.size();
         if(listDateSize > 0){
@@ -368,7 +367,6 @@ public class DriverScheduleDetailFragment extends Fragment {
                     return fromCal != null && isSelected(fromCal, year, month, dayOfMonth);
                 }
             }
-            return result;
         }
         return false;
     }
