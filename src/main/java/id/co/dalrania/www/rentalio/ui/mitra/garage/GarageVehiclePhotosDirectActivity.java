@@ -831,13 +831,13 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								break;
 						}
 						Glide.with(fa)
-								.load(decodedByte)
+								.load(decodedString)
 								.into(ivVhicle);
 						// Clearing the background removes the placeholder drawn behind the empty
 						// slot.
 						ivVhicle.setBackground(null);
 						String idImage = response.body().getId();
-						initGetUriId(idImage, decodedByte.copy(decodedByte.getConfig(), false), nameUrl);
+						initGetUriId(idImage, decodedByte, nameUrl);
 					}
 
 				} else {
