@@ -457,8 +457,9 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if(response.body() != null){
                         String picture = response.body().getPicture();
-                        // The picture arrives as a Base64 string and is decoded to a Bitmap before
-                        // display; the id from the same reply is kept for later replacement.
+                        // The picture arrives as a Base64 string. Its bytes are displayed, and the
+                        // Bitmap decoded from them becomes the local copy; the id from the same
+                        // reply is kept for later replacement.
                         byte[] decodedString = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         // Setting the flag here makes a fetched picture count as taken, both for
