@@ -278,12 +278,12 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
                     ResponseBody responseBody = response.body();
                     try {
                         byte[] responseData = responseBody.bytes();
-                        // BitmapFactory returns null for bytes it cannot decode. Glide then gets a
-                        // null model and the view is not filled.
-                        Bitmap bmp = BitmapFactory.decodeByteArray(responseData, 0 , responseData.length);
                         if (fa.isDestroyed()) {
                             return;
                         }
+                        // BitmapFactory returns null for bytes it cannot decode. Glide then gets a
+                        // null model and the view is not filled.
+                        Bitmap bmp = BitmapFactory.decodeByteArray(responseData, 0 , responseData.length);
                         Glide.with(fa)
                                 .load(bmp)
                                 .into(ivGrgVehicleDocPhoto);
