@@ -391,8 +391,8 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
 
                     try {
                         IncomingBookingFragment.fa.doRefresh();
-                        IncomingBookingApprovedActivity.fa.finish();
-                        IncomingOptionsActivity.fa.finish();
+                        if (IncomingBookingApprovedActivity.fa != null) IncomingBookingApprovedActivity.fa.finish();
+                        if (IncomingOptionsActivity.fa != null) IncomingOptionsActivity.fa.finish();
                     } catch (Exception e) {
                     }
                     finish();
@@ -592,8 +592,8 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
 
                         try {
                             IncomingBookingFragment.fa.doRefresh();
-                            IncomingBookingApprovedActivity.fa.finish();
-                            IncomingOptionsActivity.fa.finish();
+                            if (IncomingBookingApprovedActivity.fa != null) IncomingBookingApprovedActivity.fa.finish();
+                            if (IncomingOptionsActivity.fa != null) IncomingOptionsActivity.fa.finish();
                         } catch (Exception e) {
                         }
 
