@@ -843,7 +843,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
 
                         }
                         try {
-                            IncomingOptionsActivity.fa.finish();
+                            if (IncomingOptionsActivity.fa != null) IncomingOptionsActivity.fa.finish();
                             IncomingBookingApprovedActivity.fa.finish();
                         }catch (Exception e){
 
