@@ -57,7 +57,6 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
      * items added this session, which becomes the list that is submitted.
      */
     private ArrayList<ModelGarageComplimentResponse> listDataComItem, listDataComItemSelected, listDataComItemDeleteSelected, listDataComItemCurrencySelected;
-    private List<ModelGarageComplimentResponse> listCompliment = new ArrayList<>();
     private boolean checkSubmit;
 
     private Context mContext;
@@ -247,21 +246,6 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
 
     //When add compliment and submit
     private void initAddCompliment(String token, ModelGrgVehiclePartnerResponse data) {
-        for (ModelGarageComplimentResponse comModel : listDataComItemCurrencySelected) {
-            String complimentName = comModel.getComplimentName();
-            String complimnentCode = comModel.getComplimnentCode();
-            String id = data.getId();
-            String imagePath = data.getImagePath();
-
-            ModelGarageComplimentResponse model = new ModelGarageComplimentResponse();
-            model.setComplimentName(complimentName);
-            model.setComplimnentCode(complimnentCode);
-            model.setId(id);
-            model.setImagePath(imagePath);
-
-            listCompliment.add(model);
-        }
-
         // Every field is copied from the fetched vehicle. Only the compliments can differ from
         // what the server already holds.
         ModelGrgVehiclePartnerUpdateRequest requestModel = new ModelGrgVehiclePartnerUpdateRequest();
@@ -274,13 +258,8 @@ public class GarageVehicleDetailComNotIncludeFragment extends Fragment implement
         requestModel.setCalcMethod(data.getCalcMethod());
         requestModel.setCancelReason(data.getCancelReason());
         requestModel.setColour(data.getColour());
-        // When the caller passed a selection, the request carries the current selection.
-        // Otherwise the vehicle keeps its existing compliments.
-        if (listDataComItemSelected != null) {
-            requestModel.setCompliments(listDataComItemCurrencySelected);
-        } else {
-            requestModel.setCompliments(data.getCompliments());
-        }
+        // The request carries the current selection, so removing every compliment is sent too.
+        requestModel.setCompliments(listDataComItemCurrencySelected);
 
         requestModel.setEnabled(data.isEnabled());
         requestModel.setFeature(data.getFeature());
