@@ -763,13 +763,13 @@ public class DirectGarageActivity extends AppCompatActivity {
                         if (count > 1) {
                             if (str.length() > 85) {
                                 outReviewContent = str.substring(searchRegex(1, str) < 85 ? searchRegex(1, str) : 0, 85) + ".... ";
-                            } else if (str.length() <= 85) {
+                            } else {
                                 outReviewContent = str.substring(searchRegex(1, str), str.length());
                             }
                         } else {
                             if (str.length() > 85) {
                                 outReviewContent = rd.getContentDesc().substring(0, 85) + ".... ";
-                            } else if (rd.getContentDesc().length() <= 85) {
+                            } else {
                                 outReviewContent = rd.getContentDesc();
                             }
                         }
