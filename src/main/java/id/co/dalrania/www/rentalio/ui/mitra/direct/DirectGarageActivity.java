@@ -762,7 +762,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                         int count = searchRegex(0, str);
                         if (count > 1) {
                             if (str.length() > 85) {
-                                outReviewContent = str.substring(searchRegex(1, str) < 85 ? searchRegex(1, str) : 0, 85) + ".... ";
+                                int secondBreak = searchRegex(1, str);
+                                outReviewContent = str.substring(secondBreak < 85 ? secondBreak : 0, 85) + ".... ";
                             } else {
                                 outReviewContent = str.substring(searchRegex(1, str), str.length());
                             }
