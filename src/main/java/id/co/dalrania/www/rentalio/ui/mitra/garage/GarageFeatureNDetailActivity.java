@@ -311,9 +311,9 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             }
         });
         // A new vehicle is saved through the add request. An existing or resumed one goes through
-        // the update request. The flag stops the draft being sent again unless a request fails on
-        // the network. No initCheckInput
-        // validation runs on this path, and the dialog is dismissed whatever happens.
+        // the update request. The flag stops the draft being sent again unless a request fails.
+        // No initCheckInput validation runs on this path, and the dialog is dismissed whatever
+        // happens.
         refuseClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
