@@ -372,7 +372,8 @@ public class OwnerProfileActivity extends AppCompatActivity {
             //check new line
             if (searchRegex(0, commentText) > 1) {
                 if (commentText.length() > 70) {
-                    commentFull = commentText.substring(searchRegex(1, commentText) < 70 ? searchRegex(1, commentText) : 0, 70) + "...." + " - " + commentName;
+                    int secondBreak = searchRegex(1, commentText);
+                    commentFull = commentText.substring(secondBreak < 70 ? secondBreak : 0, 70) + "...." + " - " + commentName;
                 } else {
                     commentFull = commentText.substring(searchRegex(1, commentText), commentText.length()) + " - " + commentName;
                 }

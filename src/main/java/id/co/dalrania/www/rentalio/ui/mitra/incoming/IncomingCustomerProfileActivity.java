@@ -463,7 +463,8 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
             // before character 70
             if (searchRegex(0, comment) > 1){
                 if (comment.length() > 70){
-                    commentText = comment.substring(searchRegex(1, comment) < 70 ? searchRegex(1, comment) : 0, 70) + ".... - " + username;
+                    int secondBreak = searchRegex(1, comment);
+                    commentText = comment.substring(secondBreak < 70 ? secondBreak : 0, 70) + ".... - " + username;
                 } else {
                     commentText = comment.substring(searchRegex(1, comment), comment.length()) + " - " + username;
                 }
