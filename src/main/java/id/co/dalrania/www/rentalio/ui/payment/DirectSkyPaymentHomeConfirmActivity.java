@@ -205,12 +205,16 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         rcvRentalioPaymentConfirmPayWithBankLogo.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The insurance total is written to the singleton only while insurance is
-                // selected. Otherwise the singleton keeps the plan total it already held.
+                // The insurance total is written to the singleton while insurance is selected.
+                // Otherwise the singleton is reset to the base plan total without insurance.
                 if (flagmale) {
                     singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
                     singletonClass.setStatusInsurance(true);
                     singletonClass.setInsurancePrice(insurancePrice);
+                } else {
+                    singletonClass.setPricePlanTotal(firstTotalPrice);
+                    singletonClass.setStatusInsurance(false);
+                    singletonClass.setInsurancePrice(0);
                 }
                 singletonClass.setPromoStatus(promoCodeStatus);
                 Intent intent = new Intent(DirectSkyPaymentHomeConfirmActivity.this, DirectSkyPaymentHomeBankDetailActivity.class);
@@ -297,6 +301,10 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                         singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
                         singletonClass.setStatusInsurance(true);
                         singletonClass.setInsurancePrice(insurancePrice);
+                    } else {
+                        singletonClass.setPricePlanTotal(firstTotalPrice);
+                        singletonClass.setStatusInsurance(false);
+                        singletonClass.setInsurancePrice(0);
                     }
                     singletonClass.setPromoStatus(promoCodeStatus);
                     startActivity(new Intent(DirectSkyPaymentHomeConfirmActivity.this, DirectSkyReservationHome.class));
@@ -305,6 +313,10 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                         singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
                         singletonClass.setStatusInsurance(true);
                         singletonClass.setInsurancePrice(insurancePrice);
+                    } else {
+                        singletonClass.setPricePlanTotal(firstTotalPrice);
+                        singletonClass.setStatusInsurance(false);
+                        singletonClass.setInsurancePrice(0);
                     }
                     singletonClass.setPromoStatus(promoCodeStatus);
                     // Marks the security code screen as entered for the first payment.
