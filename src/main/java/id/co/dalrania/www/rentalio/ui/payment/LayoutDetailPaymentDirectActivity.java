@@ -268,6 +268,12 @@ public class LayoutDetailPaymentDirectActivity extends AppCompatActivity impleme
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void initAdditionalItem() {
         Intent intent = getIntent();
         SingletonDClass singleton = SingletonDClass.getInstance();
