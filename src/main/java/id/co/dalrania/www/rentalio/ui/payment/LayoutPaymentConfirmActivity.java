@@ -227,13 +227,16 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(LayoutPaymentConfirmActivity.this, RentalioPaymentBankDetailActivity.class);
                 if (flagmale == true) {
-                    intent.putExtra("setPriceVehicleTotal", insurancePrice + firstTotalPrice);
+                    intent.putExtra("setPriceVehicleTotal", totalAllPrice);
                     intent.putExtra("setStatusInsurance", true);
                     intent.putExtra("setInsurancePrice", insurancePrice);
                 } else {
                     intent.putExtra("setStatusInsurance", false);
                 }
                 singletonClass.setPromoStatus(promoCodeStatus);
+                if (promoCodeStatus == true) {
+                    singletonClass.setPromoPrice(vocerPromoPrice);
+                }
                 intent.putExtra("nameBank", data.get(position).getNameBank());
                 intent.putExtra("photoBank", data.get(position).getFotoBank());
                 intent.putExtra("noBank", data.get(position).getNoRekeningBank());
@@ -335,7 +338,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
                         ss1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv_rentalio_payment_confirm_price_total.setText(ss1);
                     } else {
-                        promoCodeStatus = false;
+                        removePromo();
                     }
                 } else {
                     if (etRentalioPaymentConfirmVocerPromoInputFata.getText().toString().matches("RENTALIOCODEPROMO")) {
@@ -348,7 +351,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
                         ss1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv_rentalio_payment_confirm_price_total.setText(ss1);
                     } else {
-                        promoCodeStatus = false;
+                        removePromo();
                     }
                 }
                 break;
@@ -529,6 +532,18 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
             }
         };
         handler.postDelayed(runnable, 0);
+    }
+
+    private void removePromo() {
+        if (promoCodeStatus == true) {
+            totalAllPrice = totalAllPrice + vocerPromoPrice;
+            llRentalioPaymentConfirmVoucherPromoContainer.setVisibility(View.GONE);
+            int length = formatter.format(totalAllPrice).length();
+            SpannableString ss1 = new SpannableString(formatter.format(totalAllPrice));
+            ss1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tv_rentalio_payment_confirm_price_total.setText(ss1);
+        }
+        promoCodeStatus = false;
     }
 
     private String getWalletPayment() {
