@@ -235,12 +235,12 @@ public class RentalioPaymentBankDetailDirectActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the bookingBasePrice extra as it was passed, without the currency formatting used on
+     * Copies the bookingAllPrice total shown on screen, without the currency formatting used on
      * screen.
      */
     public void copyTextTotalPrice() {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipData = ClipData.newPlainText("text", bookingBasePrice);
+        clipData = ClipData.newPlainText("text", String.valueOf(bookingAllPrice));
         clipboardManager.setPrimaryClip(clipData);
         Toast.makeText(getApplicationContext(), "Price Copied", Toast.LENGTH_SHORT).show();
     }
