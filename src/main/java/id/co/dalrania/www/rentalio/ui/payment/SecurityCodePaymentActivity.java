@@ -72,6 +72,14 @@ public class SecurityCodePaymentActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         boolean isConnected = ConnectivityReceiver.isConnected();
         showSnack(isConnected);
@@ -158,8 +166,10 @@ public class SecurityCodePaymentActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_security_code_payment:
-                Intent intent = new Intent(view.getContext(), SplashPaymentSuccess.class);
-                startActivity(intent);
+                if (txtSecurityCode.getText().length() == 6 && txtSecurityCode.getText().toString().contains("123456")) {
+                    Intent intent = new Intent(view.getContext(), SplashPaymentSuccess.class);
+                    startActivity(intent);
+                }
                 break;
         }
     }
