@@ -159,6 +159,9 @@ public class SecurityCodePaymentDirectActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_security_code_payment:
+                if (txtSecurityCode.getText().length() != 6 || !txtSecurityCode.getText().toString().contains("123456")) {
+                    break;
+                }
                 Intent intent = new Intent(view.getContext(), SplashPaymentSuccess.class);
                 initSetData(intent);
                 startActivity(intent);
