@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class SplashPaymentSuccess extends AppCompatActivity {
 
     /**
-     * Set on every onCreate, so it points to the latest instance.
+     * Set on every onCreate and cleared when that instance is destroyed.
      */
     public static SplashPaymentSuccess fa;
     private static final String TAG = SplashPaymentSuccess.class.getSimpleName();
@@ -136,6 +136,14 @@ public class SplashPaymentSuccess extends AppCompatActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
     }
 
     void initData() {
