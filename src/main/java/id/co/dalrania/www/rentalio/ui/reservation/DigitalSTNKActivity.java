@@ -62,6 +62,14 @@ public class DigitalSTNKActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     /*ConnectionState*/
     private void checkConnection(){
         boolean isConnected = ConnectivityReceiver.isConnected();
