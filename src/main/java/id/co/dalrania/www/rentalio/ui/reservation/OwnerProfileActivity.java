@@ -57,6 +57,14 @@ public class OwnerProfileActivity extends AppCompatActivity {
     public static OwnerProfileActivity fa;
     private static final String TAG = OwnerProfileActivity.class.getSimpleName();
 
+    @Override
+    protected void onDestroy() {
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     @BindView(R.id.mitra_toolbar_top_left_logo_1)
     ImageView itemToolbar_top_iv_ic_left_toolbar;
     @BindView(R.id.title_toolbar_mitra)
@@ -188,7 +196,7 @@ public class OwnerProfileActivity extends AppCompatActivity {
                     ownerProfileRatBarPartnerRating.setRating((float) partnerProfile.getRating());
                     //Get and set image profile
                     initGetImageMember(
-                            Preference.getToken(fa),
+                            Preference.getToken(OwnerProfileActivity.this),
                             email, phone,
                             "DCPNPR",
                             profileImage,
@@ -289,8 +297,11 @@ public class OwnerProfileActivity extends AppCompatActivity {
         byte[] byte_arr = bytes.toByteArray();
         bitmap.recycle();
         FileOutputStream fos = new FileOutputStream(image.getPath());
-        fos.write(byte_arr);
-        fos.close();
+        try {
+            fos.write(byte_arr);
+        } finally {
+            fos.close();
+        }
         return Uri.fromFile(image);
     }
 
