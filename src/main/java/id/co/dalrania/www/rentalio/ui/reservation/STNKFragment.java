@@ -115,7 +115,7 @@ public class STNKFragment extends Fragment {
                     Date returnDate = sdf.parse(singletonClass.getDateReturn());
                     Date currentDate = sdf.parse(singletonClass.getDatePickUp());
 
-                    if (!currentDate.after(returnDate)) {
+                    if (currentDate.getTime() + pickupDatePlus + 1000 <= returnDate.getTime()) {
                         // Each tick adds one second of elapsed time to the pick-up time. The
                         // remaining time is return − (pick-up + elapsed).
                         pickupDatePlus = pickupDatePlus + 1000;
@@ -133,8 +133,8 @@ public class STNKFragment extends Fragment {
                         tv_hour.setText(String.format("%02d", Hours));
                         tv_minute.setText(String.format("%02d", Minutes));
                     } else {
-                        // Runs only when pick-up is after return. It removes the tick posted at
-                        // the top of this run.
+                        // Runs once the remaining time would drop below zero. It removes the tick
+                        // posted at the top of this run.
                         handler.removeCallbacks(runnable);
                     }
 
@@ -145,5 +145,11 @@ public class STNKFragment extends Fragment {
         };
 
         handler.postDelayed(runnable, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(runnable);
     }
 }
