@@ -373,19 +373,19 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
                 break;
             case R.id.vehicle_condition_tv_front:
-                showPictureDialog(uriVehicleFrontB, SECOND_ACTIVITY_REQUEST_CODE_FRONT, checkVehicleFrontA);
+                showPictureDialog(uriVehicleFrontA, SECOND_ACTIVITY_REQUEST_CODE_FRONT, checkVehicleFrontA);
                 break;
             case R.id.vehicle_condition_tv_back:
-                showPictureDialog(uriVehicleBackB, SECOND_ACTIVITY_REQUEST_CODE_BACK, checkVehicleBackA);
+                showPictureDialog(uriVehicleBackA, SECOND_ACTIVITY_REQUEST_CODE_BACK, checkVehicleBackA);
                 break;
             case R.id.vehicle_condition_tv_left:
-                showPictureDialog(uriVehicleLeftB, SECOND_ACTIVITY_REQUEST_CODE_LEFT, checkVehicleLeftA);
+                showPictureDialog(uriVehicleLeftA, SECOND_ACTIVITY_REQUEST_CODE_LEFT, checkVehicleLeftA);
                 break;
             case R.id.vehicle_condition_tv_right:
-                showPictureDialog(uriVehicleRightB, SECOND_ACTIVITY_REQUEST_CODE_RIGHT, checkVehicleRightA);
+                showPictureDialog(uriVehicleRightA, SECOND_ACTIVITY_REQUEST_CODE_RIGHT, checkVehicleRightA);
                 break;
             case R.id.vehicle_condition_tv_vehicle_with_customer:
-                showPictureDialog(uriVehicleSelfieVehicleB, SECOND_ACTIVITY_REQUEST_CODE_VEHICLE_WITH_CUSTOMER, checkVehicleSelfieVehicleA);
+                showPictureDialog(uriVehicleSelfieVehicleA, SECOND_ACTIVITY_REQUEST_CODE_VEHICLE_WITH_CUSTOMER, checkVehicleSelfieVehicleA);
                 break;
             case R.id.vehicle_condition_rb_front:
                 if (!rbOne) {
@@ -894,6 +894,13 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
         });
     }
 
+    private void resetContinueButton() {
+        buttonClicked = false;
+        btnSubmitVehicleConditionIncoming.setText("CONTINUE");
+        btnSubmitVehicleConditionIncoming.setEnabled(true);
+        pbarSubmitVehicleConditionIncoming.setVisibility(View.GONE);
+    }
+
     public void getPocketReource(int cancelCharge, String memberId, BookingResponse bookingResponse) {
         UtilsApi.getApiServices().getRentalioPocketByMemberId("Bearer " + Preference.getToken(fa), memberId).enqueue(new Callback<PocketResourceResponse>() {
             @Override
@@ -905,12 +912,14 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetContinueButton();
                 }
             }
 
             @Override
             public void onFailure(Call<PocketResourceResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetContinueButton();
             }
         });
     }
@@ -929,6 +938,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 if (!response.isSuccessful() || response.body() == null) {
                     Log.w(TAG, "onResponse: " + response);
+                    resetContinueButton();
                     return;
                 }
 
@@ -941,6 +951,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
             public void onFailure(Call<Integer> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
                 Toast.makeText(IncomingVehicleConditionActivity.this, getString(R.string.ofline_connection), Toast.LENGTH_SHORT).show();
+                resetContinueButton();
             }
         });
     }
@@ -970,12 +981,14 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                     initUpdatePocketReource(responsePocket, cancelCharge, bookingResponse);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetContinueButton();
                 }
             }
 
             @Override
             public void onFailure(Call<PocketActivityResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetContinueButton();
             }
         });
     }
@@ -1008,12 +1021,14 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    resetContinueButton();
                 }
             }
 
             @Override
             public void onFailure(Call<PocketResourceResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                resetContinueButton();
             }
         });
     }
@@ -1055,7 +1070,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                                 break;
                         }
 
-                        Glide.with(fa).load(bitmap).into(ivGrgVehicleDocPhoto);
+                        Glide.with(fa).load(decodedBytes).into(ivGrgVehicleDocPhoto);
 
                         // set background null
                         ivGrgVehicleDocPhoto.setBackground(null);
