@@ -62,7 +62,8 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
 
     /**
      * Static reference to this screen, set in onCreate and used as its context and as the
-     * adapter's click listener. It points to the most recently created instance.
+     * adapter's click listener. It points to the most recently created instance until that
+     * instance is destroyed.
      */
     public static WelcomingHomeActivity fa;
 
@@ -197,7 +198,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                 bankAccName = etWelcomingHomeBankNameInput.getText().toString();
                 bankAccCode = etWelcomingHomeBankCodeInput.getText().toString();
 
-                checkGarageName = checkGaragePhone = checkGarageLocation = checkBankName = checkBankAccName = checkBankAccCode = false;
+                checkGarageName = checkGaragePhone = checkGarageLocation = checkBankName = checkBankAccName = checkBankAccCode = checkImageProfile = false;
                 // matches("") is a whole-string regex match, so it is true only for an empty
                 // field. Spaces count as input.
                 if (garageName.matches("")) {
@@ -233,6 +234,8 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                     welcomingHome_tv_location_rent_data.setError("Please input rental location");
                 } else if (garageLocation.length() < 15) {
                     welcomingHome_tv_location_rent_data.setError("Please input rental location, Min 15 char.");
+                } else if (latitudeChoose == null || longitudeChoose == null) {
+                    welcomingHome_tv_location_rent_data.setError("Please choose rental location from the suggestions");
                 } else {
                     checkGarageLocation = true;
                 }
@@ -316,8 +319,8 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
         req.setMemberId(memberId);
         req.setEmail(email);
         req.setPhone(phone);
-        // latitudeChoose and longitudeChoose stay null until the map screen returns a place. Until
-        // then, String.valueOf sends the text "null".
+        // latitudeChoose and longitudeChoose are set when the map screen returns a place; the form
+        // is not submitted before that.
         req.setLatitude(String.valueOf(latitudeChoose));
         req.setLongitude(String.valueOf(longitudeChoose));
         req.setRating(0);
@@ -357,6 +360,9 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
         // Nothing is uploaded when no member email is stored.
         if (memberEmail != null){
             String checkBase64TOSting = encodeImage(uriCameraProfileMitraWelcoming, "uriCameraDocPhotoFront");
+            if (checkBase64TOSting == null) {
+                return;
+            }
 
             // The image code is built from the email, "62" plus the stored phone, and the document
             // type.
@@ -378,6 +384,9 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
             bm = MediaStore.Images.Media.getBitmap(getContentResolver(), fileUri);
         } catch (IOException e){
             e.printStackTrace();
+        }
+        if (bm == null) {
+            return null;
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -601,6 +610,14 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                 });
 
         pictureDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
     }
 
     @Override
