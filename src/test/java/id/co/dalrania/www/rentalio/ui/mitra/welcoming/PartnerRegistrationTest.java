@@ -138,4 +138,26 @@ public class PartnerRegistrationTest extends MitraTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("CUSTOMER", Preference.getAccountType(app));
     }
+
+    @Test
+    public void aTypedLocationNotPinnedOnTheMapSendsNothing() throws Exception {
+        WelcomingHomeActivity form = openForm();
+        ((EditText) form.findViewById(R.id.welcoming_home_et_name_rent_data)).setText("Office Bali Rental");
+        click(form.findViewById(R.id.welcoming_tv_add_photo));
+        pickFromGallery(form, photo(Color.BLUE));
+        AutoCompleteTextView location = form.findViewById(R.id.welcoming_home_tv_location_rent_data);
+        location.setText("Jl. Raya Kuta 99, Kuta, Badung, Bali");
+        click(form.findViewById(R.id.welcoming_home_tv_bank_name));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("bankName", "Bank Central Asia (BCA)").putExtra("bankCode", "014"));
+        ((EditText) form.findViewById(R.id.welcoming_home_et_bank_name_input)).setText("Rentalio Office");
+        ((EditText) form.findViewById(R.id.welcoming_home_et_bank_code_input)).setText("1122334455");
+        click(form.findViewById(R.id.rb_welcoming_mitra));
+        click(form.findViewById(R.id.welcoming_home_bt_next));
+
+        assertNotNull(location.getError());
+        assertEquals("NO", Preference.getSwitchPartner(app));
+        idleFor(300);
+        assertNull(server("GET", "/rntlcoresvc/api/partner-profiles-by-memberid/" + MEMBER));
+    }
 }
