@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
@@ -170,8 +171,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertTrue(delivered.isRemoving() || delivered.getDialog() == null || !delivered.getDialog().isShowing());
     }
 
-    /** Picks a photo from the gallery for one side of the vehicle and crops it, as the partner does. */
-    private void photo(IncomingVehicleConditionActivity screen, int id) throws IOException {
+    /** Picks a photo from the gallery for one side of the vehicle and crops it, as the partner does; the cropped photo's Uri. */
+    private Uri photo(IncomingVehicleConditionActivity screen, int id) throws IOException {
         File file = new File(context.getCacheDir(), "vehicle" + id + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -187,8 +188,9 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         CropImageActivity cropper = start(CropImageActivity.class, crop.intent);
         click(((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
         shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        ImageView view = screen.findViewById(id);
-        idleUntil(() -> view.getDrawable() != null);
+        View view = screen.findViewById(id);
+        idleUntil(() -> !(view instanceof ImageView) || ((ImageView) view).getDrawable() != null);
+        return CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri();
     }
 
     // P14
@@ -415,5 +417,26 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
             if (line.startsWith("PUSH to=" + token + " ") && line.contains(message)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void viewingASidesNewPhotoOnReturnShowsTheNewPhoto() throws IOException {
+        BookingResponse booking = booking(AYU, 5);
+        ImageRequest before = new ImageRequest();
+        before.setImageCode(booking.getBookingNo() + "_" + booking.getPlatNo() + "_CDBFVHFR");
+        before.setPicture(jpegBase64());
+        before.setPictureContentType("image/png");
+        api.addImageVehiclePartner(bearer, before).execute();
+        IncomingVehicleConditionActivity condition = start(IncomingVehicleConditionActivity.class,
+                opened(IncomingVehicleConditionActivity.class, booking, AYU).putExtra("CONDITION", "CHECKOUT"));
+        ImageView front = condition.findViewById(R.id.iv_view_vehicle_front);
+        idleUntil(() -> front.getDrawable() != null);
+
+        Uri after = photo(condition, R.id.vehicle_condition_tv_front);
+        click(condition, R.id.vehicle_condition_tv_front);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        DialogFragment viewer = (DialogFragment) condition.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals(after.toString(), viewer.getArguments().getString("IMAGE_URI"));
     }
 }
