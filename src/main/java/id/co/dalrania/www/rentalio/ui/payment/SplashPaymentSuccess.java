@@ -84,12 +84,13 @@ public class SplashPaymentSuccess extends AppCompatActivity {
                     switch (instance.getPassCodeTypeEnter()) {
 
                         case "FirstPayment":
-                            // Each static fa must be set, which means those screens were opened
-                            // earlier in this flow. A null one throws before the next screen
-                            // starts.
+                            // The first two static fa must be set, which means those screens were
+                            // opened earlier in this flow. A null one throws before the next
+                            // screen starts. The security code screen clears its own at destroy,
+                            // so it is closed only while it is alive.
                             RentalioPaymentHomeActivity.fa.finish();
                             LayoutPaymentConfirmActivity.fa.finish();
-                            SecurityCodePaymentActivity.fa.finish();
+                            if (SecurityCodePaymentActivity.fa != null) SecurityCodePaymentActivity.fa.finish();
                             // The status is recorded only for the first payment. The
                             // additional-payment branch leaves it unchanged.
                             instance.setStatusPayment("Paid");
@@ -100,7 +101,7 @@ public class SplashPaymentSuccess extends AppCompatActivity {
                         case "AdditionalPayment":
                             AdditionalPaymentActivity.fa.finish();
                             PaymentDetailActivity.fa.finish();
-                            SecurityCodePaymentActivity.fa.finish();
+                            if (SecurityCodePaymentActivity.fa != null) SecurityCodePaymentActivity.fa.finish();
                             startActivity(new Intent(getApplicationContext(), RatingActivity.class));
                             finish();
                             break;
