@@ -23,6 +23,8 @@ import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
+import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeBankDetailActivity;
+import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeConfirmActivity;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeDirectActivity;
 
 /** B5 a partner's own vehicle with add-on items, B6 the Jeep adventure, B7 a helicopter flight. */
@@ -274,5 +276,34 @@ public class BookingDirectTest extends BookingTestBase {
                 .filter(f -> f instanceof DialogSelectAirportFragment).findFirst().get();
         tap(airports.getView().findViewById(R.id.list_search), airport);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void insuranceTakenOffAfterABankWasTappedIsNotCharged() {
+        logIn("6281234567890");
+        BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        click(detail, R.id.booking_detail_btn_next);
+        DirectSkyPaymentHomeActivity payment = Robolectric.buildActivity(DirectSkyPaymentHomeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        click(payment, R.id.ll_layout_payment_va_bca);
+        DirectSkyPaymentHomeConfirmActivity confirm = Robolectric.buildActivity(DirectSkyPaymentHomeConfirmActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView banks = confirm.findViewById(R.id.rcv_rentalio_payment_confirm_pay_with_bank_logo);
+        click(confirm, R.id.rb_rentalio_payment_confirm_insurance);
+        tap(banks, 0);
+        shadowOf(app).getNextStartedActivity();
+        // back on the confirm screen, the insurance is taken off and a bank tapped again
+        click(confirm, R.id.rb_rentalio_payment_confirm_insurance);
+        tap(banks, 0);
+        DirectSkyPaymentHomeBankDetailActivity bank = Robolectric.buildActivity(DirectSkyPaymentHomeBankDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(String.valueOf(10000000000L),
+                ((TextView) bank.findViewById(R.id.tv_payment_bank_transfer_price_total)).getText().toString());
     }
 }
