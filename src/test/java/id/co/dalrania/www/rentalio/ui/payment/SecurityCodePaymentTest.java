@@ -45,4 +45,12 @@ public class SecurityCodePaymentTest extends PaymentTestBase {
         type(screen, "123456");
         nextStarted(SplashPaymentSuccess.class);
     }
+
+    @Test
+    public void okBeforeTheWholeCodeDoesNotPay() {
+        SecurityCodePaymentActivity screen = Robolectric.buildActivity(SecurityCodePaymentActivity.class).setup().get();
+        type(screen, "12");
+        click(screen, R.id.btn_security_code_payment);
+        assertNull(app.peekNextStartedActivity());
+    }
 }
