@@ -271,7 +271,10 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
                         promoCodeStatus = true;
                         tv_rentalio_payment_confirm_price_total.setText(initColorPrice(bookingAllPrice));
                     } else {
+                        bookingAllPrice = firstTotalPrice + bookingInsurancePrice;
+                        llRentalioPaymentConfirmVoucherPromoContainer.setVisibility(View.GONE);
                         promoCodeStatus = false;
+                        tv_rentalio_payment_confirm_price_total.setText(initColorPrice(bookingAllPrice));
                     }
 
                 } else {
@@ -281,7 +284,10 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
                         promoCodeStatus = true;
                         tv_rentalio_payment_confirm_price_total.setText(initColorPrice(bookingAllPrice));
                     } else {
+                        bookingAllPrice = firstTotalPrice;
+                        llRentalioPaymentConfirmVoucherPromoContainer.setVisibility(View.GONE);
                         promoCodeStatus = false;
+                        tv_rentalio_payment_confirm_price_total.setText(initColorPrice(bookingAllPrice));
                     }
                 }
                 break;
