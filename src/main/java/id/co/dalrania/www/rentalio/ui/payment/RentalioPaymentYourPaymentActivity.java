@@ -215,8 +215,8 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // The copied value is the raw integer without IDR formatting, taken from the
-                // wallet total or bookingAllPrice according to FROM_LAYOUT.
-                ClipData clip = ClipData.newPlainText("text", fromLayout.matches("WALLET_PAYMENT") ? Integer.toString(walletTotalPayment) : Integer.toString(bookingAllPrice));
+                // wallet total or bookingAllPrice less the discount according to FROM_LAYOUT.
+                ClipData clip = ClipData.newPlainText("text", fromLayout.matches("WALLET_PAYMENT") ? Integer.toString(walletTotalPayment) : Integer.toString(bookingAllPrice - bookingResponse.getDiscountAmount()));
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(getApplicationContext(), "Price Copied", Toast.LENGTH_SHORT).show();
                 return true;
@@ -254,8 +254,9 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         MenuItem menuItemContact = menu.findItem(R.id.menuContactRentalio);
         MenuItem menuItemCancelBooking = menu.findItem(R.id.menuCancelBooking);
 
-        // Contact is hidden here, so only the cancel entry stays available from this menu.
+        // Contact is hidden here; the cancel entry stays available only for a booking.
         menuItemContact.setVisible(false);
+        menuItemCancelBooking.setVisible(!fromLayout.matches("WALLET_PAYMENT"));
 
 
         return super.onCreateOptionsMenu(menu);
@@ -301,7 +302,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                 break;
             case R.id.tv_your_payment_vehicle_total_all_copy_text:
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText("text", fromLayout.matches("WALLET_PAYMENT") ? Integer.toString(walletTotalPayment) : Integer.toString(bookingAllPrice));
+                ClipData clipData = ClipData.newPlainText("text", fromLayout.matches("WALLET_PAYMENT") ? Integer.toString(walletTotalPayment) : Integer.toString(bookingAllPrice - bookingResponse.getDiscountAmount()));
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Price Copied", Toast.LENGTH_SHORT).show();
                 break;
@@ -704,18 +705,26 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                     }
 
                     // A successful cancel closes the screen. On an error response or failure the
-                    // screen stays open.
+                    // screen stays open and the cancel can be tried again.
                     if (status == 4) {
                         finish();
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    if (status == 4) {
+                        checkCancelbooking = false;
+                        Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                if (status == 4) {
+                    checkCancelbooking = false;
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -813,8 +822,8 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Guards against double taps. The flag is never reset, so the cancel notifications
-                // and update can be sent at most once per instance of this screen.
+                // Guards against double taps. The flag is reset only when the cancel update fails,
+                // so the cancel can then be tried again.
                 if (!checkCancelbooking) {
                     checkCancelbooking = true;
                     // send notification
