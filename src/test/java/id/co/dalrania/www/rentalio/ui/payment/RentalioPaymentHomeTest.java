@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -200,5 +202,26 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         assertEquals(View.GONE, gateway.findViewById(R.id.btn_load_wallet).getVisibility());
         idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
         assertEquals(8, booking(booking.getBookingNo()).getBookingStatus());
+    }
+
+    @Test
+    public void copyingTheTotalOfADiscountedBookingCopiesTheAmountShown() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setDiscountAmount(50000);
+        // as WalletHome opens it once the gateway has given the virtual account
+        Intent intent = new Intent(context, RentalioPaymentYourPaymentActivity.class);
+        intent.putExtra("BOOKING_MODEL_BOOKING", booking);
+        intent.putExtra("BOOKING_PAYMENT_CHANNEL", "29");
+        intent.putExtra("BOOKING_CODE_VA", "3901234567890123");
+        intent.putExtra("BOOKING_DOKU_INVOICE", booking.getBookingNo());
+        intent.putExtra("BOOKING_DOKU_BANK", "Bank BCA");
+        intent.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
+        intent.putExtra("TIPE_BAYAR", "DETAIL_PAYMENT");
+        RentalioPaymentYourPaymentActivity yourPayment =
+                Robolectric.buildActivity(RentalioPaymentYourPaymentActivity.class, intent).setup().get();
+        assertEquals("IDR 695.000,00", text(yourPayment, R.id.tv_your_payment_vehicle_total_all_price));
+        click(yourPayment, R.id.tv_your_payment_vehicle_total_all_copy_text);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("695000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
