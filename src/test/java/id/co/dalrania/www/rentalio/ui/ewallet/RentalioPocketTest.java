@@ -1,15 +1,18 @@
 package id.co.dalrania.www.rentalio.ui.ewallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -319,5 +322,19 @@ public class RentalioPocketTest extends PaymentTestBase {
         assertEquals("Term & Condition", text(terms, R.id.title_toolbar_mitra));
         click(terms, R.id.mitra_toolbar_top_left_logo_1);
         assertTrue(terms.isFinishing());
+    }
+
+    @Test
+    public void aTopUpWaitingForPaymentOffersNoBookingCancel() throws Exception {
+        openPocket();
+        addTopUp("TU1", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date()), 11, 9, "D");
+        RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rentalio_pocket_transaction_history_list);
+        settle(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        tapRow(list, 1);
+        RentalioPaymentYourPaymentActivity yourPayment = Robolectric.buildActivity(RentalioPaymentYourPaymentActivity.class,
+                nextStarted(RentalioPaymentYourPaymentActivity.class)).setup().get();
+        Menu menu = ((Toolbar) yourPayment.findViewById(R.id.layout_main_mitra_top_with_menu)).getMenu();
+        assertFalse(menu.findItem(R.id.menuCancelBooking).isVisible());
     }
 }
