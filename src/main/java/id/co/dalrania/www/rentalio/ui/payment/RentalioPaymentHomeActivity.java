@@ -356,6 +356,8 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     private String imageEncode;
     private boolean checkPromo;
     private int promoStatus;
+    private Drawable ewalletCheckoutBackground;
+    private int ewalletCheckoutTextColor;
     // FIREBASE
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference dbReference = firebaseDatabase.getReference("Users");
@@ -792,6 +794,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                 break;
             case R.id.btn_rentalio_payment_cc_checkout:
                 String CCNumber = "", CCExpiry = "", CCCvv = "", CCName = "", CCEmail = "", CCPhone = "";
+                checkPaymentCCNumber = checkPaymentCCExpiry = checkPaymentCCCvv = checkPaymentCCName = checkPaymentCCEmail = checkPaymentCCPhone = false;
                 if (etRentalioPaymentCNumber.getText().length() == 0) {
                     etRentalioPaymentCNumber.setError("Please input your CC number!");
                 } else {
@@ -884,6 +887,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                             bookingPocketNo = response1.getPocketNo();
                             bookingWalletBalance = response1.getCashBalance();
                             tvRentalioPaymentEwalletBalance.setText(setBalance.substring(4));
+                            if (expLayoutPaymentEwalletExpand.isExpanded()) {
+                                initCountEwallet();
+                            }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
                         }
@@ -939,7 +945,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             /* Listing Booking Number status */
         tvRentalioPaymentBookingNumber.setText(bookingNo);
         // Get Img
-        if (!bookingImgPath.matches("") || bookingImgPath != null) {
+        if (bookingImgPath != null && !bookingImgPath.matches("")) {
             Glide
                     .with(fa)
                     .asBitmap()
@@ -971,10 +977,13 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                                 ImagesArray.add(Uri.fromFile(file).toString());
                                 initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                             } catch (Exception e) {
-
+                                Log.e(TAG, "onResourceReady: " + e);
+                                initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
                             }
                         }
                     });
+        } else {
+            initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
         }
         // Picup Date
         String pickerDate = Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingPickUpDate);
@@ -1069,7 +1078,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                                 ivRentalioPaymentVocerPromoCancel.setVisibility(View.VISIBLE);
                                 PromoCodeResponse promoCodeResponse = response.body();
                                 if (promoCodeResponse.isPercentType()) {
-                                    bookingVoucherPromoPrice = (bookingAllPrice / 100) * 10;
+                                    bookingVoucherPromoPrice = (bookingAllPrice / 100) * promoCodeResponse.getDiscount();
                                 } else {
                                     bookingVoucherPromoPrice = response.body().getDiscount();
                                 }
@@ -1109,7 +1118,15 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     }
 
     private void initCountEwallet() {
-        int remainingAmount = bookingWalletBalance - bookingAllPrice;
+        if (ewalletCheckoutBackground == null) {
+            ewalletCheckoutBackground = btnRentalioPaymentEwalletCheckout.getBackground();
+            ewalletCheckoutTextColor = btnRentalioPaymentEwalletCheckout.getCurrentTextColor();
+        }
+        int totalAmount = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+        if (bookingPromoCodeStatus) {
+            totalAmount = totalAmount - bookingVoucherPromoPrice;
+        }
+        int remainingAmount = bookingWalletBalance - totalAmount;
         if (remainingAmount < 0) {
             tvRentalioPaymentEwalletRemaining.setTextColor(Color.RED);
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(remainingAmount));
@@ -1117,7 +1134,11 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             btnRentalioPaymentEwalletCheckout.setBackground(getResources().getDrawable(R.drawable.corner_graydarkline_graydarksolid));
             btnRentalioPaymentEwalletCheckout.setTextColor(Color.BLACK);
         } else {
+            tvRentalioPaymentEwalletRemaining.setTextColor(getResources().getColor(R.color.colorDark));
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(remainingAmount));
+            btnRentalioPaymentEwalletCheckout.setEnabled(true);
+            btnRentalioPaymentEwalletCheckout.setBackground(ewalletCheckoutBackground);
+            btnRentalioPaymentEwalletCheckout.setTextColor(ewalletCheckoutTextColor);
         }
     }
 
@@ -1133,6 +1154,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         tvPaymentDetailExpandTotalAllPrice.setText(totalPay);
         tvRentalioPaymentTotal.setText(totalPay);
         tvRentalioPaymentEwalletAmount.setText(totalPay);
+        if (expLayoutPaymentEwalletExpand.isExpanded()) {
+            initCountEwallet();
+        }
     }
 
     private SpannableString initColorPrice(Integer amount) {
@@ -1343,7 +1367,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     private void initSetAdapterCompliment() {
         // List Compliment Include
         adapterComplimentDirectInclude = new AdapterAdditionalDirect(this, new ArrayList<ModelVehicleDirectAdditional>());
-        rcvRentalioPaymentCompliment.setLayoutManager(layoutManager);
+        rcvRentalioPaymentCompliment.setLayoutManager(new GridLayoutManager(this, 2));
         rcvRentalioPaymentCompliment.setNestedScrollingEnabled(false);
         rcvRentalioPaymentCompliment.setAdapter(adapterComplimentDirectInclude);
     }
@@ -1590,12 +1614,14 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                             dialog.show(getSupportFragmentManager().beginTransaction(), TAG);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            paymentWallet = false;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        paymentWallet = false;
                     }
                 });
     }
@@ -1746,12 +1772,14 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                                         , Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())), Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())), intent);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            paymentBca = paymentBri = paymentMandiri = paymentWallet = false;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        paymentBca = paymentBri = paymentMandiri = paymentWallet = false;
                     }
                 });
     }
