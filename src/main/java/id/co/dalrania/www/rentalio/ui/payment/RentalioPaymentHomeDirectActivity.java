@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -312,6 +313,9 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
     private boolean bookingPromoCodeStatus;
     private int bookingVoucherPromoPrice;
     private int bookingWalletBalance;
+    private int bookingAdditionalPrice;
+    private Drawable ewalletCheckoutBackground;
+    private int ewalletCheckoutTextColor;
 
     private Long bookingDateNow;
 
@@ -761,6 +765,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 String name = "";
                 String email = "";
                 String phone = "";
+                checkPaymentCCNumber = checkPaymentCCExpiry = checkPaymentCCCvv = checkPaymentCCName = checkPaymentCCEmail = checkPaymentCCPhone = false;
                 if (etRentalioPaymentCNumber.getText().length() == 0) {
                     etRentalioPaymentCNumber.setError("Please input your CC number!");
                 } else {
@@ -840,6 +845,9 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     bookingPocketNo = pocketResponse.getPocketNo();
                     bookingWalletBalance = pocketResponse.getCashBalance();
                     tvRentalioPaymentEwalletBalance.setText(ewalletBalance.substring(4));
+                    if (expLayoutPaymentEwalletExpand.isExpanded()) {
+                        initCountEwallet();
+                    }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                 }
@@ -994,7 +1002,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                         etRentalioPaymentVocerPromoInputData.setEnabled(false);
                         ivRentalioPaymentVocerPromoCancel.setVisibility(View.VISIBLE);
                         if (response.body().isPercentType()) {
-                            bookingVoucherPromoPrice = ((bookingAllPrice - bookingDeposit) / 100) * 10;
+                            bookingVoucherPromoPrice = ((bookingAllPrice - bookingDeposit) / 100) * response.body().getDiscount();
                         } else {
                             bookingVoucherPromoPrice = response.body().getDiscount();
                         }
@@ -1036,7 +1044,15 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
     }
 
     private void initCountEwallet() {
-        int ewalletRemaining = bookingWalletBalance - bookingAllPrice;
+        if (ewalletCheckoutBackground == null) {
+            ewalletCheckoutBackground = btnRentalioPaymentEwalletCheckout.getBackground();
+            ewalletCheckoutTextColor = btnRentalioPaymentEwalletCheckout.getCurrentTextColor();
+        }
+        int ewalletTotal = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
+        if (bookingPromoCodeStatus) {
+            ewalletTotal = ewalletTotal - bookingVoucherPromoPrice;
+        }
+        int ewalletRemaining = bookingWalletBalance - ewalletTotal;
         if (ewalletRemaining < 0) {
             tvRentalioPaymentEwalletRemaining.setTextColor(Color.RED);
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(ewalletRemaining));
@@ -1044,21 +1060,28 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             btnRentalioPaymentEwalletCheckout.setBackground(getResources().getDrawable(R.drawable.corner_graydarkline_graydarksolid));
             btnRentalioPaymentEwalletCheckout.setTextColor(Color.BLACK);
         } else {
+            tvRentalioPaymentEwalletRemaining.setTextColor(getResources().getColor(R.color.colorDark));
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(ewalletRemaining));
+            btnRentalioPaymentEwalletCheckout.setEnabled(true);
+            btnRentalioPaymentEwalletCheckout.setBackground(ewalletCheckoutBackground);
+            btnRentalioPaymentEwalletCheckout.setTextColor(ewalletCheckoutTextColor);
         }
     }
 
     private void initCountTotal() {
         String total;
         if (bookingPromoCodeStatus) {
-            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit);
+            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice);
         } else {
-            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit);
+            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice);
         }
         tvPaymentDetailExpandAdminFee.setText(Constant.CONVERT_PRICE_TO_IDR(bookingAdminFee));
         tvPaymentDetailExpandTotalAllPrice.setText(total);
         tvRentalioPaymentTotal.setText(total);
         tvRentalioPaymentEwalletAmount.setText(total);
+        if (expLayoutPaymentEwalletExpand.isExpanded()) {
+            initCountEwallet();
+        }
     }
 
 
@@ -1235,7 +1258,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
 
     private void initSetAdapterCompliment() {
         adapterComplimentDirectInclude = new AdapterAdditionalDirect(RentalioPaymentHomeDirectActivity.this, new ArrayList<ModelVehicleDirectAdditional>());
-        rcvRentalioPaymentCompliment.setLayoutManager(layoutManager);
+        rcvRentalioPaymentCompliment.setLayoutManager(new GridLayoutManager(this, 2));
         rcvRentalioPaymentCompliment.setNestedScrollingEnabled(false);
         rcvRentalioPaymentCompliment.setAdapter(adapterComplimentDirectInclude);
 
@@ -1332,6 +1355,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 listAdditional.add(itemData);
             }
         }
+        bookingAdditionalPrice = price;
         if (totalQt == 0) {
             int allPrice = totalPrice;
             tvPaymentDetailExpandTotalAllPrice.setText(Constant.CONVERT_PRICE_TO_IDR((double) allPrice));
@@ -1510,9 +1534,9 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         if (paymentCC) {
 
             if (bookingPromoCodeStatus) {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
             } else {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
             }
             updateRequest.setPaymentAmount(bookingAllPrice);
             updateRequest.setBookingAmount(bookingAllPrice);
@@ -1613,7 +1637,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                              Integer qtydriver,
                              Intent i) {
         Integer allAmount;
-        int allPrice = (pricePerDay * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+        int allPrice = (pricePerDay * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
         if (bookingPromoCodeStatus) {
             allAmount = allPrice - bookingVoucherPromoPrice;
         } else {
@@ -1660,7 +1684,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                                    Integer qty,
                                    Integer qtydriver) {
         Integer allAmount;
-        int allPrice = (pricePerDay * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+        int allPrice = (pricePerDay * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
 
         if (bookingPromoCodeStatus) {
             allAmount = allPrice - bookingVoucherPromoPrice;
