@@ -1610,12 +1610,14 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     }
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    paymentBca = paymentBri = paymentMandiri = paymentWallet = false;
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                paymentBca = paymentBri = paymentMandiri = paymentWallet = false;
             }
         });
     }
@@ -1745,12 +1747,14 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                             dialogFragment.show(getSupportFragmentManager().beginTransaction(), TAG);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            paymentWallet = false;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        paymentWallet = false;
                     }
                 });
     }
