@@ -224,4 +224,42 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("695000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void aBookingWithoutAnImageOpensThePaymentPage() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setImagePath(null);
+        RentalioPaymentHomeActivity home = openPayment(booking);
+        assertEquals("IDR 745.000,00", text(home, R.id.tv_payment_detail_expand_total));
+    }
+
+    @Test
+    public void aCardNumberClearedAfterACheckoutMissingTheExpiryIsAskedForAgain() {
+        RentalioPaymentHomeActivity home = openPayment(waitingBooking(logInCustomer(AYU)));
+        click(home, R.id.ll_layout_payment_credit_card);
+        EditText number = home.findViewById(R.id.et_rentalio_payment_cc_number);
+        number.setText("4111111111111111");
+        click(home, R.id.btn_rentalio_payment_cc_checkout);
+        number.setText("");
+        ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_expiry)).setText("1230");
+        ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_cvv)).setText("123");
+        click(home, R.id.btn_rentalio_payment_cc_checkout);
+        assertFalse(home.isFinishing());
+        assertEquals("Please input your CC number!", number.getError().toString());
+    }
+
+    @Test
+    public void addOnItemsOnTheDirectPageAreChargedWithTheTotal() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setAdditional("<:1::Surfboard rack::1::50000:>");
+        // as BookingCriteriaDirect opens it
+        Intent intent = new Intent(context, RentalioPaymentHomeDirectActivity.class);
+        intent.putExtra("BOOKING_MODEL_BOOKING", booking);
+        intent.putExtra("INIT_LAYOUT", "DETAIL_PAYMENT");
+        RentalioPaymentHomeDirectActivity home = Robolectric.buildActivity(RentalioPaymentHomeDirectActivity.class, intent).setup().get();
+        click(home, R.id.ll_layout_payment_va_bca);
+        assertEquals("IDR 795.000,00", text(home, R.id.tv_payment_detail_expand_total));
+        click(home, R.id.btn_rentalio_payment_va_bca_checkout);
+        assertEquals(795000.0, nextStarted(WalletHome.class).getDoubleExtra("HOME_PAYMENT_AMOUNT", 0), 0);
+    }
 }
