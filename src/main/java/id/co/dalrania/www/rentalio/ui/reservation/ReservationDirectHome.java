@@ -450,6 +450,12 @@ public class ReservationDirectHome extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initToolbar() {
         icLeftToolbar.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
         reservation_home_swipe_layout.setRefreshing(true);
@@ -1099,12 +1105,12 @@ public class ReservationDirectHome extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_payment_detail_expand_read_terms_and_condition:
+                showTermAndCondition = getSupportFragmentManager().findFragmentByTag(TAG) == null;
                 if (showTermAndCondition) {
                     TermsAndConditionTextFragment termsAndConditionTextFragment = new TermsAndConditionTextFragment();
                     termsAndConditionTextFragment.show(getSupportFragmentManager(), TAG);
                     showTermAndCondition = false;
                 }
-                showTermAndCondition = true;
                 break;
             case R.id.ll_payment_detail_expand_container_reservation:
                 if (expLayoutPaymentDetailExpand.isExpanded()) {
@@ -1131,11 +1137,11 @@ public class ReservationDirectHome extends AppCompatActivity {
             case R.id.iv_expand_compliment:
                 if (showAllCompliment) {
                     ivReservationArrowCompliment.setRotation(0);
-                    adapterComplimentDirectNotInclude.setListAdditional(listComplimentDefault);
+                    adapterComplimentDirectInclude.setListAdditional(listComplimentDefault);
                     showAllCompliment = false;
                 } else {
                     ivReservationArrowCompliment.setRotation(180);
-                    adapterComplimentDirectNotInclude.setListAdditional(listComplimentAll);
+                    adapterComplimentDirectInclude.setListAdditional(listComplimentAll);
                     showAllCompliment = true;
                 }
                 break;
@@ -1284,7 +1290,7 @@ public class ReservationDirectHome extends AppCompatActivity {
             tvPaymentDetailExpandRefundPrice.setText(CONVERT_PRICE_TO_IDR(0.0));
             if (reservationPenaltyAmount < reservationAllPrice) {
                 tvPaymentDetailExpandRefundCharge.setText("10%");
-                int refundPrice = reservationAllPrice / 100 * 90;
+                int refundPrice = reservationAllPrice - reservationAllPrice / 100 * 10;
                 tvPaymentDetailExpandRefundPrice.setText(CONVERT_PRICE_TO_IDR(refundPrice));
             } else {
                 tvPaymentDetailExpandRefundCharge.setText("FULL");
@@ -1398,12 +1404,14 @@ public class ReservationDirectHome extends AppCompatActivity {
 
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            reservation_home_swipe_layout.setRefreshing(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        reservation_home_swipe_layout.setRefreshing(false);
                     }
                 });
     }
@@ -1704,12 +1712,14 @@ public class ReservationDirectHome extends AppCompatActivity {
                     reservation_home_swipe_layout.setRefreshing(false);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    reservation_home_swipe_layout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                reservation_home_swipe_layout.setRefreshing(false);
             }
         });
     }
@@ -2057,7 +2067,7 @@ public class ReservationDirectHome extends AppCompatActivity {
             }
         } else if (!plusFiveDate.after(localPickupDate)) {
             int cc10Percent = reservationAllPrice / 100 * 10;
-            int total = reservationAllPrice / 100 * 90;
+            int total = reservationAllPrice - cc10Percent;
             if (checkUpdatePocketCustomer == true) {
                 checkUpdatePocketCustomer = false;
                 if (updatePocketResource == true) {
