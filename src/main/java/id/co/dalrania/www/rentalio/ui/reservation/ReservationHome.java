@@ -391,6 +391,12 @@ public class ReservationHome extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initToolbar() {
         icLeftToolbar.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
         reservation_home_swipe_layout.setRefreshing(true);
@@ -1014,12 +1020,12 @@ public class ReservationHome extends AppCompatActivity {
                 startActivity(profile);
                 break;
             case R.id.tv_payment_detail_expand_read_terms_and_condition:
+                showTermAndCondition = getSupportFragmentManager().findFragmentByTag(TAG) == null;
                 if (showTermAndCondition) {
                     TermsAndConditionTextFragment termAndConditionDialog = new TermsAndConditionTextFragment();
                     termAndConditionDialog.show(getSupportFragmentManager(), TAG);
                     showTermAndCondition = false;
                 }
-                showTermAndCondition = true;
                 break;
             default:
                 break;
@@ -1147,7 +1153,7 @@ public class ReservationHome extends AppCompatActivity {
             tvPaymentDetailExpandRefundPrice.setText(Constant.CONVERT_PRICE_TO_IDR(0.0));
             if (reservationPenaltyAmount < reservationAllPrice) {
                 tvPaymentDetailExpandRefundCharge.setText("10%");
-                int refund = reservationAllPrice / 100 * 90;
+                int refund = reservationAllPrice - reservationAllPrice / 100 * 10;
                 tvPaymentDetailExpandRefundPrice.setText(Constant.CONVERT_PRICE_TO_IDR(refund));
             } else {
                 tvPaymentDetailExpandRefundCharge.setText("FULL");
@@ -1275,12 +1281,14 @@ public class ReservationHome extends AppCompatActivity {
                             initGetPartnerProfile(reservationPartnerId);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            reservation_home_swipe_layout.setRefreshing(false);
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<BookingResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        reservation_home_swipe_layout.setRefreshing(false);
                     }
                 });
     }
@@ -1460,12 +1468,14 @@ public class ReservationHome extends AppCompatActivity {
                             reservation_home_swipe_layout.setRefreshing(false);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            reservation_home_swipe_layout.setRefreshing(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        reservation_home_swipe_layout.setRefreshing(false);
                     }
                 });
     }
@@ -1808,7 +1818,7 @@ public class ReservationHome extends AppCompatActivity {
             }
         } else if (!CurNewDate.after(dateReservation)) {
             int charge = (reservationAllPrice / 100) * 10;
-            int refund = (reservationAllPrice / 100) * 90;
+            int refund = reservationAllPrice - charge;
             if (checkUpdatePocketCustomer) {
                 checkUpdatePocketCustomer = false;
                 if (updatePocketResource) {
