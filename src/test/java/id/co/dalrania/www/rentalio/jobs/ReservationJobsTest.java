@@ -80,6 +80,7 @@ public class ReservationJobsTest extends RentalioTestBase {
     private static final String BUDI = "RID2001010002";
     private static final String OFFICE = "RID1907150001";
     private static final Gson GSON = new Gson();
+    private static final String KOMBI = ",platNo:'DK 1007 AB',brandCode:'VW-KMB',brandName:'Kombi',brandType:'CLASSIC',brandProduct:'Volkswagen'";
     /** One pixel PNG, as a camera upload would be stored. */
     private static final String PIXEL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
@@ -395,6 +396,27 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals("Legal", pages.getAdapter().getPageTitle(1));
     }
 
+    // ---- the direct reservation screen ----
+
+    @Test
+    public void cancellingADirectBookingEarlyRefundsAllButTheTenPercentFee() throws Exception {
+        BookingResponse b = booking(2, 10, KOMBI + ",bookingAmount:1000050,paymentAmount:1000050");
+        ReservationDirectHome screen = openDirect(b);
+        cancelFromMenu(screen);
+        idleUntil(screen::isFinishing);
+        assertEquals(2000000 + 900050, balance(AYU));
+        assertEquals(100000, balance(OFFICE));
+    }
+
+    @Test
+    public void directComplimentArrowShowsEveryIncludedItem() throws Exception {
+        ReservationDirectHome screen = openDirect(booking(2, 10, KOMBI));
+        idleFor(1000);
+        click(screen.findViewById(R.id.iv_expand_compliment));
+        // the Kombi's four default items and the owner's mineral water and car charger
+        assertEquals(6, ((RecyclerView) screen.findViewById(R.id.rcv_compliment_include)).getAdapter().getItemCount());
+    }
+
     // ---- helpers ----
 
     /** Gives the owner's and the vehicle's stars and a review on a rating screen, and submits. */
@@ -446,6 +468,13 @@ public class ReservationJobsTest extends RentalioTestBase {
         return new Intent().putExtra("INIT_LAYOUT", "RESERVATION").putExtra("BOOKING_MODEL_BOOKING", b);
     }
 
+    private ReservationDirectHome openDirect(BookingResponse b) {
+        ReservationDirectHome screen = start(ReservationDirectHome.class, reservationIntent(b));
+        idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental")
+                && screen.findViewById(R.id.iv_expand_compliment).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
     private ReservationHome openLoaded(BookingResponse b) {
         ReservationHome screen = start(ReservationHome.class, reservationIntent(b));
         idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental"));
@@ -480,14 +509,14 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     /** Opens the reservation screen's options and returns the list the popup shows. */
-    private static ListView openOptions(ReservationHome screen) {
+    private static ListView openOptions(Activity screen) {
         click(screen.findViewById(R.id.iv_reservation_home_option_menu));
         Object global = ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance");
         List<View> roots = ReflectionHelpers.getField(global, "mViews");
         return find(roots.get(roots.size() - 1), ListView.class);
     }
 
-    private void cancelFromMenu(ReservationHome screen) {
+    private void cancelFromMenu(Activity screen) {
         ListView menu = openOptions(screen);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.menuCancelBooking) {
