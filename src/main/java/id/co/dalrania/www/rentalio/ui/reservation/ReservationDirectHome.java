@@ -1780,9 +1780,9 @@ public class ReservationDirectHome extends AppCompatActivity {
         byte[] bitmapData = bytes.toByteArray();
         //write the bytes in file
         bStream.recycle();
-        FileOutputStream fos = new FileOutputStream(createImageUri.getPath());
-        fos.write(bitmapData);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(createImageUri.getPath())) {
+            fos.write(bitmapData);
+        }
         //Getting Uri
         Uri mUri = Uri.fromFile(createImageUri);
         //Initializing
