@@ -1252,9 +1252,9 @@ public class ReservationHome extends AppCompatActivity {
                                 byte[] byteImg = bytes.toByteArray();
                                 resource.recycle();
 
-                                FileOutputStream fos = new FileOutputStream(photo.getPath());
-                                fos.write(byteImg);
-                                fos.close();
+                                try (FileOutputStream fos = new FileOutputStream(photo.getPath())) {
+                                    fos.write(byteImg);
+                                }
 
                                 ImagesArray.clear();
                                 ImagesArray.add(Uri.fromFile(photo).toString());
@@ -1537,9 +1537,9 @@ public class ReservationHome extends AppCompatActivity {
         byte[] byteImg = bytes.toByteArray();
         bitmap.recycle();
 
-        FileOutputStream fos = new FileOutputStream(photo.getPath());
-        fos.write(byteImg);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(photo.getPath())) {
+            fos.write(byteImg);
+        }
 
         return Uri.fromFile(photo);
     }
