@@ -368,9 +368,9 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
         // after its bytes are copied out.
         bmp.recycle();
 
-        FileOutputStream fos = new FileOutputStream(picture.getPath());
-        fos.write(bitmapData);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(picture.getPath())) {
+            fos.write(bitmapData);
+        }
         return Uri.fromFile(picture);
     }
 
