@@ -1449,12 +1449,16 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     finish();
                 } else {
                     Log.w(TAG, "onResponse: " + response);
+                    checkCancelbooking = false;
+                    Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<BookingResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
+                checkCancelbooking = false;
+                Toast.makeText(getApplicationContext(), "Failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
