@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -200,5 +202,64 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         assertEquals(View.GONE, gateway.findViewById(R.id.btn_load_wallet).getVisibility());
         idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
         assertEquals(8, booking(booking.getBookingNo()).getBookingStatus());
+    }
+
+    @Test
+    public void copyingTheTotalOfADiscountedBookingCopiesTheAmountShown() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setDiscountAmount(50000);
+        // as WalletHome opens it once the gateway has given the virtual account
+        Intent intent = new Intent(context, RentalioPaymentYourPaymentActivity.class);
+        intent.putExtra("BOOKING_MODEL_BOOKING", booking);
+        intent.putExtra("BOOKING_PAYMENT_CHANNEL", "29");
+        intent.putExtra("BOOKING_CODE_VA", "3901234567890123");
+        intent.putExtra("BOOKING_DOKU_INVOICE", booking.getBookingNo());
+        intent.putExtra("BOOKING_DOKU_BANK", "Bank BCA");
+        intent.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
+        intent.putExtra("TIPE_BAYAR", "DETAIL_PAYMENT");
+        RentalioPaymentYourPaymentActivity yourPayment =
+                Robolectric.buildActivity(RentalioPaymentYourPaymentActivity.class, intent).setup().get();
+        assertEquals("IDR 695.000,00", text(yourPayment, R.id.tv_your_payment_vehicle_total_all_price));
+        click(yourPayment, R.id.tv_your_payment_vehicle_total_all_copy_text);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("695000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aBookingWithoutAnImageOpensThePaymentPage() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setImagePath(null);
+        RentalioPaymentHomeActivity home = openPayment(booking);
+        assertEquals("IDR 745.000,00", text(home, R.id.tv_payment_detail_expand_total));
+    }
+
+    @Test
+    public void aCardNumberClearedAfterACheckoutMissingTheExpiryIsAskedForAgain() {
+        RentalioPaymentHomeActivity home = openPayment(waitingBooking(logInCustomer(AYU)));
+        click(home, R.id.ll_layout_payment_credit_card);
+        EditText number = home.findViewById(R.id.et_rentalio_payment_cc_number);
+        number.setText("4111111111111111");
+        click(home, R.id.btn_rentalio_payment_cc_checkout);
+        number.setText("");
+        ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_expiry)).setText("1230");
+        ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_cvv)).setText("123");
+        click(home, R.id.btn_rentalio_payment_cc_checkout);
+        assertFalse(home.isFinishing());
+        assertEquals("Please input your CC number!", number.getError().toString());
+    }
+
+    @Test
+    public void addOnItemsOnTheDirectPageAreChargedWithTheTotal() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        booking.setAdditional("<:1::Surfboard rack::1::50000:>");
+        // as BookingCriteriaDirect opens it
+        Intent intent = new Intent(context, RentalioPaymentHomeDirectActivity.class);
+        intent.putExtra("BOOKING_MODEL_BOOKING", booking);
+        intent.putExtra("INIT_LAYOUT", "DETAIL_PAYMENT");
+        RentalioPaymentHomeDirectActivity home = Robolectric.buildActivity(RentalioPaymentHomeDirectActivity.class, intent).setup().get();
+        click(home, R.id.ll_layout_payment_va_bca);
+        assertEquals("IDR 795.000,00", text(home, R.id.tv_payment_detail_expand_total));
+        click(home, R.id.btn_rentalio_payment_va_bca_checkout);
+        assertEquals(795000.0, nextStarted(WalletHome.class).getDoubleExtra("HOME_PAYMENT_AMOUNT", 0), 0);
     }
 }
