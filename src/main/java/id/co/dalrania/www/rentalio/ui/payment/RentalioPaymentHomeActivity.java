@@ -1122,11 +1122,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             ewalletCheckoutBackground = btnRentalioPaymentEwalletCheckout.getBackground();
             ewalletCheckoutTextColor = btnRentalioPaymentEwalletCheckout.getCurrentTextColor();
         }
-        int totalAmount = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
-        if (bookingPromoCodeStatus) {
-            totalAmount = totalAmount - bookingVoucherPromoPrice;
-        }
-        int remainingAmount = bookingWalletBalance - totalAmount;
+        int remainingAmount = bookingWalletBalance - countTotalPrice();
         if (remainingAmount < 0) {
             tvRentalioPaymentEwalletRemaining.setTextColor(Color.RED);
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(remainingAmount));
@@ -1142,13 +1138,14 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         }
     }
 
+    /** The total charged on this page: the days' price, fees and deposit, less an applied promo. */
+    private int countTotalPrice() {
+        int total = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
+        return bookingPromoCodeStatus ? total - bookingVoucherPromoPrice : total;
+    }
+
     private void initCountTotal() {
-        String totalPay;
-        if (bookingPromoCodeStatus) {
-            totalPay = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit);
-        } else {
-            totalPay = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit);
-        }
+        String totalPay = Constant.CONVERT_PRICE_TO_IDR(countTotalPrice());
 
         tvPaymentDetailExpandAdminFee.setText(Constant.CONVERT_PRICE_TO_IDR(bookingAdminFee));
         tvPaymentDetailExpandTotalAllPrice.setText(totalPay);
@@ -1731,11 +1728,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         bookingUpdateRequest.setBrandProduct(bookingResponse.getBrandProduct());
         // Total Amount
         if (paymentCC) {
-            if (bookingPromoCodeStatus) {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
-            } else {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit;
-            }
+            bookingAllPrice = countTotalPrice();
             bookingUpdateRequest.setPaymentAmount(bookingAllPrice); // update
             bookingUpdateRequest.setBookingAmount(bookingAllPrice); // update
             bookingUpdateRequest.setAdminFee(bookingAdminFee); // update

@@ -1048,11 +1048,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             ewalletCheckoutBackground = btnRentalioPaymentEwalletCheckout.getBackground();
             ewalletCheckoutTextColor = btnRentalioPaymentEwalletCheckout.getCurrentTextColor();
         }
-        int ewalletTotal = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
-        if (bookingPromoCodeStatus) {
-            ewalletTotal = ewalletTotal - bookingVoucherPromoPrice;
-        }
-        int ewalletRemaining = bookingWalletBalance - ewalletTotal;
+        int ewalletRemaining = bookingWalletBalance - countTotalPrice();
         if (ewalletRemaining < 0) {
             tvRentalioPaymentEwalletRemaining.setTextColor(Color.RED);
             tvRentalioPaymentEwalletRemaining.setText(Constant.CONVERT_PRICE_TO_IDR(ewalletRemaining));
@@ -1068,13 +1064,14 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         }
     }
 
+    /** The total charged on this page: the days' price, fees, deposit and add-ons, less an applied promo. */
+    private int countTotalPrice() {
+        int total = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
+        return bookingPromoCodeStatus ? total - bookingVoucherPromoPrice : total;
+    }
+
     private void initCountTotal() {
-        String total;
-        if (bookingPromoCodeStatus) {
-            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice);
-        } else {
-            total = Constant.CONVERT_PRICE_TO_IDR((bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice);
-        }
+        String total = Constant.CONVERT_PRICE_TO_IDR(countTotalPrice());
         tvPaymentDetailExpandAdminFee.setText(Constant.CONVERT_PRICE_TO_IDR(bookingAdminFee));
         tvPaymentDetailExpandTotalAllPrice.setText(total);
         tvRentalioPaymentTotal.setText(total);
@@ -1537,11 +1534,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         updateRequest.setBrandProduct(bookingResponse.getBrandProduct());
         if (paymentCC) {
 
-            if (bookingPromoCodeStatus) {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) - bookingVoucherPromoPrice + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
-            } else {
-                bookingAllPrice = (bookingPricePreDays * Integer.parseInt(bookingTotalDays)) + bookingAdminFee + bookingDeliveryPrice + bookingDeposit + bookingAdditionalPrice;
-            }
+            bookingAllPrice = countTotalPrice();
             updateRequest.setPaymentAmount(bookingAllPrice);
             updateRequest.setBookingAmount(bookingAllPrice);
             updateRequest.setAdminFee(bookingAdminFee);
