@@ -205,18 +205,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         rcvRentalioPaymentConfirmPayWithBankLogo.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The insurance total is written to the singleton while insurance is selected.
-                // Otherwise the singleton is reset to the base plan total without insurance.
-                if (flagmale) {
-                    singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
-                    singletonClass.setStatusInsurance(true);
-                    singletonClass.setInsurancePrice(insurancePrice);
-                } else {
-                    singletonClass.setPricePlanTotal(firstTotalPrice);
-                    singletonClass.setStatusInsurance(false);
-                    singletonClass.setInsurancePrice(0);
-                }
-                singletonClass.setPromoStatus(promoCodeStatus);
+                storeInsuranceAndPromo();
                 Intent intent = new Intent(DirectSkyPaymentHomeConfirmActivity.this, DirectSkyPaymentHomeBankDetailActivity.class);
                 // data is filled only in the BANK branch of initData. That is also the only branch
                 // where this list is visible, so clicks arrive only once data exists.
@@ -226,6 +215,23 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }));
+    }
+
+    /**
+     * Writes the chosen plan to the singleton: the insurance total while insurance is selected,
+     * otherwise the base plan total without insurance, and the promo status.
+     */
+    private void storeInsuranceAndPromo() {
+        if (flagmale) {
+            singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
+            singletonClass.setStatusInsurance(true);
+            singletonClass.setInsurancePrice(insurancePrice);
+        } else {
+            singletonClass.setPricePlanTotal(firstTotalPrice);
+            singletonClass.setStatusInsurance(false);
+            singletonClass.setInsurancePrice(0);
+        }
+        singletonClass.setPromoStatus(promoCodeStatus);
     }
 
     @Override
@@ -297,28 +303,10 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                 if (tipeBayar.contains("BANK")) {
 
                 } else if (tipeBayar.contains("CC")) {
-                    if (flagmale) {
-                        singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
-                        singletonClass.setStatusInsurance(true);
-                        singletonClass.setInsurancePrice(insurancePrice);
-                    } else {
-                        singletonClass.setPricePlanTotal(firstTotalPrice);
-                        singletonClass.setStatusInsurance(false);
-                        singletonClass.setInsurancePrice(0);
-                    }
-                    singletonClass.setPromoStatus(promoCodeStatus);
+                    storeInsuranceAndPromo();
                     startActivity(new Intent(DirectSkyPaymentHomeConfirmActivity.this, DirectSkyReservationHome.class));
                 } else {
-                    if (flagmale) {
-                        singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
-                        singletonClass.setStatusInsurance(true);
-                        singletonClass.setInsurancePrice(insurancePrice);
-                    } else {
-                        singletonClass.setPricePlanTotal(firstTotalPrice);
-                        singletonClass.setStatusInsurance(false);
-                        singletonClass.setInsurancePrice(0);
-                    }
-                    singletonClass.setPromoStatus(promoCodeStatus);
+                    storeInsuranceAndPromo();
                     // Marks the security code screen as entered for the first payment.
                     SingletonClass.getInstance().setPassCodeTypeEnter("FirstPayment");
                     startActivity(new Intent(DirectSkyPaymentHomeConfirmActivity.this, SecurityCodePaymentActivity.class));
