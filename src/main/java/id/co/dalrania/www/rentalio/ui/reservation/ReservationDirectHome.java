@@ -390,7 +390,6 @@ public class ReservationDirectHome extends AppCompatActivity {
     private AdapterAdditionalDirect adapterComplimentDirectNotInclude;
     private BookingResponse reservationBooking;
     private Uri uriCameraProfilePartner;
-    private boolean showTermAndCondition = true;
     private ArrayList<ModelGarageComplimentResponse> listCom = new ArrayList<>();
     private boolean checkUpdatePocketCustomer = true;
     private boolean updatePocketResource = true;
@@ -1105,11 +1104,9 @@ public class ReservationDirectHome extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_payment_detail_expand_read_terms_and_condition:
-                showTermAndCondition = getSupportFragmentManager().findFragmentByTag(TAG) == null;
-                if (showTermAndCondition) {
+                if (getSupportFragmentManager().findFragmentByTag(TAG) == null) {
                     TermsAndConditionTextFragment termsAndConditionTextFragment = new TermsAndConditionTextFragment();
                     termsAndConditionTextFragment.show(getSupportFragmentManager(), TAG);
-                    showTermAndCondition = false;
                 }
                 break;
             case R.id.ll_payment_detail_expand_container_reservation:

@@ -337,7 +337,6 @@ public class ReservationHome extends AppCompatActivity {
     private Runnable runnable;
     private LinearLayoutManager layoutManager;
     private Uri uriCameraProfilePartner;
-    private boolean showTermAndCondition = true;
     private ArrayList<ModelGarageComplimentResponse> listCom = new ArrayList<>();
     private boolean checkUpdatePocketCustomer = true;
     private boolean updatePocketResource = true;
@@ -1020,11 +1019,9 @@ public class ReservationHome extends AppCompatActivity {
                 startActivity(profile);
                 break;
             case R.id.tv_payment_detail_expand_read_terms_and_condition:
-                showTermAndCondition = getSupportFragmentManager().findFragmentByTag(TAG) == null;
-                if (showTermAndCondition) {
+                if (getSupportFragmentManager().findFragmentByTag(TAG) == null) {
                     TermsAndConditionTextFragment termAndConditionDialog = new TermsAndConditionTextFragment();
                     termAndConditionDialog.show(getSupportFragmentManager(), TAG);
-                    showTermAndCondition = false;
                 }
                 break;
             default:
