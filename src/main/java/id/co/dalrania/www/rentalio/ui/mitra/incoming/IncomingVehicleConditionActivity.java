@@ -833,10 +833,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                             }
                         } else {
                             Log.w(TAG, "onResponse: " + response);
-                            buttonClicked = false;
-                            btnSubmitVehicleConditionIncoming.setText("CONTINUE");
-                            btnSubmitVehicleConditionIncoming.setEnabled(true);
-                            pbarSubmitVehicleConditionIncoming.setVisibility(View.GONE);
+                            resetContinueButton();
                         }
                     }
 
@@ -844,10 +841,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
                         // loading gone
-                        buttonClicked = false;
-                        btnSubmitVehicleConditionIncoming.setText("CONTINUE");
-                        btnSubmitVehicleConditionIncoming.setEnabled(true);
-                        pbarSubmitVehicleConditionIncoming.setVisibility(View.GONE);
+                        resetContinueButton();
                     }
                 });
     }
