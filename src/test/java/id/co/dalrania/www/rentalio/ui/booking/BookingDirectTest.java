@@ -238,12 +238,7 @@ public class BookingDirectTest extends BookingTestBase {
                 ((TextView) earlier.findViewById(R.id.txt_total_direct)).getText().toString());
 
         BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
-        chooseAirport(plane, R.id.layout_from_direct, 0);
-        chooseAirport(plane, R.id.layout_to_direct, 1);
-        locateUserInKuta();
-        click(plane, R.id.btn_book_now_direct);
-        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        BookingDetail detail = bookToTheDetails(plane);
         assertEquals(Constant.CONVERT_PRICE_TO_IDR(10000000000L),
                 ((TextView) detail.findViewById(R.id.txt_total_invoice_booking_detail)).getText().toString());
     }
@@ -270,6 +265,16 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("31-01-1990", ((TextView) passenger.findViewById(R.id.txt_birth_day_passenger_detail)).getText().toString());
     }
 
+    /** Chooses the first two airports and books, as the user does; the booking details it opens. */
+    private BookingDetail bookToTheDetails(BookingCriteriaDirectPlane plane) {
+        chooseAirport(plane, R.id.layout_from_direct, 0);
+        chooseAirport(plane, R.id.layout_to_direct, 1);
+        locateUserInKuta();
+        click(plane, R.id.btn_book_now_direct);
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(BookingDetail.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
     private static void chooseAirport(BookingCriteriaDirectPlane plane, int row, int airport) {
         click(plane, row);
         android.app.Fragment airports = plane.getFragmentManager().getFragments().stream()
@@ -282,12 +287,7 @@ public class BookingDirectTest extends BookingTestBase {
     public void insuranceTakenOffAfterABankWasTappedIsNotCharged() {
         logIn("6281234567890");
         BookingCriteriaDirectPlane plane = flightFromTheList("HELI");
-        chooseAirport(plane, R.id.layout_from_direct, 0);
-        chooseAirport(plane, R.id.layout_to_direct, 1);
-        locateUserInKuta();
-        click(plane, R.id.btn_book_now_direct);
-        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        BookingDetail detail = bookToTheDetails(plane);
         click(detail, R.id.booking_detail_btn_next);
         DirectSkyPaymentHomeActivity payment = Robolectric.buildActivity(DirectSkyPaymentHomeActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
