@@ -1,4 +1,4 @@
-package id.co.dalrania.www.rentalio.jobs;
+package id.co.dalrania.www.rentalio.ui.reservation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,12 +61,6 @@ import id.co.dalrania.www.rentalio.ui.booking.rating.RatingDirectActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RecieptRatingActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.VehicleConditionCompleteActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.DigitalSTNKActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
-import id.co.dalrania.www.rentalio.ui.reservation.OwnerProfileActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationHome;
 import stub.backend.LocalBackend;
 
 /**
