@@ -71,9 +71,9 @@ public class AdapterAirport extends RecyclerView.Adapter {
         TextView namaKota, namaBandara, idBandara;
         public airportList(View v) {
             super(v);
-            namaKota = (TextView) v.findViewById(R.id.tv_select_airport_nama_kota);
-            namaBandara = (TextView) v.findViewById(R.id.tv_select_airport_nama_bandara);
-            idBandara = (TextView) v.findViewById(R.id.tv_select_airport_id_kota);
+            namaKota = v.findViewById(R.id.tv_select_airport_nama_kota);
+            namaBandara = v.findViewById(R.id.tv_select_airport_nama_bandara);
+            idBandara = v.findViewById(R.id.tv_select_airport_id_kota);
         }
     }
 }

@@ -594,8 +594,8 @@ public class BookingCriteriaGeneral extends AppCompatActivity implements OnDialo
         mBuilder.setView(mView);
         mBuilder.setCancelable(true);
 
-        ImageView closeBaliMapDialog = (ImageView) mView.findViewById(R.id.custom_dialog_bali_map_iv_close);
-        Button continueToMap = (Button) mView.findViewById(R.id.custom_dialog_bali_map_bt_continue);
+        ImageView closeBaliMapDialog = mView.findViewById(R.id.custom_dialog_bali_map_iv_close);
+        Button continueToMap = mView.findViewById(R.id.custom_dialog_bali_map_bt_continue);
 
         final AlertDialog dialog = mBuilder.show();
         Intent mapsGeneral = new Intent(BookingCriteriaGeneral.this, MapsActivity.class);
