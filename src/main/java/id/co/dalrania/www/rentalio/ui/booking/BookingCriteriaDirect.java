@@ -1736,8 +1736,8 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
         // 15000 = 65000.
         priceItems = 0;
         for (int i = 0; i < adapterEstimate.getItemCount(); i++) {
-            priceItems += ((ModelAdditionalItems) adapterEstimate.getDataList().get(i)).getPriceItems() *
-                    ((ModelAdditionalItems) adapterEstimate.getDataList().get(i)).getTotalChooseItem();
+            priceItems += adapterEstimate.getDataList().get(i).getPriceItems() *
+                    adapterEstimate.getDataList().get(i).getTotalChooseItem();
         }
 
         // update total price
