@@ -56,8 +56,7 @@ public class AdapterVehicleListDirect extends RecyclerView.Adapter implements Fi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_vehicle_direct, parent, false);
-        ViewHolder vehicleHolder = new ViewHolder(view);
-        return vehicleHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class AdapterVehicleListGeneral extends RecyclerView.Adapter implements F
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_general_vehicle, parent, false);
-        itemListVehicle itemHolder = new itemListVehicle(view);
-        return itemHolder;
+        return new itemListVehicle(view);
     }
 
     @Override

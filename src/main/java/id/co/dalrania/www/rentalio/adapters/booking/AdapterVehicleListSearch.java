@@ -52,8 +52,7 @@ public class AdapterVehicleListSearch extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_vehicle_list_search, parent, false);
-        ViewHolder vehicleHolder = new ViewHolder(view);
-        return vehicleHolder;
+        return new ViewHolder(view);
     }
 
     @Override
