@@ -404,7 +404,6 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
     }
 
     private Uri initImageUri(String idSignature, Bitmap  bitmapUri) throws IOException {
-        Uri imageUri = null;
         // createTempFile adds a unique number between prefix and suffix, so repeated ids never
         // overwrite each other. The "JPEG_" part keeps the prefix at the three characters Java
         // requires even when the id is empty. If getExternalFilesDir returns null, Java falls back
@@ -428,9 +427,7 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
             fos.close();
         }
 
-        imageUri = (Uri.fromFile(imageFile));
-
-        return imageUri;
+        return Uri.fromFile(imageFile);
     }
 
         @OnClick({R.id.iv_view_vehicle_vehicle_with_customer, R.id.iv_view_vehicle_front, R.id.iv_view_vehicle_left,
