@@ -1170,11 +1170,10 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 // included, then becomes ActualAddress.
                 String hasilSpritLatitude = Constant.SEARCH_REGEX_RESULT_MODEL(hasilComplete, "Latitude: ", " Longitude: ").getStringResult();
                 String hasilSpritLong = Constant.SEARCH_REGEX_RESULT_MODEL(hasilComplete, " Longitude: ", "\n\nAddress:\n").getStringResult();
-                String hasilAddresString = hasilComplete;
 
                 latitude = hasilSpritLatitude;
                 longitude = hasilSpritLong;
-                ActualAddress = hasilAddresString;
+                ActualAddress = hasilComplete;
             }
             // With the user's position known, the flight moves on to its details (initCheck).
             if (latitude != null && longitude != null && ActualAddress != null) {
