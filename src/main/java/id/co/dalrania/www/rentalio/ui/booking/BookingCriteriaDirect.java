@@ -1938,7 +1938,7 @@ public class BookingCriteriaDirect extends AppCompatActivity implements AdapterA
             // Permission request code 1000. This pass ends without a location, so book-now has to
             // be pressed again once permission is granted.
             ActivityCompat.requestPermissions(fa,
-                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
         } else {
             // The last known fix fills latitude and longitude before geocoding. Without one,
             // one-shot updates are started and the callback geocodes the new fix. A null looper

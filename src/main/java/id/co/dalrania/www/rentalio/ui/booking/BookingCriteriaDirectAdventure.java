@@ -1882,7 +1882,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
             // 1000 and this press ends there.
             if (ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(fa, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+                ActivityCompat.requestPermissions(fa, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
             } else {
                 mFusedLocationClient.getLastLocation()
                         .addOnSuccessListener(fa, location -> {

@@ -1116,7 +1116,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(BookingCriteriaDirectPlane.fa,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+                            Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
         } else {
             mFusedLocationClient.getLastLocation().addOnSuccessListener(BookingCriteriaDirectPlane.fa, location -> {
                 // getLastLocation can yield null when no cached fix exists. A fresh update is then

@@ -563,7 +563,7 @@ public class BookingSearching extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(fa, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-            }, 1000);
+            }, Constant.LOCATION_REQUEST);
         } else {
             mFusedLocationClient.getLastLocation().addOnSuccessListener(fa, location -> {
                 if (location != null) {
