@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Remembers in private preferences whether the intro slides have already been shown.
  */
 class SlidePageManagerGuide {
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     SharedPreferences pref;
 
