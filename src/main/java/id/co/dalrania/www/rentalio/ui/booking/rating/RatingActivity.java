@@ -466,7 +466,7 @@ public class RatingActivity extends AppCompatActivity {
                             try {
                                 byte[] bytes = responseBody.bytes();
                                 if (imageCode.matches("DCVHFR")) {
-                                    imageEncode = Base64.encodeToString(bytes, 0);
+                                    imageEncode = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 }
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                 if (bitmap == null) {
