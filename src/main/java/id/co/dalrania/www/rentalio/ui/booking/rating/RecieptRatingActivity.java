@@ -81,6 +81,10 @@ import static id.co.dalrania.www.rentalio.model.constants.Constant.CONVERT_PRICE
 import static id.co.dalrania.www.rentalio.model.constants.Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.COUNT_TOTAL_DAYS;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.IMAGE_BG_GREY;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_BCA_VA;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_WALLET;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.TRANSMISSION_TYPE;
 
 public class RecieptRatingActivity extends AppCompatActivity {
@@ -595,17 +599,17 @@ public class RecieptRatingActivity extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "04":
+            case PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
-            case "15":
+            case PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "41":
+            case PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
         }
