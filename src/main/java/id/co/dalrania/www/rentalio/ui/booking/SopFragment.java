@@ -187,8 +187,8 @@ public class SopFragment extends DialogFragment {
         return view;
     }
 
-    // "eng" is the switch state: checked shows Bahasa Indonesia, unchecked shows English
-    private void setAgreementText(String keyActivity, int driverStatus, boolean eng) {
+    // "indonesian" is the switch state: checked shows Bahasa Indonesia, unchecked shows English
+    private void setAgreementText(String keyActivity, int driverStatus, boolean indonesian) {
         // Any other key, including "BOOKING_CANCEL" and the empty default, sets no text, so the
         // layout stays as inflated.
         switch (keyActivity) {
@@ -197,7 +197,7 @@ public class SopFragment extends DialogFragment {
                 // Only 1 means self-drive with the checklist. Any other value, including the
                 // default 0, takes the with-driver branch.
                 if (driverStatus == 1) {
-                    if (eng) {
+                    if (indonesian) {
                         txtTnc.setText("Saya menyatakan bahwa saya adalah pengguna aplikasi rentalio, Saya telah membaca dan secara tegas menyetujui syarat & ketentuan rentalio:");
                         tncCb_one.setText("Bekerja sama dan bersikap informatif kepada pemilik");
                         tnc_cb_two.setText("Responsif terhadap komunikasi apa pun");
@@ -282,7 +282,7 @@ public class SopFragment extends DialogFragment {
                     tnc_cb_four.setVisibility(View.GONE);
                     tnc_cb_five.setVisibility(View.GONE);
                     // Same convention as above: true is the checked switch and shows Indonesian.
-                    if (eng) {
+                    if (indonesian) {
                         tvTranslateSop.setText("Translate to english");
                         tvTtlHeadAgreement.setText("Terms & Conditions for Booking (With Driver)");
                         tvisisopwithDriverHead.setText(getResources().getString(R.string.sop_with_driver_agreement1));
@@ -342,7 +342,7 @@ public class SopFragment extends DialogFragment {
             // the "Lepas Kunci" / "Key Off" header, even when the argument says with driver.
             case "BOOKING_DIRECT":
             case "BOOKING_DIRECT_ADVENTURE":
-                if (eng) // indonesian
+                if (indonesian) // indonesian
                 {
                     txtTnc.setText("Saya menyatakan bahwa saya adalah pengguna aplikasi Rentalio, Saya telah membaca dan secara tegas menyetujui syarat & ketentuan Rentalio:");
                     tncCb_one.setText("Bekerja sama dan bersikap informatif kepada pemilik");
@@ -513,14 +513,14 @@ public class SopFragment extends DialogFragment {
             setAgreementText(keyActivity, driverStatus, false);
             // The lambda captures keyActivity and driverStatus as they are now, so later toggles
             // re-render the same booking mode and only change the language.
-            switchLanguage_translate.setOnCheckedChangeListener(((compoundButton, eng) -> {
-                setAgreementText(keyActivity, driverStatus, eng);
+            switchLanguage_translate.setOnCheckedChangeListener(((compoundButton, indonesian) -> {
+                setAgreementText(keyActivity, driverStatus, indonesian);
             }));
 
         } else {
             setAgreementText(keyActivity, driverStatus, false);
-            switchLanguage_translate.setOnCheckedChangeListener(((compoundButton, eng) -> {
-                setAgreementText(keyActivity, driverStatus, eng);
+            switchLanguage_translate.setOnCheckedChangeListener(((compoundButton, indonesian) -> {
+                setAgreementText(keyActivity, driverStatus, indonesian);
             }));
         }
     }
