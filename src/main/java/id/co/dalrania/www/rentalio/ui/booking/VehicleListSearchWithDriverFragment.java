@@ -63,7 +63,7 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
         vehicleTypeId = activity.vehicleTypeId;
 
         // The adapter must exist before setDataBooking is called below.
-        initAdapterVehicleWithoutDriver();
+        initAdapterVehicleWithDriver();
 
         //dapatkan nilai dari activity----------------->
         adapterVehicleListSearch.setDataBooking(
@@ -79,7 +79,7 @@ public class VehicleListSearchWithDriverFragment extends Fragment {
         return rootView;
     }
 
-    private void initAdapterVehicleWithoutDriver() {
+    private void initAdapterVehicleWithDriver() {
         adapterVehicleListSearch = new AdapterVehicleListSearch(mContext);
         layoutManager = new GridLayoutManager(mContext, 2);
         rcvVehicleListFragmnetSearch.setLayoutManager(layoutManager);
