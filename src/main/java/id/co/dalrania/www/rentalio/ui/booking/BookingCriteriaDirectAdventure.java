@@ -1037,11 +1037,11 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
 
 
         if (IMAGES != null && IMAGES.length != 0) {
-            ArrayList<Integer> mPopularLocation = new ArrayList<>();
-            mPopularLocation.addAll(Arrays.asList(IMAGES));
+            ArrayList<Integer> vehicleImages = new ArrayList<>();
+            vehicleImages.addAll(Arrays.asList(IMAGES));
             dotsLayout.setupWithViewPager(viewPagerCustomVehicle, true);
-            AdapterSlidingImage popularViewPagerAdapter = new AdapterSlidingImage(this, mPopularLocation);
-            viewPagerCustomVehicle.setAdapter(popularViewPagerAdapter);
+            AdapterSlidingImage vehicleImagesAdapter = new AdapterSlidingImage(this, vehicleImages);
+            viewPagerCustomVehicle.setAdapter(vehicleImagesAdapter);
         } else {
             // The URI pager is backed by ImagesArray itself. Photos added later by
             // initGetImageResource appear after notifyDataSetChanged without rebuilding the
