@@ -149,10 +149,10 @@ public class DialogCountry extends DialogFragment {
     private void initLayout() {
         // With no arguments, or a "SEARCH" value other than the two cases below, the hint and
         // title stay as the layout sets them.
-        Bundle bundleKodeTransaksi = getArguments();
-        if (bundleKodeTransaksi != null) {
-            String jumlahHariSisa = bundleKodeTransaksi.getString("SEARCH", "");
-            switch (jumlahHariSisa) {
+        Bundle args = getArguments();
+        if (args != null) {
+            String search = args.getString("SEARCH", "");
+            switch (search) {
                 case "NATIONALITY":
                     txtFindSearch.setHint("Select Your Nationality");
                     judulToolbarHome.setText("Select Nationality");
