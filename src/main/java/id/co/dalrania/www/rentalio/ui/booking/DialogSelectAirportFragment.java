@@ -98,9 +98,9 @@ public class DialogSelectAirportFragment extends DialogFragment {
                 // Without arguments a tap does nothing and the dialog stays open.
                 Bundle bundleSearch = getArguments();
                 if (bundleSearch != null) {
-                    String jumlahBandara = bundleSearch.getString("TYPE", "");
+                    String type = bundleSearch.getString("TYPE", "");
                     // "1" selects the departure airport, anything else the arrival airport
-                    if (jumlahBandara.matches("1")) {
+                    if (type.matches("1")) {
                         // The host activity must be BookingCriteriaDirectPlane, or this cast
                         // throws. The label combines getNamaKota, getIdKota and getNamaBandara.
                         // The static field keeps only the first two, and the airport name is
