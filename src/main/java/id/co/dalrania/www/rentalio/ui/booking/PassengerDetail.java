@@ -65,13 +65,13 @@ public class PassengerDetail extends AppCompatActivity {
                 dialogFragment.show(getFragmentManager(), "passengerFragment");
                 break;
             case R.id.layout_birth_date_passenger_detail:
-                Bundle pengembaliBund = new Bundle();
+                Bundle birthdayBundle = new Bundle();
                 // Birth date and passport expiry both use DialogCalendarFragment under the tag
                 // "datePassenger". Only the DATE_PASSENGER value tells them apart.
-                pengembaliBund.putString("DATE_PASSENGER", "BIRTHDAY_PASSENGER");
-                DialogCalendarFragment pengambilanDialog = new DialogCalendarFragment();
-                pengambilanDialog.setArguments(pengembaliBund);
-                pengambilanDialog.show(getFragmentManager(), "datePassenger");
+                birthdayBundle.putString("DATE_PASSENGER", "BIRTHDAY_PASSENGER");
+                DialogCalendarFragment birthdayDialog = new DialogCalendarFragment();
+                birthdayDialog.setArguments(birthdayBundle);
+                birthdayDialog.show(getFragmentManager(), "datePassenger");
                 break;
             case R.id.layout_expiry_passenger_detail: Bundle ba = new Bundle();
                 ba.putString("DATE_PASSENGER", "EXPIRE_PASSPORT");
