@@ -433,11 +433,11 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                         // division truncates toward zero and Math.abs drops the sign. Example:
                         // return at 10:00 and extend at 13:30 the next day gives −27.5 h, so days
                         // = −1 and hours = −27 % 24 = −3, shown as "1d 3hr".
-                        long assDate = sDateReturnDate.getTime() - sDateExtendDate.getTime();
-                        long days = assDate / (24 * 60 * 60 * 1000);
-                        long hours = assDate / (60 * 60 * 1000) % 24;
-                        long minutes = assDate / (60 * 1000) % 60;
-                        long seconds = assDate / 1000 % 60;
+                        long difference = sDateReturnDate.getTime() - sDateExtendDate.getTime();
+                        long days = difference / (24 * 60 * 60 * 1000);
+                        long hours = difference / (60 * 60 * 1000) % 24;
+                        long minutes = difference / (60 * 1000) % 60;
+                        long seconds = difference / 1000 % 60;
                         extandDate = Math.abs(days) + "d " + Math.abs(hours) + "hr";
                         Log.d(TAG, "run: " + extandDate);
                         tv_final_payment_additional_late_return.setText(extandDate);
