@@ -303,7 +303,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         bookingResponse = (BookingResponse) getIntent().getExtras().getSerializable("BOOKING_MODEL_BOOKING");
 
         initOvertime();
-        int priceVoucher = bookingResponse.getPricePerDay();
+        int pricePerDay = bookingResponse.getPricePerDay();
         int dataBookingPaid = bookingResponse.getBookingAmount();
         int dataAdditional = bookingResponse.getExtendAmount();
 
@@ -319,7 +319,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         tv_final_payment_additional_pickup_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getPickupDate()));
         tv_final_payment_additional_return_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
         tv_final_payment_additional_return_date_actual.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
-        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(priceVoucher));
+        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(pricePerDay));
         tv_final_payment_vehicle_price_total_days.setText(Constant.COUNT_TOTAL_DAYS(bookingResponse.getPickupDate(), bookingResponse.getReturnDate()));
         tv_final_payment_additional_price.setText(Constant.CONVERT_PRICE_TO_IDR((double) dataAdditional));
         tv_final_payment_total_price_all.setText(Constant.CONVERT_PRICE_TO_IDR(priceAll));
