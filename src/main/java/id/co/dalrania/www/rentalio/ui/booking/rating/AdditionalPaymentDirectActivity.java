@@ -359,10 +359,10 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         bookingResponse = (BookingResponse) getIntent().getExtras().getSerializable("BOOKING_MODEL_BOOKING");
         initOvertime();
 
-        // priceTotal holds the per-day price. The grand total is the booking amount plus the
+        // pricePerDay holds the per-day price. The grand total is the booking amount plus the
         // extend amount. Example: 500,000 + 150,000 = 650,000, with 500,000 shown as already paid
         // and 150,000 as still due.
-        int priceTotal = bookingResponse.getPricePerDay();
+        int pricePerDay = bookingResponse.getPricePerDay();
         int priceVehicle = bookingResponse.getBookingAmount();
         int priceAdditional = bookingResponse.getExtendAmount();
         int priceTotalAll = priceVehicle + priceAdditional;
@@ -376,7 +376,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         tv_final_payment_additional_return_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
         tv_final_payment_additional_return_date_actual.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
 
-        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(priceTotal));
+        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(pricePerDay));
         tv_final_payment_vehicle_price_total_days.setText(Constant.COUNT_TOTAL_DAYS(bookingResponse.getPickupDate(), bookingResponse.getReturnDate()));
         tv_final_payment_additional_price.setText(Constant.CONVERT_PRICE_TO_IDR((double) priceAdditional));
         tv_final_payment_total_price_all.setText(Constant.CONVERT_PRICE_TO_IDR(priceTotalAll));
