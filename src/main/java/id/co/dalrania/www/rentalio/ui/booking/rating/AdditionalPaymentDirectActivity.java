@@ -427,16 +427,16 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                     // the default locale. A converted string that does not have exactly this shape
                     // throws ParseException, and the late return field keeps its layout text.
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date dateFuture = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
-                    Date dateNow = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
+                    Date returnDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
+                    Date extensionDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
 
 
-                    if (dateNow.after(dateFuture)) {
+                    if (extensionDate.after(returnDate)) {
                         // The return date is earlier than the extend date here, so this difference
                         // is negative and each part below is negative too. Example: return 10 Jan
                         // 10:00 AM and extend 11 Jan 1:30 PM gives -99,000,000 ms, so days = -1
                         // and hours = -27 % 24 = -3.
-                        long datesSecond = (dateFuture.getTime() - dateNow.getTime());
+                        long datesSecond = (returnDate.getTime() - extensionDate.getTime());
                         long days = datesSecond / (24 * 60 * 60 * 1000);
                         long hours = datesSecond / (60 * 60 * 1000) % 24;
                         long minutes = datesSecond / (60 * 1000) % 60;
