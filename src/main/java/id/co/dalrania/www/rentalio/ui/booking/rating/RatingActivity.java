@@ -1297,9 +1297,9 @@ public class RatingActivity extends AppCompatActivity {
                         modelReview.setPictureContentType(partnerPictureResponse.getPictureContentType());
                         modelReview.setPicture(partnerPictureResponse.getPicture());
                     }
-                    String ini = bookingResponse.getBookingNo() + "_" + partnerId;
+                    String vehicleInitial = bookingResponse.getBookingNo() + "_" + partnerId;
                     UtilsApi.getApiServices()
-                            .getReviewByReviewInitialAndTypeId("Bearer " + Preference.getToken(fa), ini, 2)
+                            .getReviewByReviewInitialAndTypeId("Bearer " + Preference.getToken(fa), vehicleInitial, 2)
                             .enqueue(new Callback<ReviewResponse>() {
                                 @Override
                                 public void onResponse(@NonNull Call<ReviewResponse> call, @NonNull Response<ReviewResponse> response) {
