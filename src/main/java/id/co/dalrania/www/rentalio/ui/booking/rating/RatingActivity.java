@@ -691,10 +691,10 @@ public class RatingActivity extends AppCompatActivity {
                 try {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date oldDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
-                    Date currentDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
-                    if (currentDate.after(oldDate)) {
-                        long diff = oldDate.getTime() - currentDate.getTime();
+                    Date returnDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
+                    Date extensionDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
+                    if (extensionDate.after(returnDate)) {
+                        long diff = returnDate.getTime() - extensionDate.getTime();
                         long diffDays = diff / (24 * 60 * 60 * 1000);
 
                         long seconds = diff / 1000;
