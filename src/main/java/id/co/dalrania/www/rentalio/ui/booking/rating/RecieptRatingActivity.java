@@ -906,10 +906,10 @@ public class RecieptRatingActivity extends AppCompatActivity {
                     case "SCOOTER":
                     case "TRAIL":
                         boolean checkHelmetM = dataCom.getComplimentName().matches("Helmet");
-                        boolean checkRaincoatM = dataCom.getComplimentName().matches("Jacket");
+                        boolean checkJacketM = dataCom.getComplimentName().matches("Jacket");
                         boolean checkGlovesM = dataCom.getComplimentName().matches("Glove");
 
-                        if ((!checkHelmetM && !checkRaincoatM && !checkGlovesM)) {
+                        if ((!checkHelmetM && !checkJacketM && !checkGlovesM)) {
                             ModelVehicleDirectAdditional additionalModel = new ModelVehicleDirectAdditional(0, dataCom.getComplimentName(),
                                     dataCom.getImagePath());
                             listComplimentAll.add(additionalModel);
@@ -919,9 +919,9 @@ public class RecieptRatingActivity extends AppCompatActivity {
                     case "CITY":
                     case "SUV":
                     case "MPV":
-                        boolean checkSeat = dataCom.getComplimentName().matches("Radio");
+                        boolean checkRadio = dataCom.getComplimentName().matches("Radio");
 
-                        if (!checkSeat) {
+                        if (!checkRadio) {
                             ModelVehicleDirectAdditional additionalModel = new ModelVehicleDirectAdditional(0, dataCom.getComplimentName(),
                                     dataCom.getImagePath());
                             listComplimentAll.add(additionalModel);
