@@ -56,10 +56,15 @@ public abstract class RentalioTestBase {
     public void settleClicks() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         // answers still on their way (a list's images) arrive while this test's screens live,
-        // not at the start of the next test
-        for (int i = 0; i < 3; i++) {
+        // not at the start of the next test: the looper runs until nothing has come for 150 ms
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 3000;
+        while (System.currentTimeMillis() - quietSince < 150 && System.currentTimeMillis() < end) {
             Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
         }
         // Glide keeps the application it first met; the next test has a new one
         Glide.tearDown();
