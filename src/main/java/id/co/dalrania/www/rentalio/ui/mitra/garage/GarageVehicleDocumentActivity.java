@@ -351,13 +351,13 @@ public class GarageVehicleDocumentActivity extends AppCompatActivity {
         dialog.setView(dialogView);
         dialog.setCancelable(true);
 
-        accClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_acc_order);
-        refuseClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_refuse_order);
-        accTV = (TextView) dialogView.findViewById(R.id.tv_acc_order);
-        refuseTV = (TextView) dialogView.findViewById(R.id.tv_refuse_order);
-        exitTV = (TextView) dialogView.findViewById(R.id.dialog_confirm_acc_order_tv_exit);
-        titleTV = (TextView) dialogView.findViewById(R.id.dialog_confirm_acc_order_tv_title);
-        btnClose = (ImageView) dialogView.findViewById(R.id.dialog_confirm_btn_close_two);
+        accClick = dialogView.findViewById(R.id.dialog_confirm_acc_order);
+        refuseClick = dialogView.findViewById(R.id.dialog_confirm_refuse_order);
+        accTV = dialogView.findViewById(R.id.tv_acc_order);
+        refuseTV = dialogView.findViewById(R.id.tv_refuse_order);
+        exitTV = dialogView.findViewById(R.id.dialog_confirm_acc_order_tv_exit);
+        titleTV = dialogView.findViewById(R.id.dialog_confirm_acc_order_tv_title);
+        btnClose = dialogView.findViewById(R.id.dialog_confirm_btn_close_two);
 
         exitTV.setVisibility(View.VISIBLE);
         titleTV.setVisibility(View.GONE);
