@@ -67,9 +67,9 @@ public class GridViewAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             mView = inflater.inflate(R.layout.layout_slide_direct_garage_vehicle, parent, false);
 
-            holder.ivVehiclePhoto = (ImageView) mView.findViewById(R.id.iv_slide_direct_garage_vehicle_photo);
-            holder.tvVehiclePrice = (TextView) mView.findViewById(R.id.tv_slide_direct_garage_vehicle_price);
-            holder.tvVehicleName = (TextView) mView.findViewById(R.id.tv_slide_direct_garage_vehicle_name);
+            holder.ivVehiclePhoto = mView.findViewById(R.id.iv_slide_direct_garage_vehicle_photo);
+            holder.tvVehiclePrice = mView.findViewById(R.id.tv_slide_direct_garage_vehicle_price);
+            holder.tvVehicleName = mView.findViewById(R.id.tv_slide_direct_garage_vehicle_name);
 
             mView.setTag(holder);
         } else {

@@ -78,10 +78,10 @@ public class AdapterGarageVehicleDetailsAddAdditional extends RecyclerView.Adapt
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            nameItems = (TextView)itemView.findViewById(R.id.tv_additional_item_name);
-            priceItems = (TextView)itemView.findViewById(R.id.tv_additional_item_price);
-            imageItems = (ImageView) itemView.findViewById(R.id.tv_additional_item_image);
-            quantityItems = (TextView)itemView.findViewById(R.id.tv_additional_item_quantity);
+            nameItems = itemView.findViewById(R.id.tv_additional_item_name);
+            priceItems = itemView.findViewById(R.id.tv_additional_item_price);
+            imageItems = itemView.findViewById(R.id.tv_additional_item_image);
+            quantityItems = itemView.findViewById(R.id.tv_additional_item_quantity);
         }
     }
 }

@@ -117,7 +117,7 @@ public class AdapterGarageVehicleDetailsAddCompliment extends RecyclerView.Adapt
             super(itemView);
 
             cbGarageAddItem = itemView.findViewById(R.id.cb_garage_add_item);
-            ivGarageAddItem= (ImageView)itemView.findViewById(R.id.iv_garage_add_item);
+            ivGarageAddItem= itemView.findViewById(R.id.iv_garage_add_item);
         }
     }
 
