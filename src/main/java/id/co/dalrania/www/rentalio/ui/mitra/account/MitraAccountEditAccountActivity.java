@@ -533,8 +533,8 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
 
         // The output is always 838x838. createScaledBitmap does not keep the aspect ratio, so a
         // square source is needed to avoid distortion; the crop step is set to 1:1.
-        encodeHeight = (int) 838;
-        encodeWidth = (int) 838;
+        encodeHeight = 838;
+        encodeWidth = 838;
 
         try {
             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), ImageURI);
