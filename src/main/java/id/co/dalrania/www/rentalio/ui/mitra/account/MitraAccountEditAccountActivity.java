@@ -455,7 +455,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     if (response.body() != null) {
                         String picture = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT.
-                        byte[] imageBytes = Base64.decode(picture, 0);
+                        byte[] imageBytes = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         // A logo already on the server counts as present. This enables "View
                         // Image" and meets the save condition.

@@ -868,7 +868,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         String image = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT.
-                        byte[] imageBytes = Base64.decode(image, 0);
+                        byte[] imageBytes = Base64.decode(image, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         switch (infoUri) {
                             case "uriCameraVehicleFront":
