@@ -470,7 +470,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
             }
             switch (requestCode){
                 // 0 is SECOND_ACTIVITY_REQUEST_CODE_LONGLAT_MAP, the map screen's result.
-                case 0:
+                case SECOND_ACTIVITY_REQUEST_CODE_LONGLAT_MAP:
                     welcomingHome_tv_location_rent_data.setText("");
 
                     // Missing coordinate extras read as 0.
@@ -490,7 +490,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
 
                 // 1 is SECOND_ACTIVITY_REQUEST_CODE_BANK_ACC. The bank name and code fill the
                 // form, and errors left by a failed validation are cleared.
-                case 1:
+                case SECOND_ACTIVITY_REQUEST_CODE_BANK_ACC:
                     tvWelcomingHomeBankName.setText(data.getStringExtra("bankName"));
                     llWelcomingHomeBankCodeContainer.setVisibility(View.VISIBLE);
                     etWelcomingHomeBankCode.setText(data.getStringExtra("bankCode"));
@@ -503,7 +503,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
                 // gallery pick returns only data.getData(). Each try falls through to the next
                 // when its reading throws. A camera photo is sent to the cropper, a crop result is
                 // shown, and a gallery image is sent to the cropper.
-                case 2:
+                case SECOND_ACTIVITY_REQUEST_CODE_PROFILE_MITRA_WELCOMING:
                     try{
                         uriCameraProfileMitraWelcoming = Uri.parse(data.getStringExtra("photoOneURI"));
 
