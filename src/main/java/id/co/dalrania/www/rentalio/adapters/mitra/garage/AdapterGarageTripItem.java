@@ -183,7 +183,7 @@ public class AdapterGarageTripItem extends RecyclerView.Adapter implements ItemT
         public void onItemClear() {
             // 0 is fully transparent, so the row ends with no background colour after a drag
             // rather than the one it had before.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }
