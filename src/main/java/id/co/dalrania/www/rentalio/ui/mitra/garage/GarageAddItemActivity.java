@@ -386,10 +386,8 @@ public class GarageAddItemActivity extends AppCompatActivity {
 
     // REQUEST ID IMAGE
     private void initGetImagePhoto(String token, String imageCode, String partnerId, String category, final ImageView ivGrgVehicleDocPhoto){
-        String mImageCode = imageCode;
-
         token = "Bearer " + token;
-        UtilsApi.getApiServices().getImageIdMemberProfile(token, mImageCode, partnerId, category).enqueue(new Callback<ImageResponse>() {
+        UtilsApi.getApiServices().getImageIdMemberProfile(token, imageCode, partnerId, category).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if(response.isSuccessful()){
@@ -458,8 +456,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
         fo.write(byteArray);
         fo.close();
 
-        Uri imageUri = Uri.fromFile(imageFile);
-        return imageUri;
+        return Uri.fromFile(imageFile);
     }
 
     // SIMPAN GAMBAR
