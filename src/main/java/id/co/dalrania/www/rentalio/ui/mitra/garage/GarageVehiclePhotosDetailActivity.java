@@ -559,9 +559,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
         fos.write(bitmapdata);
         fos.close();
 
-        Uri imageUri = Uri.fromFile(imgeFile);
-
-        return imageUri;
+        return Uri.fromFile(imgeFile);
 
     }
 

@@ -909,7 +909,6 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	 * results.
 	 */
 	private Uri initImageUri(String idImage, Bitmap decodedByte) throws IOException {
-		Uri uri;
 		// Create an image file name
 		File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 		// createTempFile adds a unique part between prefix and suffix, so loading the same image
@@ -930,8 +929,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		FileOutputStream fos = new FileOutputStream(image.getPath());
 		fos.write(byteArray);
 		fos.close();
-		uri = Uri.fromFile(image);
-		return uri;
+		return Uri.fromFile(image);
 	}
 
 	@Override
