@@ -584,7 +584,6 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         // The seat TextView must always hold an integer, or parseInt throws. At least 2 seats are
         // required.
         int total=Integer.parseInt(tvGrgFNDDataTotalSeat.getText().toString());
-        boolean btnClick = false;
         boolean fieldIsNUll = false;
         if (total<=1){
             ivGrgFNDWarnVehicleSeat.setVisibility(View.VISIBLE);
@@ -669,9 +668,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
             }
         }
 
-        btnClick = verified;
-
-        return btnClick;
+        return verified;
     }
     //end Check
 
