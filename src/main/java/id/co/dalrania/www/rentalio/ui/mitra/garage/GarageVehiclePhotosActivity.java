@@ -461,31 +461,31 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
     private boolean initCheckInput() {
         boolean check = false;
         boolean checkLayout1 = false;
-        Drawable drScanKTP = ivGrgVehicleDocPhotoDrcFront.getDrawable();
-        if (drScanKTP != null) {
+        Drawable drFront = ivGrgVehicleDocPhotoDrcFront.getDrawable();
+        if (drFront != null) {
             checkCameraVehicleFront = true;
         } else {
             tvGrgVehiclePhotosWarningThree.setVisibility(View.VISIBLE);
             checkLayout1 = true;
         }
 
-        Drawable drScanKTP1 = ivGrgVehicleDocPhotoDrcBack.getDrawable();
-        if (drScanKTP1 != null) {
+        Drawable drBack = ivGrgVehicleDocPhotoDrcBack.getDrawable();
+        if (drBack != null) {
             checkCameraVehicleBack = true;
         } else {
             tvGrgVehiclePhotosWarningFour.setVisibility(View.VISIBLE);
             checkLayout1 = true;
         }
 
-        Drawable drScanKTP11 = ivGrgVehicleDocPhotoDrcLeft.getDrawable();
-        if (drScanKTP11 != null) {
+        Drawable drLeft = ivGrgVehicleDocPhotoDrcLeft.getDrawable();
+        if (drLeft != null) {
             checkCameraVehicleLeft = true;
         } else {
             tvGrgVehiclePhotosWarningFive.setVisibility(View.VISIBLE);
         }
 
-        Drawable drScanKTP12 = ivGrgVehicleDocPhotoDrcRight.getDrawable();
-        if (drScanKTP12 != null) {
+        Drawable drRight = ivGrgVehicleDocPhotoDrcRight.getDrawable();
+        if (drRight != null) {
             checkCameraVehicleRight = true;
         } else {
             tvGrgVehiclePhotosWarningSix.setVisibility(View.VISIBLE);
