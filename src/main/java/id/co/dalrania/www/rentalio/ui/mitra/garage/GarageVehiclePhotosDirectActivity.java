@@ -811,8 +811,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 			public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
 				if (response.isSuccessful()) {
 					if (response.body() != null) {
-						String pictureKTP = response.body().getPicture();
-						byte[] decodedString = Base64.decode(pictureKTP, Base64.DEFAULT);
+						String picture = response.body().getPicture();
+						byte[] decodedString = Base64.decode(picture, Base64.DEFAULT);
 						Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 						// Setting the flag makes the slot count as filled and adds "View Image" to
 						// its picture dialog.
