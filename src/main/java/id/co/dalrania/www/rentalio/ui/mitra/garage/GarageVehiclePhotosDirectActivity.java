@@ -937,11 +937,11 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (resultCode == RESULT_OK) {
-			int sizeLogo = 0;
+			int photoSize = 0;
 			try {
 				// Stays 0 when "photoSize" is missing or not a number, which is the case for crop
 				// and gallery results.
-				sizeLogo = Integer.parseInt(data.getStringExtra("photoSize"));
+				photoSize = Integer.parseInt(data.getStringExtra("photoSize"));
 			} catch (Exception ex) {
 
 			}
@@ -950,14 +950,14 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 				case SECOND_ACTIVITY_REQUEST_CODE_FRONT: {
 					try {
 						uriCameraVehicleFront = Uri.parse(data.getStringExtra("photoOneURI"));
-						// Min and max crop size are both sizeLogo, so the crop is a fixed square.
+						// Min and max crop size are both photoSize, so the crop is a fixed square.
 						// For example, a photoSize of "800" gives exactly 800x800.
 						Intent intent1 = CropImage.activity(uriCameraVehicleFront)
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						// The crop screen is started with the same request code, so its result
 						// comes back into this same case and takes the catch path.
@@ -998,8 +998,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent2, SECOND_ACTIVITY_REQUEST_CODE_BACK);
 
@@ -1031,8 +1031,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent3, SECOND_ACTIVITY_REQUEST_CODE_LEFT);
 
@@ -1065,8 +1065,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent4, SECOND_ACTIVITY_REQUEST_CODE_RIGHT);
 
