@@ -1244,13 +1244,13 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * The item list depends on upload, so the same index means different actions. With an image: 0
-	 * view, 1 gallery, 2 camera. Without one: 0 gallery, 1 camera.
+	 * The item list depends on canOpenImage, so the same index means different actions. With an
+	 * image: 0 view, 1 gallery, 2 camera. Without one: 0 gallery, 1 camera.
 	 */
-	private void showPictureDialog(Uri uri, int inc, boolean upload) {
+	private void showPictureDialog(Uri uri, int requestCode, boolean canOpenImage) {
 		final androidx.appcompat.app.AlertDialog.Builder pictureDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
 		String[] pictureDialogItems;
-		if (upload) {
+		if (canOpenImage) {
 			pictureDialogItems = new String[]{
 					"View Image",
 					"Select photo from gallery",
@@ -1281,7 +1281,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								Intent intent = new Intent(Intent.ACTION_PICK,
 										MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							}
 							break;
 						case 1:
@@ -1289,17 +1289,17 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 							// it is gallery.
 							if (pictureDialogItems[1].matches("Capture photo from camera")) {
 								Intent intent = new Intent(fa, CameraVehicleActivity.class);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							} else {
 								Intent intent = new Intent(Intent.ACTION_PICK,
 										MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							}
 							break;
 						case 2:
 							Intent intent = new Intent(fa, CameraVehicleActivity.class);
-							startActivityForResult(intent, inc);
+							startActivityForResult(intent, requestCode);
 							break;
 					}
 				});
