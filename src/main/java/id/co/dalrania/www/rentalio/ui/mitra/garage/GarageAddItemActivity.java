@@ -618,7 +618,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
     // ==================================================================================================================== Dialog Interface
     // XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX
 
-    private void showPictureDialog(final Uri imageUri, final int finalI2, final boolean checkAlready) {
+    private void showPictureDialog(final Uri imageUri, final int requestCode, final boolean checkAlready) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         String pictureDialogItems[];
@@ -652,24 +652,24 @@ public class GarageAddItemActivity extends AppCompatActivity {
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                     // Lets the receiving activity read the picked content Uri.
                                     galleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                    startActivityForResult(galleryIntent, finalI2);
+                                    startActivityForResult(galleryIntent, requestCode);
                                 }
                                 break;
                             case 1:
                                 if (pictureDialogItems[1].matches("Capture photo from camera")) {
                                     Intent intent = new Intent(fa, CameraActivity.class);
-                                    startActivityForResult(intent, finalI2);
+                                    startActivityForResult(intent, requestCode);
 
                                 } else {
                                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                     galleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                    startActivityForResult(galleryIntent, finalI2);
+                                    startActivityForResult(galleryIntent, requestCode);
                                 }
                                 break;
                             case 2:
                                 Intent intent = new Intent(fa, CameraActivity.class);
-                                startActivityForResult(intent, finalI2);
+                                startActivityForResult(intent, requestCode);
                                 break;
                         }
                     }
