@@ -422,10 +422,10 @@ public class GarageAddItemActivity extends AppCompatActivity {
      * If writing the file fails, uriCameraPhoto keeps its previous value, which is null when no
      * photo was picked.
      */
-    private void initGetUriId(String id, Bitmap header){
+    private void initGetUriId(String id, Bitmap bitmap){
         idCameraPhoto = id;
         try {
-            uriCameraPhoto = initImageUri(id, header);
+            uriCameraPhoto = initImageUri(id, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -437,7 +437,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
      * Writes a bitmap to a JPEG file in the app's external pictures folder and returns its file
      * Uri. The bitmap is recycled here and can't be used after this call.
      */
-    private Uri initImageUri(String id, Bitmap header) throws IOException {
+    private Uri initImageUri(String id, Bitmap bitmap) throws IOException {
         String mImageName = "JPEG_" + id;
         // createTempFile puts random digits between prefix and suffix, so repeated ids don't
         // collide. "JPEG_" meets its three-character minimum prefix.
@@ -448,9 +448,9 @@ public class GarageAddItemActivity extends AppCompatActivity {
         );
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        header.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] byteArray = bytes.toByteArray();
-        header.recycle();
+        bitmap.recycle();
 
         FileOutputStream fo = new FileOutputStream(imageFile.getPath());
         fo.write(byteArray);
