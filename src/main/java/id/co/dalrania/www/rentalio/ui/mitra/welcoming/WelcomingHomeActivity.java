@@ -538,13 +538,13 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
         }
     }
 
-    private void showPictureDialog(Uri uri, int requestCode, boolean model) {
+    private void showPictureDialog(Uri uri, int requestCode, boolean canOpenImage) {
         AlertDialog.Builder pictureDialog = new AlertDialog.Builder(this);
 
         String[] pictureDialogItems;
         // The menu has three entries when a picture exists and two otherwise, so the same index
         // means different actions. The switch checks the entry text to tell them apart.
-        if (model ){
+        if (canOpenImage ){
             pictureDialogItems = new String[]{
                     "View Image",
                     "Select photo from gallery",
