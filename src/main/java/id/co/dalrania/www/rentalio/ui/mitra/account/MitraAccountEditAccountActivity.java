@@ -527,7 +527,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
         }
     }
 
-    private String encodeImage(Uri ImageURI, String picture) {
+    private String encodeImage(Uri ImageURI, String uriKey) {
         Bitmap bitmap = null;
         String encodeImageString = "";
 

@@ -373,7 +373,7 @@ public class WelcomingHomeActivity extends AppCompatActivity  implements PlaceAu
 
         }
     }
-    private String  encodeImage(Uri fileUri, String tanggal) {
+    private String  encodeImage(Uri fileUri, String uriKey) {
         // Both sides are 838, so the result is square like the 1:1 crop. A source of any other
         // aspect would be stretched by createScaledBitmap.
         encodeHeight = 838;
