@@ -653,7 +653,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
     }
 
     //add image
-    private void submitImage(String uri, String memberId, String policeNo, String imageCode, String infoUri) {
+    private void submitImage(String encodedImage, String memberId, String policeNo, String imageCode, String infoUri) {
         // The short code passed in, such as "DCVHFR", is combined with the member and plate by
         // Constant.IMAGECODE before sending. updateImage builds its code the same way.
         imageCode = Constant.IMAGECODE(memberId, policeNo, imageCode);
@@ -662,7 +662,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
         body.setCreatedDate(createdDate);
         body.setImageCode(imageCode);
         body.setModifiedDate(Constant.SYSTEM_DATE());
-        body.setPicture(uri);
+        body.setPicture(encodedImage);
         body.setPictureContentType("image/png");
         Log.d(TAG, "submitImage: " + body.getPicture());
         userApiService = UtilsApi.getApiServices();
@@ -709,7 +709,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
     }
 
     //update image
-    private void updateImage(String uri, String memberId, String policeNo, String imageCode, String id, String infoUri) {
+    private void updateImage(String encodedImage, String memberId, String policeNo, String imageCode, String id, String infoUri) {
         imageCode = Constant.IMAGECODE(memberId, policeNo, imageCode);
         String createdDate = Constant.SYSTEM_DATE();
         ImageResponse body = new ImageResponse();
@@ -717,7 +717,7 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
         body.setImageCode(imageCode);
         body.setId(id);
         body.setModifiedDate(Constant.SYSTEM_DATE());
-        body.setPicture(uri);
+        body.setPicture(encodedImage);
         body.setPictureContentType("image/png");
         Log.d(TAG, "submitImage: " + body.getPicture());
         userApiService = UtilsApi.getApiServices();
