@@ -324,11 +324,11 @@ public class GarageVehicleDetailsAddItemAndComplimentActivity extends AppCompatA
     }
 
     //Interface Click Delete Additional Item
-    private void initDeleteAdditional(String token, String integer){
+    private void initDeleteAdditional(String token, String additionalId){
         userApiService = UtilsApi.getApiServices();
         // On success the list is fetched again so the deleted row disappears. On error the shown
         // list is left unchanged.
-        userApiService.deleteVehicleAdditionalById("Bearer " + token, integer).enqueue(new Callback<Void>() {
+        userApiService.deleteVehicleAdditionalById("Bearer " + token, additionalId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (response.isSuccessful()){
