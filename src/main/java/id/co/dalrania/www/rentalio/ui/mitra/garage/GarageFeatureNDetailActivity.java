@@ -1025,7 +1025,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
         // Built the same way as initSetDataVehicle, except rentalioFeeDefault is always true here.
         // The from-garage branch forces verifiedStatus 3, and the resume branch keeps the model's
         // value.
-        ModelGrgVehiclePartnerUpdateRequest modelResponse= new ModelGrgVehiclePartnerUpdateRequest();
+        ModelGrgVehiclePartnerUpdateRequest request= new ModelGrgVehiclePartnerUpdateRequest();
 
         Location location = new Location();
         location.setType("Point");
@@ -1045,124 +1045,124 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
 
             if (singletonDClass.getGrgFNDDrclistComItem()!=null){
                 initAddCompliment();
-                modelResponse.setCompliments(listCompliment);
+                request.setCompliments(listCompliment);
             }else {
-                modelResponse.setCompliments(new ArrayList<>());
+                request.setCompliments(new ArrayList<>());
             }
             if (deliveryPriceCheck&&vehicleDeliveryPrice!=0){
-                modelResponse.setDeliveryFeePerKm(vehicleDeliveryPrice);
-            }else modelResponse.setDeliveryFeePerKm(0);
+                request.setDeliveryFeePerKm(vehicleDeliveryPrice);
+            }else request.setDeliveryFeePerKm(0);
 
             if (vehicleDriverProvide&&vehicleDriverPrice!=0){
-                modelResponse.setDriverService(true);
-                modelResponse.setDriverPrice(vehicleDriverPrice);
+                request.setDriverService(true);
+                request.setDriverPrice(vehicleDriverPrice);
             }else {
-                modelResponse.setDriverService(false);
-                modelResponse.setDriverPrice(0);
+                request.setDriverService(false);
+                request.setDriverPrice(0);
             }
 
             if (depositPriceCheck&&vehicleDepositPrice!=0){
-                modelResponse.setDepositFee(vehicleDepositPrice);
-            }else modelResponse.setDepositFee(0);
+                request.setDepositFee(vehicleDepositPrice);
+            }else request.setDepositFee(0);
 
-            modelResponse.setBrandName(vehicleTypeMerk);
-            modelResponse.setBrandType(vehicleType);
-            modelResponse.setBrandProduct(vehicleProduct);
-            modelResponse.setPlatNo(vehiclePlatNo);
-            modelResponse.setYear(Integer.parseInt(vehicleYear));
-            modelResponse.setColour(vehicleColor);
-            modelResponse.setBasePrice(Integer.parseInt(vehicleBasePrice));
-            modelResponse.setTransmission(vehicleTransmission);
-            modelResponse.setFuel(vehicleFuel);
-            modelResponse.setMaxSeat(vehicleSeat);
-            modelResponse.setInsurance(modelGarage.getInsurance());
-            modelResponse.setBrandCode(vehicleBrandCode);
-            modelResponse.setLocation(location);
-            modelResponse.setMemberId(modelGarage.getMemberId());
-            modelResponse.setFeature(modelGarage.getFeature());
-            modelResponse.setImagePath(vehicleImgPath);
-            modelResponse.setPicture(modelGarage.getPicture());
-            modelResponse.setPictureContentType(modelGarage.getPictureContentType());
-            modelResponse.setStnk(modelGarage.getStnk());
-            modelResponse.setRateValue(modelGarage.getRateValue());
-            modelResponse.setCalcMethod(modelGarage.getCalcMethod());
-            modelResponse.setCancelReason(modelGarage.getCancelReason());
-            modelResponse.setEnabled(modelGarage.isEnabled());
-            modelResponse.setOffKey(vehicleDriverSelfProvide);
-            modelResponse.setActualPrice(vehicleActualPrice);
-            modelResponse.setLocationDesc(vehicleLocationDesc);
-            modelResponse.setVehicleStatus(modelGarage.getVehicleStatus());
-            modelResponse.setVerifiedStatus(3);
-            modelResponse.setRentalioFee(vehicleRentalioFee);
-            modelResponse.setSubmitDate(modelGarage.getSubmitDate());
-            modelResponse.setId(modelGarage.getId());
-            modelResponse.setVehicleId(modelGarage.getVehicleId());
-            modelResponse.setRentalioFeeDefault(true);
-            modelResponse.setDeliveryService(deliveryPriceCheck);
-            modelResponse.setGarageName(vehicleGarageName);
+            request.setBrandName(vehicleTypeMerk);
+            request.setBrandType(vehicleType);
+            request.setBrandProduct(vehicleProduct);
+            request.setPlatNo(vehiclePlatNo);
+            request.setYear(Integer.parseInt(vehicleYear));
+            request.setColour(vehicleColor);
+            request.setBasePrice(Integer.parseInt(vehicleBasePrice));
+            request.setTransmission(vehicleTransmission);
+            request.setFuel(vehicleFuel);
+            request.setMaxSeat(vehicleSeat);
+            request.setInsurance(modelGarage.getInsurance());
+            request.setBrandCode(vehicleBrandCode);
+            request.setLocation(location);
+            request.setMemberId(modelGarage.getMemberId());
+            request.setFeature(modelGarage.getFeature());
+            request.setImagePath(vehicleImgPath);
+            request.setPicture(modelGarage.getPicture());
+            request.setPictureContentType(modelGarage.getPictureContentType());
+            request.setStnk(modelGarage.getStnk());
+            request.setRateValue(modelGarage.getRateValue());
+            request.setCalcMethod(modelGarage.getCalcMethod());
+            request.setCancelReason(modelGarage.getCancelReason());
+            request.setEnabled(modelGarage.isEnabled());
+            request.setOffKey(vehicleDriverSelfProvide);
+            request.setActualPrice(vehicleActualPrice);
+            request.setLocationDesc(vehicleLocationDesc);
+            request.setVehicleStatus(modelGarage.getVehicleStatus());
+            request.setVerifiedStatus(3);
+            request.setRentalioFee(vehicleRentalioFee);
+            request.setSubmitDate(modelGarage.getSubmitDate());
+            request.setId(modelGarage.getId());
+            request.setVehicleId(modelGarage.getVehicleId());
+            request.setRentalioFeeDefault(true);
+            request.setDeliveryService(deliveryPriceCheck);
+            request.setGarageName(vehicleGarageName);
         }
         else if (resumeAddVehicle) {
             if (singletonDClass.getGrgFNDDrclistComItem()!=null){
                 initAddCompliment();
-                modelResponse.setCompliments(listCompliment);
+                request.setCompliments(listCompliment);
             }else {
-                modelResponse.setCompliments(new ArrayList<>());
+                request.setCompliments(new ArrayList<>());
             }
             if (deliveryPriceCheck&&vehicleDeliveryPrice!=0){
-                modelResponse.setDeliveryFeePerKm(vehicleDeliveryPrice);
-            }else modelResponse.setDeliveryFeePerKm(0);
+                request.setDeliveryFeePerKm(vehicleDeliveryPrice);
+            }else request.setDeliveryFeePerKm(0);
 
             if (vehicleDriverProvide&&vehicleDriverPrice!=0){
-                modelResponse.setDriverService(true);
-                modelResponse.setDriverPrice(vehicleDriverPrice);
+                request.setDriverService(true);
+                request.setDriverPrice(vehicleDriverPrice);
             }else {
-                modelResponse.setDriverService(false);
-                modelResponse.setDriverPrice(0);
+                request.setDriverService(false);
+                request.setDriverPrice(0);
             }
 
             if (depositPriceCheck&&vehicleDepositPrice!=0){
-                modelResponse.setDepositFee(vehicleDepositPrice);
-            }else modelResponse.setDepositFee(0);
+                request.setDepositFee(vehicleDepositPrice);
+            }else request.setDepositFee(0);
 
-            modelResponse.setBrandName(vehicleTypeMerk);
-            modelResponse.setBrandType(vehicleType);
-            modelResponse.setBrandProduct(vehicleProduct);
-            modelResponse.setPlatNo(vehiclePlatNo);
-            modelResponse.setYear(Integer.parseInt(vehicleYear));
-            modelResponse.setColour(vehicleColor);
-            modelResponse.setBasePrice(Integer.parseInt(vehicleBasePrice));
-            modelResponse.setTransmission(vehicleTransmission);
-            modelResponse.setFuel(vehicleFuel);
-            modelResponse.setMaxSeat(vehicleSeat);
-            modelResponse.setInsurance(modelGarage.getInsurance());
-            modelResponse.setBrandCode(vehicleBrandCode);
-            modelResponse.setLocation(location);
-            modelResponse.setMemberId(modelGarage.getMemberId());
-            modelResponse.setFeature(modelGarage.getFeature());
-            modelResponse.setImagePath(vehicleImgPath);
-            modelResponse.setPicture(modelGarage.getPicture());
-            modelResponse.setPictureContentType(modelGarage.getPictureContentType());
-            modelResponse.setStnk(modelGarage.getStnk());
-            modelResponse.setRateValue(modelGarage.getRateValue());
-            modelResponse.setCalcMethod(modelGarage.getCalcMethod());
-            modelResponse.setCancelReason(modelGarage.getCancelReason());
-            modelResponse.setEnabled(modelGarage.isEnabled());
-            modelResponse.setOffKey(vehicleDriverSelfProvide);
-            modelResponse.setActualPrice(vehicleActualPrice);
-            modelResponse.setLocationDesc(vehicleLocationDesc);
-            modelResponse.setVehicleStatus(modelGarage.getVehicleStatus());
-            modelResponse.setVerifiedStatus(modelGarage.getVerifiedStatus());
-            modelResponse.setRentalioFee(vehicleRentalioFee);
-            modelResponse.setSubmitDate(modelGarage.getSubmitDate());
-            modelResponse.setId(modelGarage.getId());
-            modelResponse.setVehicleId(modelGarage.getVehicleId());
-            modelResponse.setRentalioFeeDefault(true);
-            modelResponse.setDeliveryService(deliveryPriceCheck);
-            modelResponse.setGarageName(vehicleGarageName);
+            request.setBrandName(vehicleTypeMerk);
+            request.setBrandType(vehicleType);
+            request.setBrandProduct(vehicleProduct);
+            request.setPlatNo(vehiclePlatNo);
+            request.setYear(Integer.parseInt(vehicleYear));
+            request.setColour(vehicleColor);
+            request.setBasePrice(Integer.parseInt(vehicleBasePrice));
+            request.setTransmission(vehicleTransmission);
+            request.setFuel(vehicleFuel);
+            request.setMaxSeat(vehicleSeat);
+            request.setInsurance(modelGarage.getInsurance());
+            request.setBrandCode(vehicleBrandCode);
+            request.setLocation(location);
+            request.setMemberId(modelGarage.getMemberId());
+            request.setFeature(modelGarage.getFeature());
+            request.setImagePath(vehicleImgPath);
+            request.setPicture(modelGarage.getPicture());
+            request.setPictureContentType(modelGarage.getPictureContentType());
+            request.setStnk(modelGarage.getStnk());
+            request.setRateValue(modelGarage.getRateValue());
+            request.setCalcMethod(modelGarage.getCalcMethod());
+            request.setCancelReason(modelGarage.getCancelReason());
+            request.setEnabled(modelGarage.isEnabled());
+            request.setOffKey(vehicleDriverSelfProvide);
+            request.setActualPrice(vehicleActualPrice);
+            request.setLocationDesc(vehicleLocationDesc);
+            request.setVehicleStatus(modelGarage.getVehicleStatus());
+            request.setVerifiedStatus(modelGarage.getVerifiedStatus());
+            request.setRentalioFee(vehicleRentalioFee);
+            request.setSubmitDate(modelGarage.getSubmitDate());
+            request.setId(modelGarage.getId());
+            request.setVehicleId(modelGarage.getVehicleId());
+            request.setRentalioFeeDefault(true);
+            request.setDeliveryService(deliveryPriceCheck);
+            request.setGarageName(vehicleGarageName);
         }
         // The stored token is sent with a "Bearer " prefix. Only a successful response finishes
         // the screen. saveAndExitCheck stays true unless the request fails.
-        Call<ModelGrgVehiclePartnerResponse> call = UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa),modelResponse);
+        Call<ModelGrgVehiclePartnerResponse> call = UtilsApi.getApiServices().updateVehiclePartner("Bearer " + Preference.getToken(fa),request);
         call.enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
@@ -1190,7 +1190,7 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
     }
     // Save
     private void submitDataVehicle(String auth, String memberID) {
-        ModelGrgVehiclePartnerRequest modelResponse= new ModelGrgVehiclePartnerRequest();
+        ModelGrgVehiclePartnerRequest request= new ModelGrgVehiclePartnerRequest();
 
         Location location = new Location();
         location.setType("Point");
@@ -1207,62 +1207,62 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
 
         if (singletonDClass.getGrgFNDDrclistComItem()!=null){
             initAddCompliment();
-            modelResponse.setCompliments(listCompliment);
+            request.setCompliments(listCompliment);
         }else {
-            modelResponse.setCompliments(new ArrayList<>());
+            request.setCompliments(new ArrayList<>());
         }
         if (deliveryPriceCheck&&vehicleDeliveryPrice!=0){
-            modelResponse.setDeliveryFeePerKm(vehicleDeliveryPrice);
-        }else modelResponse.setDeliveryFeePerKm(0);
+            request.setDeliveryFeePerKm(vehicleDeliveryPrice);
+        }else request.setDeliveryFeePerKm(0);
 
         if (vehicleDriverProvide&&vehicleDriverPrice!=0){
-            modelResponse.setDriverService(true);
-            modelResponse.setDriverPrice(vehicleDriverPrice);
+            request.setDriverService(true);
+            request.setDriverPrice(vehicleDriverPrice);
         }else {
-            modelResponse.setDriverService(false);
-            modelResponse.setDriverPrice(0);
+            request.setDriverService(false);
+            request.setDriverPrice(0);
         }
 
         if (depositPriceCheck&&vehicleDepositPrice!=0){
-            modelResponse.setDepositFee(vehicleDepositPrice);
-        }else modelResponse.setDepositFee(0);
+            request.setDepositFee(vehicleDepositPrice);
+        }else request.setDepositFee(0);
 
-        modelResponse.setBrandName(vehicleTypeMerk);
-        modelResponse.setBrandType(vehicleType);
-        modelResponse.setBrandProduct(vehicleProduct);
-        modelResponse.setPlatNo(vehiclePlatNo);
+        request.setBrandName(vehicleTypeMerk);
+        request.setBrandType(vehicleType);
+        request.setBrandProduct(vehicleProduct);
+        request.setPlatNo(vehiclePlatNo);
         // Year and base price come from string extras. Missing or non-numeric values make parseInt
         // throw before the request is sent.
-        modelResponse.setYear(Integer.parseInt(vehicleYear));
-        modelResponse.setColour(vehicleColor);
-        modelResponse.setBasePrice(Integer.parseInt(vehicleBasePrice));
-        modelResponse.setTransmission(vehicleTransmission);
-        modelResponse.setFuel(vehicleFuel);
-        modelResponse.setMaxSeat(vehicleSeat);
-        modelResponse.setInsurance("");
-        modelResponse.setBrandCode(vehicleBrandCode);
-        modelResponse.setLocation(location);
-        modelResponse.setMemberId(memberID);
-        modelResponse.setFeature("");
-        modelResponse.setImagePath(vehicleImgPath);
-        modelResponse.setPicture("");
-        modelResponse.setPictureContentType("");
-        modelResponse.setStnk("");
-        modelResponse.setRateValue(0.0);
-        modelResponse.setCalcMethod("");
-        modelResponse.setCancelReason("");
-        modelResponse.setEnabled(false);
-        modelResponse.setOffKey(vehicleDriverSelfProvide);
-        modelResponse.setActualPrice(vehicleActualPrice);
-        modelResponse.setLocationDesc(vehicleLocationDesc);
-        modelResponse.setVehicleStatus(0);
-        modelResponse.setVerifiedStatus(3);
-        modelResponse.setRentalioFee(vehicleRentalioFee);
-        modelResponse.setSubmitDate(Constant.FORMAT_DATE(new Date()));
-        modelResponse.setRentalioFeeDefault(true);
-        modelResponse.setDeliveryService(deliveryPriceCheck);
-        modelResponse.setGarageName(vehicleGarageName);
-        Call<ModelGrgVehiclePartnerResponse> call = UtilsApi.getApiServices().addVehiclePartner("Bearer " + auth, modelResponse);
+        request.setYear(Integer.parseInt(vehicleYear));
+        request.setColour(vehicleColor);
+        request.setBasePrice(Integer.parseInt(vehicleBasePrice));
+        request.setTransmission(vehicleTransmission);
+        request.setFuel(vehicleFuel);
+        request.setMaxSeat(vehicleSeat);
+        request.setInsurance("");
+        request.setBrandCode(vehicleBrandCode);
+        request.setLocation(location);
+        request.setMemberId(memberID);
+        request.setFeature("");
+        request.setImagePath(vehicleImgPath);
+        request.setPicture("");
+        request.setPictureContentType("");
+        request.setStnk("");
+        request.setRateValue(0.0);
+        request.setCalcMethod("");
+        request.setCancelReason("");
+        request.setEnabled(false);
+        request.setOffKey(vehicleDriverSelfProvide);
+        request.setActualPrice(vehicleActualPrice);
+        request.setLocationDesc(vehicleLocationDesc);
+        request.setVehicleStatus(0);
+        request.setVerifiedStatus(3);
+        request.setRentalioFee(vehicleRentalioFee);
+        request.setSubmitDate(Constant.FORMAT_DATE(new Date()));
+        request.setRentalioFeeDefault(true);
+        request.setDeliveryService(deliveryPriceCheck);
+        request.setGarageName(vehicleGarageName);
+        Call<ModelGrgVehiclePartnerResponse> call = UtilsApi.getApiServices().addVehiclePartner("Bearer " + auth, request);
         call.enqueue(new Callback<ModelGrgVehiclePartnerResponse>() {
             @Override
             public void onResponse(Call<ModelGrgVehiclePartnerResponse> call, Response<ModelGrgVehiclePartnerResponse> response) {
