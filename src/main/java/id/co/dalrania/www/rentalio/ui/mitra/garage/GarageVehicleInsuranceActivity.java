@@ -112,7 +112,7 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
     private String fuelStatus;
     private String platNo;
     private String basePrice;
-    private String yearColor;
+    private String color;
     private String yearProduct;
     private String merk;
     private String vehicleBrandCode;
@@ -391,7 +391,7 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
         vehicleType = intent1.getStringExtra("ADD_VEHICLE_TYPE");
         platNo = intent1.getStringExtra("ADD_VEHICLE_PLATNO");
         yearProduct = intent1.getStringExtra("ADD_VEHICLE_YEAR");
-        yearColor = intent1.getStringExtra("ADD_VEHICLE_COLOR");
+        color = intent1.getStringExtra("ADD_VEHICLE_COLOR");
         basePrice = intent1.getStringExtra("ADD_VEHICLE_BASEPRICE");
         tranmissionStatus = intent1.getIntExtra("ADD_VEHICLE_TRANSMISSION", 0);
         fuelStatus = intent1.getStringExtra("ADD_VEHICLE_FUEL");
@@ -413,7 +413,7 @@ public class GarageVehicleInsuranceActivity extends AppCompatActivity {
         intent.putExtra("ADD_VEHICLE_TYPE" ,vehicleType);
         intent.putExtra("ADD_VEHICLE_PLATNO" ,platNo);
         intent.putExtra("ADD_VEHICLE_YEAR" ,yearProduct);
-        intent.putExtra("ADD_VEHICLE_COLOR" ,yearColor);
+        intent.putExtra("ADD_VEHICLE_COLOR" ,color);
         intent.putExtra("ADD_VEHICLE_BASEPRICE" ,basePrice);
         intent.putExtra("ADD_VEHICLE_TRANSMISSION" ,tranmissionStatus);
         intent.putExtra("ADD_VEHICLE_FUEL",fuelStatus);
