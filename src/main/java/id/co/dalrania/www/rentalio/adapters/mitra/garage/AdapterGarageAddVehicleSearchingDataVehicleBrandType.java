@@ -55,19 +55,19 @@ public class AdapterGarageAddVehicleSearchingDataVehicleBrandType extends Recycl
             // equal to "NOT FOUND" becomes the centered placeholder. The placeholder has no icons
             // and gets no click listener.
             if (model.matches("NOT FOUND")) {
-                dataSearchingComponent logo = (dataSearchingComponent) holder;
-                logo.logoData.setVisibility(View.GONE);
-                logo.judulData.setText(model);
-                logo.judulData.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                logo.logoRight.setVisibility(View.GONE);
+                dataSearchingComponent component = (dataSearchingComponent) holder;
+                component.logoData.setVisibility(View.GONE);
+                component.judulData.setText(model);
+                component.judulData.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                component.logoRight.setVisibility(View.GONE);
             } else {
-                dataSearchingComponent logo = (dataSearchingComponent) holder;
-                logo.logoData.setVisibility(View.VISIBLE);
-                logo.logoData.setVisibility(View.GONE);
-                logo.judulData.setText(model);
-                logo.judulData.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                logo.logoRight.setVisibility(View.VISIBLE);
-                logo.containerData.setOnClickListener(new View.OnClickListener() {
+                dataSearchingComponent component = (dataSearchingComponent) holder;
+                component.logoData.setVisibility(View.VISIBLE);
+                component.logoData.setVisibility(View.GONE);
+                component.judulData.setText(model);
+                component.judulData.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                component.logoRight.setVisibility(View.VISIBLE);
+                component.containerData.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // SEARCH_TYPE from the launching intent decides the step. "MERK" opens the
