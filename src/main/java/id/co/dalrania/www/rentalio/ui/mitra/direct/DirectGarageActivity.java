@@ -371,10 +371,10 @@ public class DirectGarageActivity extends AppCompatActivity {
             public void onResponse(Call<List<ModelGrgVehiclePartnerResponse>> call, Response<List<ModelGrgVehiclePartnerResponse>> response) {
                 if (response.isSuccessful()) {
                     isLoading = false;
-                    ArrayList test = (ArrayList) response.body();
-                    if (test.size() != 0) {
+                    ArrayList page = (ArrayList) response.body();
+                    if (page.size() != 0) {
                         // a page shorter than the page size is the last one
-                        if (test.size() < 9) {
+                        if (page.size() < 9) {
                             isLastPage = true;
                             for (ModelGrgVehiclePartnerResponse data : response.body()) {
                                 dataList.add(data);
@@ -737,8 +737,8 @@ public class DirectGarageActivity extends AppCompatActivity {
                         // show one random well-rated review
                         Random random = new Random();
                         // The random index also names the temp file that holds the reviewer photo.
-                        int randomBooking = random.nextInt(reviewResponseArrayList.size());
-                        ReviewResponse rd = reviewResponseArrayList.get(randomBooking);
+                        int randomIndex = random.nextInt(reviewResponseArrayList.size());
+                        ReviewResponse rd = reviewResponseArrayList.get(randomIndex);
 
                         // Dates arrive as yyyy-MM-dd and are shown with the full month name in the
                         // device's default locale.
@@ -784,7 +784,7 @@ public class DirectGarageActivity extends AppCompatActivity {
                         Bitmap photo = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
                         Uri imageUri = null;
-                        String idImageReviewProfile = "ImageProfileReview" + Integer.toString(randomBooking);
+                        String idImageReviewProfile = "ImageProfileReview" + Integer.toString(randomIndex);
                         try {
                             imageUri = initImageUri(idImageReviewProfile, photo);
                         } catch (IOException e) {
