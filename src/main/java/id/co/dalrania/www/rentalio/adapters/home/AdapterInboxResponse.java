@@ -208,14 +208,14 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
 
         public KidViewHolder(View itemView) {
             super(itemView);
-            inboxNameUser = (TextView) itemView.findViewById(R.id.tv_inbox_name_user);
-            inboxMessage = (TextView) itemView.findViewById(R.id.tv_inbox_message);
-            inboxUnreadCount = (TextView) itemView.findViewById(R.id.tv_inbox_badge_count);
-            inboxProfilePict = (ImageView) itemView.findViewById(R.id.iv_inbox_profile_pict);
-            inboxStatusMessage = (ImageView) itemView.findViewById(R.id.iv_inbox_stat_message);
-            inboxNotifUnread = (LinearLayout) itemView.findViewById(R.id.ll_inbox_notif_unread);
+            inboxNameUser = itemView.findViewById(R.id.tv_inbox_name_user);
+            inboxMessage = itemView.findViewById(R.id.tv_inbox_message);
+            inboxUnreadCount = itemView.findViewById(R.id.tv_inbox_badge_count);
+            inboxProfilePict = itemView.findViewById(R.id.iv_inbox_profile_pict);
+            inboxStatusMessage = itemView.findViewById(R.id.iv_inbox_stat_message);
+            inboxNotifUnread = itemView.findViewById(R.id.ll_inbox_notif_unread);
 
-            inboxTimes = (TextView) itemView.findViewById(R.id.tv_inbox_times);
+            inboxTimes = itemView.findViewById(R.id.tv_inbox_times);
 
         }
     }

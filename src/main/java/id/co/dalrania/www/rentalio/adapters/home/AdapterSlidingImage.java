@@ -48,7 +48,7 @@ public class AdapterSlidingImage extends PagerAdapter {
         View imageLayout = inflater.inflate(R.layout.layout_sliding_images, view, false);
 
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        final ImageView imageView = imageLayout.findViewById(R.id.image);
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(context)

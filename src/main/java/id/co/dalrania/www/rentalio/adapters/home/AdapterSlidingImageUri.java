@@ -52,7 +52,7 @@ public class AdapterSlidingImageUri extends PagerAdapter {
         View imageLayout = inflater.inflate(R.layout.layout_sliding_images, view, false);
 
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        final ImageView imageView = imageLayout.findViewById(R.id.image);
         // Load errors are swallowed, so a bad Uri leaves the page blank instead of failing
         // instantiation.
         try {
