@@ -90,7 +90,7 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
             case R.id.tv_login_phone_code:
                 // 62 is the request code that onActivityResult matches to read the chosen area
                 // code.
-                startActivityForResult(new Intent(this, PhoneArea.class), 62);
+                startActivityForResult(new Intent(this, PhoneArea.class), Constant.REQ_CODE_PHONE_AREA);
                 break;
 
             case R.id.lblLoginToRegister:
@@ -259,7 +259,7 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
         super.onActivityResult(requestCode, resultCode, data);
 
         // Get area code phone
-        if (requestCode == 62 && resultCode == RESULT_OK)
+        if (requestCode == Constant.REQ_CODE_PHONE_AREA && resultCode == RESULT_OK)
             tvLoginPhoneCode.setText(data.getStringExtra("PHONEAREA"));
     }
 

@@ -210,7 +210,7 @@ public class Register extends AppCompatActivity {
             case R.id.tv_register_phonecode:
                 //pick area code from PhoneArea
                 Intent intent = new Intent(Register.this, PhoneArea.class);
-                startActivityForResult(intent, 62);
+                startActivityForResult(intent, Constant.REQ_CODE_PHONE_AREA);
                 break;
             //hide message error
             case R.id.txt_register_name:
@@ -274,7 +274,7 @@ public class Register extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 62) {
+        if (requestCode == Constant.REQ_CODE_PHONE_AREA) {
             if (resultCode == RESULT_OK) {
                 String areaPhone = data.getStringExtra("PHONEAREA");
                 etRegistPhoneCode.setText(areaPhone);
