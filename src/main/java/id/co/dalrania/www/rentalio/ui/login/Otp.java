@@ -373,7 +373,7 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
         // is requested with code 1000, and nothing resumes from here, so the user has to submit
         // again.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
         } else {
             // The last known location is used first. If there is none, fresh updates are requested
             // and handled by locationCallback.
@@ -540,7 +540,7 @@ public class Otp extends AppCompatActivity implements OnDialogListener {
         if (resultCode == Activity.RESULT_OK) {
             // RESULT_OK with request 1001 marks GPS as on, so the next submit can get past the
             // isGPS check.
-            if (requestCode == 1001) {
+            if (requestCode == Constant.GPS_REQUEST) {
                 isGPS = true; // flag maintain before get location
             }
         }
