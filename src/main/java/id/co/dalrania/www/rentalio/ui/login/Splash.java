@@ -58,7 +58,7 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
         super.onCreate(savedInstanceState);
 
         // fullscreen
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // FLAG_LAYOUT_NO_LIMITS lets the layout extend under the system bars.
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
