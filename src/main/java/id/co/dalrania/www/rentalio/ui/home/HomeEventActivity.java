@@ -111,7 +111,7 @@ public class HomeEventActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the system bars. It is applied only on
         // API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

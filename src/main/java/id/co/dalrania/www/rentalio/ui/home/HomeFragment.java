@@ -267,7 +267,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
     private void initToolbar() {
         // View.OnScrollChangeListener only exists from API 23. Older devices use the
         // ViewTreeObserver and read the scroll position from the view itself.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nsFragmentHome.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
