@@ -162,7 +162,7 @@ public class DobPickerFragment extends DialogFragment {
         wheelBirthdatePickerM.setCurvedRefractRatio((float) 0.7);
         wheelBirthdatePickerY.setCurvedRefractRatio((float) 0.7);
         // View.setNestedScrollingEnabled exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wheelBirthdatePickerD.setNestedScrollingEnabled(true);
             wheelBirthdatePickerM.setNestedScrollingEnabled(true);
             wheelBirthdatePickerY.setNestedScrollingEnabled(true);
