@@ -110,8 +110,7 @@ public class AdapterInboxResponse extends FirebaseRecyclerAdapter<ModelInboxMain
                                     .circleCrop())
                             .into(viewHolder.inboxProfilePict);
                 } catch (Exception e) {
-                    // Flag 0 is Base64.DEFAULT.
-                    byte[] decodedString = Base64.decode(modelInboxMain.getInboxPicMitra(), 0);
+                    byte[] decodedString = Base64.decode(modelInboxMain.getInboxPicMitra(), Base64.DEFAULT);
                     // decodeByteArray returns null for bytes it cannot decode.
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 

@@ -1133,8 +1133,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
     /**
      * The image is read again from its URI, scaled to a fixed 838 by 838, compressed to JPEG at
      * quality 90 and returned as Base64. Scaling ignores the aspect ratio, so a 1080 by 1920
-     * picture is stretched to 838 by 838. Flag 0 is Base64.DEFAULT, which inserts line breaks into
-     * the text.
+     * picture is stretched to 838 by 838. Base64.DEFAULT inserts line breaks into the text.
      */
     private String encodeImage(Uri uriCameraSimA, String prefUri) {
         // These fields are overwritten on every call, so the encoded size is always 838 by 838.
@@ -1154,7 +1153,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         Bitmap encode = Bitmap.createScaledBitmap(bitmap, encodeWidth, encodeHeight, true);
         encode.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        String encodeImage = Base64.encodeToString(byteArray, 0);
+        String encodeImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
         Timber.d("klik test convert to base 64: " + encodeImage);
         return encodeImage;
 

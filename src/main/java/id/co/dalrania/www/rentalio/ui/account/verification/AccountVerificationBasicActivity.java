@@ -415,8 +415,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        // Flag 0 is Base64.DEFAULT.
-                        byte[] decodedBytes = Base64.decode(response.body().getPicture(), 0);
+                        byte[] decodedBytes = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap bMap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                         String documentID = response.body().getId();
                         initGetUriId(documentID, bMap, uriId);
