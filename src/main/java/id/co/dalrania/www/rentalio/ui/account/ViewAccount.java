@@ -153,8 +153,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
     TextView titleToolbarHome;
 
     /**
-     * These are the request codes for startActivityForResult. showPictureDialog compares against
-     * the literals 3 and 4, so SELFIE and PROFILE must keep these values.
+     * These are the request codes for startActivityForResult.
      */
     private static final int SECOND_ACTIVITY_REQUEST_CODE_KTP = 0;
     private static final int SECOND_ACTIVITY_REQUEST_CODE_LONGLAT_MAP = 5;
@@ -1170,8 +1169,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                     "Select photo from gallery",
                     "Capture photo from camera"};
         } else {
-            // 4 is SECOND_ACTIVITY_REQUEST_CODE_PROFILE.
-            if (requestCode == 4) {
+            if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                 pictureDialogItems = new String[]{
                         "Select photo from gallery",
                         "Capture photo from camera"};
@@ -1195,7 +1193,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                                 // The profile slot uses the cropper's own source picker, while the
                                 // other slots use the system gallery. Either result returns to
                                 // onActivityResult under the slot's request code.
-                                if (requestCode == 4) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                                     Intent intent = CropImage.activity()
                                             .setGuidelines(CropImageView.Guidelines.OFF)
                                             .setAspectRatio(1, 1)
@@ -1212,7 +1210,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                             if (pictureDialogItems[1].matches("Capture photo from camera")) {
                                 // Profile (4) and selfie (3) open CameraSelfieActivity with
                                 // CAMERA_INFO "SELFIE", and all other slots open CameraActivity.
-                                if (requestCode == 4 || requestCode == 3) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE || requestCode == SECOND_ACTIVITY_REQUEST_CODE_SELFIE) {
                                     Intent intent = new Intent(fa, CameraSelfieActivity.class);
                                     intent.putExtra("CAMERA_INFO", "SELFIE");
                                     startActivityForResult(intent, requestCode);
@@ -1221,7 +1219,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                                     startActivityForResult(intent, requestCode);
                                 }
                             } else {
-                                if (requestCode == 4) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                                     Intent intent = CropImage.activity()
                                             .setGuidelines(CropImageView.Guidelines.OFF)
                                             .setAspectRatio(1, 1)
@@ -1235,7 +1233,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                             }
                             break;
                         case 2:
-                            if (requestCode == 4 || requestCode == 3) {
+                            if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE || requestCode == SECOND_ACTIVITY_REQUEST_CODE_SELFIE) {
                                 Intent intent = new Intent(fa, CameraSelfieActivity.class);
                                 intent.putExtra("CAMERA_INFO", "SELFIE");
                                 startActivityForResult(intent, requestCode);
