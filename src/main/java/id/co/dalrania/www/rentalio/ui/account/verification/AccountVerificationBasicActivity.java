@@ -375,7 +375,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
             // launched here, so all photo results land in this one branch. A camera result carries
             // "photoOneURI"; a crop result does not, so Uri.parse(null) throws and control falls
             // to the catch, which reads the crop output.
-            if (requestCode == 2) {
+            if (requestCode == IMAGE_USER_PROFILE_CAMERA) {
                 try {
                     uriCameraProfile = Uri.parse(data.getStringExtra("photoOneURI"));
                     // The minimum and maximum crop sizes are both photoSize, so the crop output is
