@@ -741,7 +741,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
     }
 
     private void initGetGaragePartner(String token) {
-        int pageStart = 0;
+        int pageStart = PAGE_START;
         // Only the first page of 4 partners is shown. The "show more" link opens
         // AllPartnerGarageActivity for the rest.
         int pageSize = 4;
