@@ -58,105 +58,104 @@ public class Preference {
     private static final String NOTIF_PARTNER_ON_OFF = "NOTIF_MEMBER_ON_OFF";
 
     public static String getToken(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. Returns null when no token has been saved, or after
-        // deleteToken.
-        PrefToken = context.getSharedPreferences("LOGIN", 0);
+        // Returns null when no token has been saved, or after deleteToken.
+        PrefToken = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return PrefToken.getString(TOKEN, null);
     }
 
     public static void deleteToken(Context context) {
-        PrefToken = context.getSharedPreferences("LOGIN", 0);
+        PrefToken = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         // commit writes synchronously, so a read right after this call already sees the key gone.
         PrefToken.edit().remove(TOKEN).commit();
     }
 
     public static void addToken(Context context, String value) {
-        PrefToken = context.getSharedPreferences("LOGIN", 0);
+        PrefToken = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = PrefToken.edit();
         editPref.putString(TOKEN, value);
         editPref.commit();
     }
 
     public static String getMemberEmail(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_EMAIL, null);
     }
 
     public static void deleteMemberEmail(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_EMAIL).commit();
     }
 
     public static void addMemberEmail(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_EMAIL, value);
         editPref.commit();
     }
 
     public static String getMemberPhone(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_PHONE, null);
     }
 
     public static void deleteMemberPhone(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_PHONE).commit();
     }
 
     public static void addMemberPhone(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_PHONE, value);
         editPref.commit();
     }
 
     public static String getMemberId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_ID, null);
     }
 
     public static void deleteMemberId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_ID).commit();
     }
 
     public static void addMemberId(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_ID, value);
         editPref.commit();
     }
 
     public static String getMemberName(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_NAME, null);
     }
 
     public static void deleteMemberName(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_NAME).commit();
     }
 
     public static void addMemberName(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_NAME, value);
         editPref.commit();
     }
 
     public static String getUserId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(USER_ID, null);
     }
 
     public static void deleteUserId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(USER_ID).commit();
     }
 
     public static void addUserId(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(USER_ID, value);
         editPref.commit();
@@ -166,12 +165,12 @@ public class Preference {
      * Falls back to 0 when no status is stored, so a stored 0 and a missing status read the same.
      */
     public static Integer getMemberStatus(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getInt(MEMBER_STATUS, 0);
     }
 
     public static void deleteMemberStatus(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_STATUS).commit();
     }
 
@@ -179,128 +178,128 @@ public class Preference {
      * value must not be null: unboxing the Integer for putInt throws NullPointerException.
      */
     public static void addMemberStatus(Context context, Integer value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putInt(MEMBER_STATUS, value);
         editPref.commit();
     }
 
     public static String getMemberAddress(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_ADDRESS, null);
     }
 
     public static void deleteMemberAddress(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_ADDRESS).commit();
     }
 
     public static void addMemberAddress(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_ADDRESS, value);
         editPref.commit();
     }
 
     public static String getPartnerEmail(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_EMAIL_PARTNER, null);
     }
 
     public static void deletePartnerEmail(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_EMAIL_PARTNER).commit();
     }
 
     public static void addPartnerEmail(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_EMAIL_PARTNER, value);
         editPref.commit();
     }
 
     public static String getPartnerPhone(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_PHONE_PARTNER, null);
     }
 
     public static void deletePartnerPhone(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_PHONE_PARTNER).commit();
     }
 
     public static void addPartnerPhone(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_PHONE_PARTNER, value);
         editPref.commit();
     }
 
     public static String getPartnerId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_ID_PARTNER, null);
     }
 
     public static void deletePartnerId(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_ID_PARTNER).commit();
     }
 
     public static void addPartnerId(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_ID_PARTNER, value);
         editPref.commit();
     }
 
     public static String getPartnerName(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_NAME_PARTNER, null);
     }
 
     public static void deletePartnerName(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_NAME_PARTNER).commit();
     }
 
     public static void addPartnerName(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_NAME_PARTNER, value);
         editPref.commit();
     }
 
     public static String getPartnerAddress(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         return prefMember.getString(MEMBER_ADDRESS_PARTNER, null);
     }
 
     public static void deletePartnerAddress(Context context) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         prefMember.edit().remove(MEMBER_ADDRESS_PARTNER).commit();
     }
 
     public static void addPartnerAddress(Context context, String value) {
-        prefMember = context.getSharedPreferences("LOGIN", 0);
+        prefMember = context.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         editPref = prefMember.edit();
         editPref.putString(MEMBER_ADDRESS_PARTNER, value);
         editPref.commit();
     }
 
     public static String getWelcomingPage(Context context) {
-        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         // Falls back to "NO" when nothing is stored, not null, so callers comparing against "NO"
         // treat a fresh install as not yet done.
         return prefWelcoming.getString(WELCOMING_PAGE, "NO");
     }
 
     public static void deleteWelcomingPage(Context context) {
-        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         prefWelcoming.edit().remove(WELCOMING_PAGE).commit();
     }
 
     public static void addWelcomingPage(Context context, String value) {
-        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefWelcoming = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         editPref = prefWelcoming.edit();
         editPref.putString(WELCOMING_PAGE, value);
         editPref.commit();
@@ -310,12 +309,12 @@ public class Preference {
      * Falls back to false when unset. The flag lives alone in the "GUIDELINEDIRECT" file.
      */
     public static Boolean getGuideLineDirect(Context context) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", Context.MODE_PRIVATE);
         return prefWelcoming.getBoolean(GUIDE_LINE_DIRECT, false);
     }
 
     public static void deleteGuideLineDirect(Context context) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", Context.MODE_PRIVATE);
         prefWelcoming.edit().remove(GUIDE_LINE_DIRECT).commit();
     }
 
@@ -323,24 +322,24 @@ public class Preference {
      * value must not be null: unboxing for putBoolean throws NullPointerException.
      */
     public static void addGuideLineDirect(Context context, Boolean value) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEDIRECT", Context.MODE_PRIVATE);
         editPref = prefWelcoming.edit();
         editPref.putBoolean(GUIDE_LINE_DIRECT, value);
         editPref.commit();
     }
 
     public static Boolean getGuideLineGeneral(Context context) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", Context.MODE_PRIVATE);
         return prefWelcoming.getBoolean(GUIDE_LINE_GENERAL, false);
     }
 
     public static void deleteGuideLineGeneral(Context context) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", Context.MODE_PRIVATE);
         prefWelcoming.edit().remove(GUIDE_LINE_GENERAL).commit();
     }
 
     public static void addGuideLineGeneral(Context context, Boolean value) {
-        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", 0);
+        prefWelcoming = context.getSharedPreferences("GUIDELINEGENERAL", Context.MODE_PRIVATE);
         editPref = prefWelcoming.edit();
         editPref.putBoolean(GUIDE_LINE_GENERAL, value);
         editPref.commit();
@@ -351,12 +350,12 @@ public class Preference {
      * Falls back to 0 when unset, so a zero fee and an unsaved fee look the same.
      */
     public static Integer getAdminFee(Context context) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         return prefAddminFee.getInt(ADMIN_FEE, 0);
     }
 
     public static void deleteAdminFee(Context context) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         prefAddminFee.edit().remove(ADMIN_FEE).commit();
     }
 
@@ -365,7 +364,7 @@ public class Preference {
      * getAdminFee under the same ADMIN_FEE key.
      */
     public static void addAddminFee(Context context, Integer value) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         editPref = prefAddminFee.edit();
         editPref.putInt(ADMIN_FEE, value);
         editPref.commit();
@@ -375,17 +374,17 @@ public class Preference {
      * Same file and same 0 fallback as getAdminFee. Only the key differs.
      */
     public static Integer getRentalioFee(Context context) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         return prefAddminFee.getInt(RENTALIO_FEE, 0);
     }
 
     public static void deleteRentalioFee(Context context) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         prefAddminFee.edit().remove(RENTALIO_FEE).commit();
     }
 
     public static void addRentalioFee(Context context, Integer value) {
-        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", 0);
+        prefAddminFee = context.getSharedPreferences("WELCOMINGPAGE", Context.MODE_PRIVATE);
         editPref = prefAddminFee.edit();
         editPref.putInt(RENTALIO_FEE, value);
         editPref.commit();
@@ -396,12 +395,12 @@ public class Preference {
      * no type has been saved.
      */
     public static String getAccountType(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", Context.MODE_PRIVATE);
         return prefAccount.getString(ACCOUNT_TYPE, null);
     }
 
     public static void deleteAccountType(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", Context.MODE_PRIVATE);
         prefAccount.edit().remove(ACCOUNT_TYPE).commit();
     }
 
@@ -410,7 +409,7 @@ public class Preference {
      * either way.
      */
     public static void addAccountType(Context context, String value){
-        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_ACCOUNT_TYPE", Context.MODE_PRIVATE);
         editPref = prefAccount.edit();
         editPref.putString(ACCOUNT_TYPE, value);
         editPref.commit();
@@ -420,17 +419,17 @@ public class Preference {
     public static String getVersionName(Context context){
         // The file name comes from the constant here but is a literal in the delete and add
         // methods. Both resolve to "VERSION_NAME", so all three touch the same file and key.
-        versionName = context.getSharedPreferences(VERSION_NAME, 0);
+        versionName = context.getSharedPreferences(VERSION_NAME, Context.MODE_PRIVATE);
         return versionName.getString(VERSION_NAME, null);
     }
 
     public static void deleteVersionName(Context context){
-        versionName = context.getSharedPreferences("VERSION_NAME", 0);
+        versionName = context.getSharedPreferences("VERSION_NAME", Context.MODE_PRIVATE);
         versionName.edit().remove(VERSION_NAME).commit();
     }
 
     public static void addVersionName(Context context, String value){
-        versionName = context.getSharedPreferences("VERSION_NAME", 0);
+        versionName = context.getSharedPreferences("VERSION_NAME", Context.MODE_PRIVATE);
         editPref = versionName.edit();
         editPref.putString(VERSION_NAME, value);
         editPref.commit();
@@ -442,17 +441,17 @@ public class Preference {
      * whatever on/off strings they store.
      */
     public static String getSwitchPartner(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", Context.MODE_PRIVATE);
         return prefAccount.getString(SWITCH_PARTNER_ON_OFF, null);
     }
 
     public static void deleteSwitchPartner(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", Context.MODE_PRIVATE);
         prefAccount.edit().remove(SWITCH_PARTNER_ON_OFF).commit();
     }
 
     public static void addSwitchPartner(Context context, String value){
-        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_PARTNER", Context.MODE_PRIVATE);
         editPref = prefAccount.edit();
         editPref.putString(SWITCH_PARTNER_ON_OFF, value);
         editPref.commit();
@@ -462,17 +461,17 @@ public class Preference {
      * Same pattern as getSwitchPartner, in the separate "SWITCH_DRIVER" file. Null when never set.
      */
     public static String getSwitchDriver(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", Context.MODE_PRIVATE);
         return prefAccount.getString(SWITCH_DRIVER_ON_OFF, null);
     }
 
     public static void deleteSwitchDriver(Context context){
-        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", Context.MODE_PRIVATE);
         prefAccount.edit().remove(SWITCH_DRIVER_ON_OFF).commit();
     }
 
     public static void addSwitchDriver(Context context, String value){
-        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", 0);
+        prefAccount = context.getSharedPreferences("SWITCH_DRIVER", Context.MODE_PRIVATE);
         editPref = prefAccount.edit();
         editPref.putString(SWITCH_DRIVER_ON_OFF, value);
         editPref.commit();
@@ -482,17 +481,17 @@ public class Preference {
      * Defaults to false, so notifications read as off until addNotifMember stores true.
      */
     public static boolean getNotifMember(Context context){
-        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", Context.MODE_PRIVATE);
         return prefAccount.getBoolean(NOTIF_MEMBER_ON_OFF, false);
     }
 
     public static void deleteNotifMember(Context context){
-        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", Context.MODE_PRIVATE);
         prefAccount.edit().remove(NOTIF_MEMBER_ON_OFF).commit();
     }
 
     public static void addNotifMember(Context context, boolean value){
-        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_MEMBER", Context.MODE_PRIVATE);
         editPref = prefAccount.edit();
         editPref.putBoolean(NOTIF_MEMBER_ON_OFF, value);
         editPref.commit();
@@ -503,17 +502,17 @@ public class Preference {
      * the values separate. Defaults to false.
      */
     public static boolean getNotifPartner(Context context){
-        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", Context.MODE_PRIVATE);
         return prefAccount.getBoolean(NOTIF_PARTNER_ON_OFF, false);
     }
 
     public static void deleteNotifPartner(Context context){
-        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", Context.MODE_PRIVATE);
         prefAccount.edit().remove(NOTIF_PARTNER_ON_OFF).commit();
     }
 
     public static void addNotifPartner(Context context, boolean value){
-        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", 0);
+        prefAccount = context.getSharedPreferences("NOTIF_PARTNER", Context.MODE_PRIVATE);
         editPref = prefAccount.edit();
         editPref.putBoolean(NOTIF_PARTNER_ON_OFF, value);
         editPref.commit();
