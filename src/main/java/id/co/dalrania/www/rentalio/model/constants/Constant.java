@@ -127,11 +127,11 @@ public final class Constant {
 
     public static final String SYSTEM_DATE_PLUS_ONE() {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy - K:mm a");
-        String yesterday = simpleDateFormat.format(new Date());
+        String today = simpleDateFormat.format(new Date());
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy - K:mm a");
         Calendar c = Calendar.getInstance();
         try {
-            c.setTime(sdf.parse(yesterday));
+            c.setTime(sdf.parse(today));
         } catch (ParseException e) {
             e.printStackTrace();
         }
