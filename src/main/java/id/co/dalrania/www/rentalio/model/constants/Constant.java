@@ -136,8 +136,7 @@ public final class Constant {
             e.printStackTrace();
         }
         c.add(Calendar.DATE, 1);// number of days to add
-        String format = sdf.format(c.getTime());
-        return format;
+        return sdf.format(c.getTime());
     }
 
     public static String SYSTEM_DATE_ONLY() {
@@ -164,8 +163,7 @@ public final class Constant {
             e.printStackTrace();
         }
         c.add(Calendar.DATE, 1);// number of days to add
-        String format = simpleDateFormat.format(c.getTime());
-        return format;
+        return simpleDateFormat.format(c.getTime());
     }
 
     public static String IMAGECODE(String CODE1, String CODE2, String CODE3) {
@@ -215,9 +213,7 @@ public final class Constant {
             DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(locale);
             formatSymbols.setCurrencySymbol("IDR ");
             decimalFormat.setDecimalFormatSymbols(formatSymbols);
-            String PriceWithoutDecimal = decimalFormat.format(Price);
-
-            IDR_Rupiah = PriceWithoutDecimal;
+            IDR_Rupiah = decimalFormat.format(Price);
         } else {
             IDR_Rupiah = "Free";
         }
@@ -235,9 +231,7 @@ public final class Constant {
             DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(locale);
             formatSymbols.setCurrencySymbol("IDR ");
             decimalFormat.setDecimalFormatSymbols(formatSymbols);
-            String PriceWithoutDecimal = decimalFormat.format(Price);
-
-            IDR_Rupiah = PriceWithoutDecimal;
+            IDR_Rupiah = decimalFormat.format(Price);
         } else {
             IDR_Rupiah = "0";
         }
@@ -621,48 +615,32 @@ public final class Constant {
     }
 
     public static String GET_STRING_HOURS_AM_PM(Date date) {
-        String hour = "";
-
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("K:mm a");
-        hour = simpleDateFormat.format(date);
-
-        return hour;
+        return simpleDateFormat.format(date);
     }
 
     public static String GET_STRING_HOURS_AM_PM() {
-        String hours = "";
         Date date = new Date();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("K:mm a");
-        hours = simpleDateFormat.format(date);
-
-        return hours;
+        return simpleDateFormat.format(date);
     }
 
     public static String GET_STRING_YEAR() {
-        String hours = "";
         Date date = new Date();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
-        hours = simpleDateFormat.format(date);
-
-        return hours;
+        return simpleDateFormat.format(date);
     }
 
     public static String GET_STRING_DAYS_MONTH_AND_YEAR(String stringDate) {
         Date date = CONVERT_STRING_TO_DATE(stringDate);
-        String hours = "";
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        hours = simpleDateFormat.format(date);
-
-        return hours;
+        return simpleDateFormat.format(date);
     }
 
     public static String GET_STRING_MONTH_AND_YEAR(String stringDate) {
         Date date = CONVERT_STRING_TO_DATE(stringDate);
-        String hours = "";
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        hours = simpleDateFormat.format(date);
-
-        return hours;
+        return simpleDateFormat.format(date);
     }
 
     public static Date CONVERT_STRING_TO_DATE(String dateStart) {
@@ -770,9 +748,7 @@ public final class Constant {
             }
         }
 
-        Long bookingStartLong = d1.getTime();
-
-        return bookingStartLong;
+        return d1.getTime();
     }
 
     public static Long CONVERT_STRING_DATE_TO_LONG_NO_TIME(String dateString) {
@@ -882,9 +858,8 @@ public final class Constant {
 
     public static String IMAGE_BG_GREY(String vehicleImage) {
 
-        String prefixPicture = Constant.BASE_URL;
         vehicleImage = vehicleImage.substring(0, vehicleImage.length() - 4);
-        vehicleImage = prefixPicture + vehicleImage    ;
+        vehicleImage = Constant.BASE_URL + vehicleImage    ;
         vehicleImage = vehicleImage + "_BG.jpg";
 
         return vehicleImage;
