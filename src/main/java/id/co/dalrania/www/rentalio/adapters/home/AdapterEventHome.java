@@ -168,10 +168,10 @@ public class AdapterEventHome extends RecyclerView.Adapter{
 
     /**
      * Writes the bitmap as a JPEG at quality 100 into the app's external pictures folder, as
-     * "JPEG_Event" + date + ".jpg", so repeated binds of one position overwrite the same file.
+     * "JPEG_Event" + imageName + ".jpg", so repeated binds of one position overwrite the same file.
      */
-    private Uri initImageUri(String date, Bitmap bmp) throws IOException {
-        File photoFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Event" + date + ".jpg");
+    private Uri initImageUri(String imageName, Bitmap bmp) throws IOException {
+        File photoFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Event" + imageName + ".jpg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] byteArray = bytes.toByteArray();
@@ -346,12 +346,12 @@ public class AdapterEventHome extends RecyclerView.Adapter{
                 Bitmap bmp = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
 
                 // The position is used in the file name, so each position has one file.
-                String reviewDate = "ImageProfileReview" + Integer.toString(position);
+                String imageName = "ImageProfileReview" + Integer.toString(position);
 
                 try {
                     // If decoding or writing fails, uriEventPic is cleared, so Glide shows the
                     // error drawable.
-                    uriEventPic = bmp != null ? initImageUri(reviewDate, bmp) : null;
+                    uriEventPic = bmp != null ? initImageUri(imageName, bmp) : null;
                 } catch (IOException e) {
                     e.printStackTrace();
                     uriEventPic = null;

@@ -160,14 +160,14 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Writes the bitmap as a quality-100 JPEG file named after the tag in the app's external
+     * Writes the bitmap as a quality-100 JPEG file named after imageName in the app's external
      * Pictures directory and returns a file Uri. Repeated binds of one position overwrite the same
      * file; the "Promotion" part keeps it apart from the other home lists' files. The bitmap is
      * recycled here, so callers must not use it afterwards.
      */
-    private Uri initImageUri(String tag, Bitmap bitmapImage) throws IOException {
+    private Uri initImageUri(String imageName, Bitmap bitmapImage) throws IOException {
         Uri uriImage;
-        File imageFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Promotion" + tag + ".jpg");
+        File imageFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Promotion" + imageName + ".jpg");
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         byte[] bitmapdata = bos.toByteArray();
@@ -326,9 +326,9 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
                 // its file.
                 byte[] decodedString = Base64.decode(dataPeomotion.getPromoImage(), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                String index = "ImageProfileReview" + Integer.toString(position);
+                String imageName = "ImageProfileReview" + Integer.toString(position);
                 try {
-                    uriPromotionPic = bitmap != null ? initImageUri(index, bitmap) : null;
+                    uriPromotionPic = bitmap != null ? initImageUri(imageName, bitmap) : null;
                 } catch (IOException e) {
                     uriPromotionPic = null;
                     e.printStackTrace();
