@@ -148,8 +148,8 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
      * Loads the partner photo into the given holder's image view. An unsuccessful response or a
      * network failure falls back to ic_picture_small.
      */
-    private void getPartnerImage(String token, String partnerPhone, String partnerEmail, String partnerId, RecyclerView.ViewHolder holder) {
-        Call<ResponseBody> responseBodyCall = UtilsApi.getApiServices().getImageResources("Bearer " + token, partnerEmail, partnerPhone, partnerId);
+    private void getPartnerImage(String token, String partnerPhone, String partnerEmail, String pictureCode, RecyclerView.ViewHolder holder) {
+        Call<ResponseBody> responseBodyCall = UtilsApi.getApiServices().getImageResources("Bearer " + token, partnerEmail, partnerPhone, pictureCode);
         holder.itemView.setTag(responseBodyCall);
 
         responseBodyCall.enqueue(new Callback<ResponseBody>() {

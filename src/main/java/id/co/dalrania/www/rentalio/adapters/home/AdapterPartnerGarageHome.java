@@ -119,12 +119,12 @@ public class AdapterPartnerGarageHome extends RecyclerView.Adapter {
      * The image lands in the holder passed here only if this is still the latest request made
      * for that holder when the response arrives.
      */
-    private void getPartnerImage(String accessToken, String phone, String email, String name, final RecyclerView.ViewHolder holder) {
+    private void getPartnerImage(String accessToken, String phone, String email, String pictureCode, final RecyclerView.ViewHolder holder) {
         Call<ResponseBody> call;
         String auth = "Bearer " + accessToken;
         final Object request = new Object();
         ((ViewHolder) holder).imageRequest = request;
-        call = UtilsApi.getApiServices().getImageResources(auth, email, phone, name);
+        call = UtilsApi.getApiServices().getImageResources(auth, email, phone, pictureCode);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
