@@ -84,7 +84,7 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
 
         // The category code drives both the artwork switch and the click switch. A null code
         // throws NullPointerException when it is switched on.
-        final String msgCategoryName = listModelCategory.get(position).getCategoryCode();
+        final String categoryCode = listModelCategory.get(position).getCategoryCode();
         String customCategoryName = Constant.CAPITALIZE(listModelCategory.get(position).getCategoryDesc());
 
         holder.nameList.setText(customCategoryName);
@@ -103,7 +103,7 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
 
         // Only HARLEY and ROYAL have bundled artwork. Any other code gets the layout's default
         // image back.
-        switch (msgCategoryName) {
+        switch (categoryCode) {
             case "HARLEY":{
                 Glide.with(mContext)
                         .load(R.drawable.img_off_harley_davidson)
@@ -128,10 +128,10 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
                 Intent intent = new Intent(mContext, VehicleListDirect.class);
                 // Reads the item at the position captured when the row was bound, not where the
                 // row sits when tapped.
-                int valueToAttach = listModelCategory.get(position).getVehicleTypeId();
+                int vehicleType = listModelCategory.get(position).getVehicleTypeId();
                 // Only these codes start VehicleListDirect, with the code and the vehicle type id
                 // as extras. Any other code ignores the tap.
-                switch (msgCategoryName) {
+                switch (categoryCode) {
                     case "BUS":
                     case "CAMPER":
                     case "CLASSIC":
@@ -140,8 +140,8 @@ public class AdapterCategoryOfficial extends RecyclerView.Adapter<AdapterCategor
                     case "JET":
                     case "ROYAL":
                     case "HARLEY":{
-                        intent.putExtra("LIST_CATEGORY", msgCategoryName);
-                        intent.putExtra("VEHICLE_TYPE", valueToAttach);
+                        intent.putExtra("LIST_CATEGORY", categoryCode);
+                        intent.putExtra("VEHICLE_TYPE", vehicleType);
                         mContext.startActivity(intent);
 
 
