@@ -64,13 +64,13 @@ public class AdapterCategoryList extends RecyclerView.Adapter<AdapterCategoryLis
         String getDesc = listModelCategory.get(position).getCategoryDesc();
         // Sentence case, e.g. "SEDAN" becomes "Sedan". An empty description throws
         // StringIndexOutOfBoundsException.
-        String newWordHai = getDesc.substring(0,1).toUpperCase() + getDesc.substring(1).toLowerCase();
+        String sentenceCaseDesc = getDesc.substring(0,1).toUpperCase() + getDesc.substring(1).toLowerCase();
 
         // These codes stay upper case instead of being sentence-cased.
         if (getDesc.matches("SUV") || getDesc.matches("MPV")){
             holder.nameList.setText(getDesc);
         } else {
-            holder.nameList.setText(newWordHai);
+            holder.nameList.setText(sentenceCaseDesc);
         }
 
         // The image path is appended as-is to a fixed base, so it has to be a path on that host.
