@@ -178,9 +178,9 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
         isLoadingAdded = false;
 
         int position = listDataBookingOnGoingHistory.size() - 1;
-        BookingResponse listDiscover = getItem(position);
+        BookingResponse result = getItem(position);
 
-        if (listDiscover != null) {
+        if (result != null) {
             listDataBookingOnGoingHistory.remove(position);
             notifyItemRemoved(position);
         }
