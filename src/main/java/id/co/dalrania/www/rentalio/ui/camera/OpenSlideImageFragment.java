@@ -48,7 +48,7 @@ public class OpenSlideImageFragment extends DialogFragment {
         ArrayList<String> imageUris = new ArrayList<>();
         imageUris.add(uriBack.toString());
         imageUris.add(uriForward.toString());
-        AdapterSlidingImageUri imageUri = new AdapterSlidingImageUri(mContext.getContext(), imageUris, TAG);
+        AdapterSlidingImageUri viewPagerAdapter = new AdapterSlidingImageUri(mContext.getContext(), imageUris, TAG);
         // The listener is attached before the adapter is set.
         vpOpenSlideImageImg.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -67,7 +67,7 @@ public class OpenSlideImageFragment extends DialogFragment {
 
             }
         });
-        vpOpenSlideImageImg.setAdapter(imageUri);
+        vpOpenSlideImageImg.setAdapter(viewPagerAdapter);
 
         return view;
     }
