@@ -505,9 +505,9 @@ public class HomeFragment extends Fragment implements OnDialogListener {
                 // TextWatcher, which shows the clear button.
                 String name = ((TextView) v.findViewById(R.id.textView)).getText().toString();
                 Toast.makeText(getActivity(), name, Toast.LENGTH_SHORT).show();
-                String phoneNumber = ((TextView) v.findViewById(R.id.textView2)).getText().toString();
+                String brandName = ((TextView) v.findViewById(R.id.textView2)).getText().toString();
                 // set the value which is clicked
-                actvHome.setText(phoneNumber);
+                actvHome.setText(brandName);
             }
         });
     }
