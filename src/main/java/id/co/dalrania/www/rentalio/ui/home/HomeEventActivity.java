@@ -174,8 +174,8 @@ public class HomeEventActivity extends AppCompatActivity {
      * action.
      */
     @OnClick({R.id.iv_toolbar_left_home_event_menu_one, R.id.btn_home_event_direct_map})
-    public void klik(View btnDirectMap) {
-        switch (btnDirectMap.getId()) {
+    public void klik(View view) {
+        switch (view.getId()) {
             case R.id.iv_toolbar_left_home_event_menu_one:
                 finish();
                 break;
@@ -239,9 +239,9 @@ public class HomeEventActivity extends AppCompatActivity {
         }
     }
 
-    private Uri initImageUri(String string, Bitmap bitmap) throws IOException {
+    private Uri initImageUri(String imageName, Bitmap bitmap) throws IOException {
         File file;
-        String fileName = "JPEG_" + string;
+        String fileName = "JPEG_" + imageName;
         String fileExtension = ".jpg";
         File mediaStorageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // The prefix must be at least 3 characters for createTempFile. A result looks like
