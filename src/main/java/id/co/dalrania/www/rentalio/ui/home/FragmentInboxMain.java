@@ -139,22 +139,22 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
                         // The first argument is the request code that sendRequestCode handles: 5
                         // home, 6 account, 7 load booking, 9 and 10 history. Type 2 and any type
                         // not listed do nothing.
-                        showDialogWarningServerError(7,getResources().getString(R.string.notif_payment_success),"MY RESERVATION");
+                        showDialogNotification(7,getResources().getString(R.string.notif_payment_success),"MY RESERVATION");
                         break;
                     case 2:
                         break;
                     case 7: //Klik me Go To Profile = ke PAGE PROFILE
                     case 9:
-                        showDialogWarningServerError(6,getResources().getString(R.string.notif_account_unverified),"GO TO PROFILE");
+                        showDialogNotification(6,getResources().getString(R.string.notif_account_unverified),"GO TO PROFILE");
                         break;
                     case 8: //Partner verified = ke HOME
-                        showDialogWarningServerError(5,getResources().getString(R.string.notif_account_verified),"OK");
+                        showDialogNotification(5,getResources().getString(R.string.notif_account_verified),"OK");
                         break;
                     case 14:
-                        showDialogWarningServerError(9,getResources().getString(R.string.notif_booking_cancel_found),"GO MY ORDER");
+                        showDialogNotification(9,getResources().getString(R.string.notif_booking_cancel_found),"GO MY ORDER");
                         break;
                     case 15:
-                        showDialogWarningServerError(10,getResources().getString(R.string.notif_booking_cancel_not_found),"GO MY ORDER");
+                        showDialogNotification(10,getResources().getString(R.string.notif_booking_cancel_not_found),"GO MY ORDER");
                         break;
                 }
             }
@@ -300,7 +300,7 @@ public class FragmentInboxMain extends Fragment implements OnDialogListener {
      * The dialog cannot be cancelled, so it closes only through its button, whose code is handled
      * in sendRequestCode.
      */
-    private void showDialogWarningServerError(int requestCode, String message, String buttonMessage) {
+    private void showDialogNotification(int requestCode, String message, String buttonMessage) {
         notificationFragment = DialogNotificationFragment.newInstance(this);
         Bundle args = new Bundle();
         args.putString("DIALOG_TEXT", message);
