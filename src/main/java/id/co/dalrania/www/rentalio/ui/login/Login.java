@@ -204,9 +204,9 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
 
         // The stored phone is shown without its first two characters, e.g. "628123" becomes
         // "8123".
-        String id_user = Preference.getMemberPhone(fa);
-        if (id_user != null) {
-            txtInputPhone.setText(id_user.substring(2));
+        String memberPhone = Preference.getMemberPhone(fa);
+        if (memberPhone != null) {
+            txtInputPhone.setText(memberPhone.substring(2));
         }
 
         // Configure swipe refresh layout
