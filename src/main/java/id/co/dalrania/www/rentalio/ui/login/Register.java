@@ -124,11 +124,11 @@ public class Register extends AppCompatActivity {
 
     @OnClick({R.id.txt_register_phone, R.id.txt_register_name, R.id.txt_register_email, R.id.tv_register_phonecode, R.id.btnRegisterLogin, R.id.lblRegisterLogin})
     public void onViewClickedRegister(View view) {
-        String tempPhone = etRegistPhoneCode.getText().toString();
+        String phoneAreaCode = etRegistPhoneCode.getText().toString();
         final String cekTextName = txtRegisterName.getText().toString();
         final String cekEmail = txtRegisterEmail.getText().toString();
         String phone = txtRegisterPhone.getText().toString();
-        final String inputPhone = Constant.GET_NUMBER_PHONE(tempPhone) + txtRegisterPhone.getText().toString();
+        final String inputPhone = Constant.GET_NUMBER_PHONE(phoneAreaCode) + txtRegisterPhone.getText().toString();
         switch (view.getId()) {
             //register button
             case R.id.btnRegisterLogin:
