@@ -970,8 +970,8 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                         }
                         // The server id is kept so that a later save replaces this image by id
                         // instead of adding a second one.
-                        String idMember = response.body().getId();
-                        initGetUriId(idMember, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
+                        String idImage = response.body().getId();
+                        initGetUriId(idImage, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
                         // Loading ends only when the profile, Ktp and selfie URIs are all set,
                         // plus at least one of SimA or SimC. initGetUriId sets these just above,
                         // so the last matching response to arrive is the one that stops the
@@ -1080,10 +1080,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
 
     /**
      * This replaces an image the server already has. It builds the same body as submitImage plus
-     * the server id passed in checkUri, sends it to the update endpoint, and uses an ImageResponse
+     * the server id passed in idImage, sends it to the update endpoint, and uses an ImageResponse
      * as the body because it carries that id.
      */
-    private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String checkUri, String prefUri) {
+    private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String idImage, String prefUri) {
         if (encodeImage == null) {
             return;
         }
@@ -1099,7 +1099,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         ImageResponse imageRequest = new ImageResponse();
         imageRequest.setCreatedDate(Constant.SYSTEM_DATE());
         imageRequest.setImageCode(imageCode);
-        imageRequest.setId(checkUri);
+        imageRequest.setId(idImage);
         imageRequest.setModifiedDate(Constant.SYSTEM_DATE());
         imageRequest.setPicture(encodeImage);
         imageRequest.setPictureContentType("image/png");
@@ -1134,13 +1134,13 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
      * quality 90 and returned as Base64. Scaling ignores the aspect ratio, so a 1080 by 1920
      * picture is stretched to 838 by 838. Base64.DEFAULT inserts line breaks into the text.
      */
-    private String encodeImage(Uri uriCameraSimA, String prefUri) {
+    private String encodeImage(Uri uriImage, String prefUri) {
         // These fields are overwritten on every call, so the encoded size is always 838 by 838.
         encodeHeight = 838; // Use in encode image
         encodeWidth = 838; // Use in encode image
         Bitmap bitmap = null;
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriCameraSimA);
+            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriImage);
         } catch (IOException e) {
             e.printStackTrace();
         }
