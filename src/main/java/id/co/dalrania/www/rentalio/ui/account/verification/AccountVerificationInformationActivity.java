@@ -81,9 +81,9 @@ public class AccountVerificationInformationActivity extends AppCompatActivity {
      * is only logged and the user stays here.
      */
     private void initData() {
-        String memberId = Preference.getUserId(mContext);
+        String userId = Preference.getUserId(mContext);
         String token = Preference.getToken(mContext);
-        UtilsApi.getApiServices().getMemberProfile("Bearer " + token, memberId).enqueue(new Callback<MemberResponse>() {
+        UtilsApi.getApiServices().getMemberProfile("Bearer " + token, userId).enqueue(new Callback<MemberResponse>() {
             @Override
             public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
                 if (response.isSuccessful()) {
