@@ -720,10 +720,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
     /*
     Get image Identity
      */
-    private void initGetImageMember(String token, String token2, String imageCode, ImageView imageView, String valueMaker) {
+    private void initGetImageMember(String token, String accId, String imageCode, ImageView imageView, String valueMaker) {
         userApiService = UtilsApi.getApiServices();
-        // token2 is passed for both of the id parameters.
-        Call<ImageResponse> call = userApiService.getImageIdMemberProfile("Bearer " + token, token2, token2, imageCode);
+        // accId is passed for both of the id parameters.
+        Call<ImageResponse> call = userApiService.getImageIdMemberProfile("Bearer " + token, accId, accId, imageCode);
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
@@ -756,10 +756,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                         }
                         Glide.with(fa).load(decodeImage).into(imageView);
                         imageView.setBackground(null);
-                        String idImageKTP = response.body().getId();
+                        String idImage = response.body().getId();
                         // Keeps the server id for a later update and writes the image to a local
                         // file so submitDoc can re-encode it.
-                        initGetUriId(idImageKTP, decodeImage.copy(decodeImage.getConfig(), false), valueMaker);
+                        initGetUriId(idImage, decodeImage.copy(decodeImage.getConfig(), false), valueMaker);
 
                     }
                 } else {
@@ -779,12 +779,12 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * Records the server id, the local file URI and the update flag for one slot. If writing the
      * file fails, the update flag is still set, but the slot's URI keeps its earlier value.
      */
-    private void initGetUriId(String idImageKtp, Bitmap bitmap, String valueMaker) {
+    private void initGetUriId(String idImage, Bitmap bitmap, String valueMaker) {
         switch (valueMaker) {
             case "uriCameraKtp":
-                idImageCameraKtp = idImageKtp;
+                idImageCameraKtp = idImage;
                 try {
-                    uriCameraKtp = initImageUri(idImageKtp, bitmap);
+                    uriCameraKtp = initImageUri(idImage, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -792,10 +792,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                 Log.d(TAG, "submitDoc: Ktp " + idImageCameraKtp);
                 break;
             case "uriCameraSimA":
-                idImageCameraSimA = idImageKtp;
+                idImageCameraSimA = idImage;
 
                 try {
-                    uriCameraSimA = initImageUri(idImageKtp, bitmap);
+                    uriCameraSimA = initImageUri(idImage, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -803,9 +803,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                 Log.d(TAG, "submitDoc: SimA " + idImageCameraSimA);
                 break;
             case "uriCameraSimC":
-                idImageCameraSimC = idImageKtp;
+                idImageCameraSimC = idImage;
                 try {
-                    uriCameraSimC = initImageUri(idImageKtp, bitmap);
+                    uriCameraSimC = initImageUri(idImage, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -813,9 +813,9 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
                 Log.d(TAG, "submitDoc: SimC " + idImageCameraSimC);
                 break;
             case "uriCameraSelfieWithKtp":
-                idImageCameraSelfie = idImageKtp;
+                idImageCameraSelfie = idImage;
                 try {
-                    uriCameraSelfieWithKtp = initImageUri(idImageKtp, bitmap);
+                    uriCameraSelfieWithKtp = initImageUri(idImage, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -829,8 +829,8 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
      * Writes the bitmap as a full-quality JPEG into the app's external pictures folder and returns
      * a file URI. createTempFile adds a unique part to the name, so every call makes a new file.
      */
-    private Uri initImageUri(String idImageKtp, Bitmap decodeImage) throws IOException {
-        File newImage = File.createTempFile("JPEG_" + idImageKtp, /* prefix */
+    private Uri initImageUri(String idImage, Bitmap decodeImage) throws IOException {
+        File newImage = File.createTempFile("JPEG_" + idImage, /* prefix */
                 ".jpg", /* suffix */
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES)      /* directory */
         );
@@ -854,7 +854,7 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
 
         =============================================================
      */
-    private String encodeImage(Uri imageName, String valueMaker) {
+    private String encodeImage(Uri imageUri, String valueMaker) {
         // Every upload is scaled to 838 by 838 whatever the source shape. Images that went through
         // the square cropper keep their proportions.
         encodeHeight = 838;
@@ -862,7 +862,7 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
 
         Bitmap bm = null;
         try {
-            bm = MediaStore.Images.Media.getBitmap(getContentResolver(), imageName);
+            bm = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
         } catch (IOException e) {
             e.printStackTrace();
         }
