@@ -266,8 +266,8 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         if (memberBirthDate != null) {
             // The date is shown with slashes and converted back to dashes on submit, e.g.
             // "1990-05-21" is shown as "1990/05/21".
-            String getSqlFormatDate = memberBirthDate.replace("-", "/");
-            tvAccVerificationDocDataBirthDate.setText(getSqlFormatDate);
+            String shownBirthDate = memberBirthDate.replace("-", "/");
+            tvAccVerificationDocDataBirthDate.setText(shownBirthDate);
         } else {
             // This placeholder text also serves as the "no birth date" marker that the continue
             // check tests for.
@@ -363,10 +363,10 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         switch (view.getId()) {
             case R.id.master_layout_profile_data_document_birthdate:
                 // Tells the date picker which screen opened it.
-                String getCallApi = "ACCDOCVERIF";
+                String layout = "ACCDOCVERIF";
                 DobPickerFragment dobPickerFragment = new DobPickerFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("LAYOUT", getCallApi);
+                bundle.putString("LAYOUT", layout);
                 dobPickerFragment.setArguments(bundle);
                 dobPickerFragment.show(getSupportFragmentManager(), "");
                 break;
