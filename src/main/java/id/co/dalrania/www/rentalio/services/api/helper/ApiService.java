@@ -88,7 +88,7 @@ public interface ApiService {
 
     //login
     @POST("/rntlcoresvc/api/create-login-otp")
-    Call<LoginOtpResponse> loginOtp(@Body LoginOtpRequest registerRequest);
+    Call<LoginOtpResponse> loginOtp(@Body LoginOtpRequest loginOtpRequest);
 
     //get current Login
     @GET("/rntlcoresvc/api/member-profiles/memberId/{memberId}")
@@ -151,7 +151,7 @@ public interface ApiService {
     //update pocket Resource
     @PUT("/rntlcoresvc/api/rentalio-pockets")
     Call<PocketResourceResponse> updatePocketResource(@Header("Authorization") String token,
-                                                      @Body PocketResourceUpdateRequest member);
+                                                      @Body PocketResourceUpdateRequest pocketResourceUpdateRequest);
 
     //get activity Pocket
     @GET("/rntlcoresvc/api/rentalio-pocket-activities-by-memberId/{memberId}")
