@@ -486,18 +486,14 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
         if (listSaveChange) {
             // Server bookmarks the user deselected are deleted.
             for (PartnerSaveResponse result : listResultSaved) {
-                boolean temp = initSearchBySaveRequest(result);
-
-                if (!temp) {
+                if (!initSearchBySaveRequest(result)) {
                     initDeleteSavePartner(result.getId());
                 }
             }
 
             // Local selections not on the server are created.
             for (PartnerSaveRequest result : singletonDClass.getAllPartnerHomeSelect()) {
-                boolean temp = initSearchBySaveResponse(result);
-
-                if (!temp) {
+                if (!initSearchBySaveResponse(result)) {
                     initSavePartner(result);
                 }
             }
