@@ -40,8 +40,7 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A theme of 0 keeps the dialog's default theme, so only the style is set here.
-        int style = DialogFragment.STYLE_NORMAL;
-        setStyle(style, 0);
+        setStyle(DialogFragment.STYLE_NORMAL, 0);
     }
 
     /**
