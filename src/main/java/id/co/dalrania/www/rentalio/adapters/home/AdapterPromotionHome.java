@@ -166,7 +166,6 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
      * recycled here, so callers must not use it afterwards.
      */
     private Uri initImageUri(String imageName, Bitmap bitmapImage) throws IOException {
-        Uri uriImage;
         File imageFile = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_Promotion" + imageName + ".jpg");
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -180,8 +179,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
         } finally {
             fos.close();
         }
-        uriImage = Uri.fromFile(imageFile);
-        return uriImage;
+        return Uri.fromFile(imageFile);
     }
 
     /*
