@@ -1021,13 +1021,11 @@ public class AccountVerificationDocumentDataActivity extends AppCompatActivity i
         AlertDialog.Builder pictureDialog = new AlertDialog.Builder(this);
         String[] pictureDialogItems;
         if (checking) {
-            String[] pictureItem = {"View Image", "Select photo from gallery",
+            pictureDialogItems = new String[]{"View Image", "Select photo from gallery",
                     "Capture photo from camera"};
-            pictureDialogItems = pictureItem;
         } else {
-            String[] pictureItem = {"Select photo from gallery",
+            pictureDialogItems = new String[]{"Select photo from gallery",
                     "Capture photo from camera"};
-            pictureDialogItems = pictureItem;
         }
         pictureDialog.setItems(pictureDialogItems,
                 new DialogInterface.OnClickListener() {
