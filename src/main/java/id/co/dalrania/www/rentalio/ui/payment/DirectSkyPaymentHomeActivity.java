@@ -152,8 +152,8 @@ public class DirectSkyPaymentHomeActivity extends AppCompatActivity {
         View convertView = inflater.inflate(R.layout.layout_dialog_cancel_booking, null);
         alertDialogBuilder.setView(convertView);
         final AlertDialog alertDialog = alertDialogBuilder.show();
-        TextView lblCancel = (TextView) convertView.findViewById(R.id.lbl_cancel_cancel_booking);
-        TextView lblOk = (TextView) convertView.findViewById(R.id.lbl_ok_cancel_booking);
+        TextView lblCancel = convertView.findViewById(R.id.lbl_cancel_cancel_booking);
+        TextView lblOk = convertView.findViewById(R.id.lbl_ok_cancel_booking);
         lblCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

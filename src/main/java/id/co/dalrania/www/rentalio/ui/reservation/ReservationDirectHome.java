@@ -675,9 +675,9 @@ public class ReservationDirectHome extends AppCompatActivity {
         final AlertDialog alert = alertDialog.show();
 
         //initInitializing
-        TextView btnCancel = (TextView) view.findViewById(R.id.lbl_cancel_cancel_booking);
-        TextView btnOk = (TextView) view.findViewById(R.id.lbl_ok_cancel_booking);
-        TextView tvTermCondition = (TextView) view.findViewById(R.id.tv_read_term_and_condition);
+        TextView btnCancel = view.findViewById(R.id.lbl_cancel_cancel_booking);
+        TextView btnOk = view.findViewById(R.id.lbl_ok_cancel_booking);
+        TextView tvTermCondition = view.findViewById(R.id.tv_read_term_and_condition);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
