@@ -129,10 +129,10 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
         webViewWallet.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {
-                if (paymentchannel.matches("15") && searchRegex(7, url)) {
+                if (paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) && searchRegex(7, url)) {
                     llLoadWalletContainer.setVisibility(View.VISIBLE);
                     webViewWallet.setVisibility(View.INVISIBLE);
-                } else if (paymentchannel.matches("15") && searchRegex(5, url)) {
+                } else if (paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) && searchRegex(5, url)) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -146,7 +146,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
             @Override
             public void onPageFinished(WebView view, String url) {
                 Log.d(TAG, "onPageFinished: " + url);
-                if (paymentchannel.matches("29") || paymentchannel.matches("41") || paymentchannel.matches("34")) {
+                if (paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA) || paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA) || paymentchannel.matches("34")) {
                     webViewWallet.loadUrl("javascript:window.HtmlViewer.showHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');");
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -154,7 +154,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                             initPaymentVA();
                         }
                     }, 2000);
-                } else if (paymentchannel.matches("04") && searchRegex(5, url)) {
+                } else if (paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET) && searchRegex(5, url)) {
                     llLoadWalletContainer.setVisibility(View.GONE);
                     webViewWallet.setVisibility(View.VISIBLE);
                 } else if (searchRegex(4, url)) {
@@ -274,7 +274,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
             initPayment(token, amount, basket, bookingNo, currency, memberid, paymentchannel, purcaseamount, purcasecurrency);
         }
 
-        if (paymentchannel.matches("29") || paymentchannel.matches("41") || paymentchannel.matches("34")) {
+        if (paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA) || paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA) || paymentchannel.matches("34")) {
             mitraToolbar_top_left_logo_1.setVisibility(View.GONE);
         }
     }
@@ -307,10 +307,10 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
         intent.putExtra("FROM_LAYOUT", "WALLET_PAYMENT");
         intent.putExtra("TIPE_BAYAR", "WALLET_PAYMENT");
         switch (paymentchannel) {
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 intent.putExtra("WALLET_DOKU_BANK", "Bank BCA");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 intent.putExtra("WALLET_DOKU_BANK", "Bank Mandiri");
                 break;
             case "34":
@@ -327,10 +327,10 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
         intent.putExtra("BOOKING_DOKU_INVOICE", arrayList.get(2));
         intent.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
         switch (paymentchannel) {
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 intent.putExtra("BOOKING_DOKU_BANK", "Bank BCA");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 intent.putExtra("BOOKING_DOKU_BANK", "Bank Mandiri");
                 break;
             case "34":
@@ -404,7 +404,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
     @Override
     public void onBackPressed() {
         // Back navigation is ignored for the virtual account channels
-        if (!paymentchannel.matches("29") && !paymentchannel.matches("41") && !paymentchannel.matches("34")) {
+        if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA) && !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA) && !paymentchannel.matches("34")) {
             if (getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
                 initGetPocketActivity();
             } else {
@@ -475,7 +475,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                             tvLoadWallet.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_size));
                             tvLoadWallet.setText(getResources().getString(R.string.notif_payment_success));
                             btnLoadWallet.setVisibility(View.VISIBLE);
-                            paymentchannel.matches("15");
+                            paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD);
                             String message = getString(R.string.notif_payment_success);
                             String pushMessage = getString(R.string.push_notif_payment_success);
                             // the pushes, the chat entry and the booking's status are a booking's, not a top-up's
@@ -767,7 +767,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
 
     private void showDialogWarningServerError() {
         if (!getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
-            if (!paymentchannel.matches("15") || !paymentchannel.matches("04")) {
+            if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) || !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
                 initUpdateBooking(bookingResponse, 8);
             }
         }
