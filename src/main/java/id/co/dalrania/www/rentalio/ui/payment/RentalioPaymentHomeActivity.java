@@ -629,7 +629,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     paymentDoku = true;
                     paymentCC = false;
                     bookingAdminFee = bookingResponse.getAdminFee();
-                    initUpdateBooking("04", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_WALLET, new Intent(fa, WalletHome.class));
                     finish();
                 }
                 break;
@@ -771,7 +771,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.btn_rentalio_payment_va_bca_checkout:
                 if (!paymentBca) {
                     paymentBca = true;
-                    initUpdateBooking("29", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, new Intent(fa, WalletHome.class));
                 }
                 break;
             case R.id.btn_rentalio_payment_va_bri_checkout:
@@ -783,7 +783,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.btn_rentalio_payment_va_mandiri_checkout:
                 if (!paymentMandiri) {
                     paymentMandiri = true;
-                    initUpdateBooking("41", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, new Intent(fa, WalletHome.class));
                 }
                 break;
             case R.id.btn_rentalio_payment_ewallet_checkout:
@@ -845,7 +845,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     intentToWalletCc.putExtra("PAYMENT_CC_NAME", CCName);
                     intentToWalletCc.putExtra("PAYMENT_CC_EMAIL", CCEmail);
                     intentToWalletCc.putExtra("PAYMENT_CC_PHONE", CCPhone);
-                    initUpdateBooking("15", intentToWalletCc);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, intentToWalletCc);
                     finish();
                 }
                 break;
@@ -1700,7 +1700,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         bookingUpdateRequest.setInvoiceNumber(bookingResponse.getInvoiceNumber());
         bookingUpdateRequest.setVaNumber(bookingResponse.getVaNumber());
         // Doku ("04") and credit card ("15") get status 8, all other channels status 9
-        if (paymentSelected.matches("04") || paymentSelected.matches("15"))
+        if (paymentSelected.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET) || paymentSelected.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD))
             bookingUpdateRequest.setBookingStatus(8);
         else
             bookingUpdateRequest.setBookingStatus(9);

@@ -708,7 +708,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 if (!paymentBca) {
                     paymentBca = true;
                     Intent intent = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("29", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, intent);
                 }
                 break;
             case R.id.btn_rentalio_payment_va_bri_checkout:
@@ -722,7 +722,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 if (!paymentMandiri) {
                     paymentMandiri = true;
                     Intent intent = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("41", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, intent);
                 }
                 break;
             case R.id.ll_layout_payment_doku:
@@ -731,7 +731,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     paymentCC = false;
                     bookingAdminFee = bookingResponse.getAdminFee();
                     Intent intent2 = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("04", intent2);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_WALLET, intent2);
                     finish();
                 }
                 break;
@@ -816,7 +816,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     intent.putExtra("PAYMENT_CC_NAME", name);
                     intent.putExtra("PAYMENT_CC_EMAIL", email);
                     intent.putExtra("PAYMENT_CC_PHONE", phone);
-                    initUpdateBooking("15", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, intent);
                     finish();
                 }
                 break;
@@ -1505,7 +1505,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         updateRequest.setImagePath(bookingResponse.getImagePath());
         updateRequest.setInvoiceNumber(bookingResponse.getInvoiceNumber());
         updateRequest.setVaNumber(bookingResponse.getVaNumber());
-        if (paymentMode.matches("15") || paymentMode.matches("04")) {
+        if (paymentMode.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) || paymentMode.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
             updateRequest.setBookingStatus(8);
         } else {
             updateRequest.setBookingStatus(9);

@@ -478,7 +478,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         // invoice text below are still set.
         if (paymentChannel != null) {
             switch (paymentChannel) {
-                case "29":
+                case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                     tvYourPaymentInfoPaymentTransaction.setText("For virtual account BCA Bank payment information\n Please process your payment transaction :");
                     Glide.with(RentalioPaymentYourPaymentActivity.fa)
                             .load(R.drawable.ic_bca)
@@ -488,7 +488,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                             .into(ivYourPaymentBankIcon);
                     llLayoutHowToPayWithMandiri.setVisibility(View.GONE);
                     break;
-                case "41":
+                case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                     tvYourPaymentInfoPaymentTransaction.setText("For virtual account Mandiri Bank payment information \n Please process your payment transaction :");
                     Glide.with(RentalioPaymentYourPaymentActivity.fa)
                             .load(R.drawable.ic_mandiri)
