@@ -168,7 +168,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
             case R.id.btn_rentalio_pocket_payment_detail_va_mandiri_checkout:
                 Intent mandiri = new Intent(fa, WalletHome.class);
                 initSetData(mandiri);
-                initPayment(mandiri, walletTotalPayment,360, Preference.getMemberId(fa), "41", walletPocketNo, 360);
+                initPayment(mandiri, walletTotalPayment,360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, walletPocketNo, 360);
                 finish();
                 break;
             case R.id.btn_rentalio_pocket_payment_detail_va_bri_checkout:
@@ -180,7 +180,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
             case R.id.btn_rentalio_pocket_payment_detail_va_bca_checkout:
                 Intent bca = new Intent(fa, WalletHome.class);
                 initSetData(bca);
-                initPayment(bca, walletTotalPayment, 360, Preference.getMemberId(fa), "29", walletPocketNo, 360);
+                initPayment(bca, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, walletPocketNo, 360);
                 finish();
                 break;
             // Every field is checked, with no early exit, so all empty fields show their errors at
@@ -248,7 +248,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                     cc.putExtra("PAYMENT_CC_NAME", tempCreditCardName);
                     cc.putExtra("PAYMENT_CC_EMAIL", tempCreditCardEmail);
                     cc.putExtra("PAYMENT_CC_PHONE", tempCreditCardPhone);
-                    initPayment(cc, walletTotalPayment, 360, Preference.getMemberId(fa), "15", walletPocketNo, 360);
+                    initPayment(cc, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, walletPocketNo, 360);
                     finish();
                 }
                 break;
@@ -372,7 +372,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                 initCount();
                 Intent doku = new Intent(fa, WalletHome.class);
                 initSetData(doku);
-                initPayment(doku, walletTotalPayment, 360, Preference.getMemberId(fa), "04", walletPocketNo, 360);
+                initPayment(doku, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_WALLET, walletPocketNo, 360);
                 break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 finish();
