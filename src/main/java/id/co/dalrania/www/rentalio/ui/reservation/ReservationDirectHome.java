@@ -1343,17 +1343,17 @@ public class ReservationDirectHome extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
-            case "15":
+            case Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "04":
+            case Constant.PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
             default:
