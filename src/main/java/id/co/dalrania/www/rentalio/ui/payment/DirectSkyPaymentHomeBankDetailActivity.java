@@ -192,9 +192,9 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
         // "terms and condition" (19) plus " and " (5). 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Any change
         // to the sentence means recomputing these offsets.
         colorOnClickLatter.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),
-                47, 47+terms.length() , 33);
+                47, 47+terms.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         colorOnClickLatter.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),
-                71, 71+privacy.length() , 33);
+                71, 71+privacy.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvRentalioPaymentBankDetailTerms.setText(colorOnClickLatter);
 
