@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -612,7 +613,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
     private void showPopupMenu(View view) {
         // inflate menu
-        PopupMenu popup = new PopupMenu(fa, view, 5);
+        PopupMenu popup = new PopupMenu(fa, view, Gravity.RIGHT);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_reservation, popup.getMenu());
         MenuItem menuItemContactRentalio = popup.getMenu().findItem(R.id.menuContactRentalio);
