@@ -42,11 +42,11 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
         ModelMessage message = mMessageList.get(position);
 
         switch (message.getViewTypeChat()) {
-            case 1:
-                return 1;
+            case ModelMessage.TYPE_MESSAGE_RECEIVED:
+                return ModelMessage.TYPE_MESSAGE_RECEIVED;
 
-            case 0:
-                return 0;
+            case ModelMessage.TYPE_MESSAGE_SENT:
+                return ModelMessage.TYPE_MESSAGE_SENT;
 
             default:
                 return -1;
@@ -59,11 +59,11 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
         RecyclerView.ViewHolder holder;
         View v;
         switch (viewType) {
-            case 0:
+            case ModelMessage.TYPE_MESSAGE_SENT:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sender_chat, parent, false);
                 holder = new ViewHolderSender(v);
                 return holder;
-            case 1:
+            case ModelMessage.TYPE_MESSAGE_RECEIVED:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_receiver_chat, parent, false);
                 holder = new ViewHolderReceiver(v);
                 return holder;
@@ -78,7 +78,7 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
         ModelMessage message = mMessageList.get(position);
         if (message != null){
             switch (message.getViewTypeChat()) {
-                case 0:
+                case ModelMessage.TYPE_MESSAGE_SENT:
                     ((ViewHolderSender) holder).txtMessage.setText(message.getMessageChat());
                     ((ViewHolderSender) holder).createMessage.setText(message.getCreateAt());
                     // Messages shorter than 6 characters, such as "ok", get a delivery row that
@@ -103,7 +103,7 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
                     }
 
                     break;
-                case 1:
+                case ModelMessage.TYPE_MESSAGE_RECEIVED:
                     ((ViewHolderReceiver) holder).messageReceiver.setText(message.getMessageChat());
                     ((ViewHolderReceiver) holder).createReceiver.setText(message.getCreateAt());
                     break;

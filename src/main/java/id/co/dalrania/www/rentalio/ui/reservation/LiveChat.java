@@ -572,13 +572,13 @@ public class LiveChat extends AppCompatActivity {
                 // is 0 in the sender's copy and 1 in the receiver's copy, so the same message
                 // reads from each side's own point of view.
                 dbReference.child(chatMemberId).child("ListChat").child(s).child(bookingNo).setValue(lastChatDataCustomer);
-                modelMessage = new ModelMessage(message, time, 0);
+                modelMessage = new ModelMessage(message, time, ModelMessage.TYPE_MESSAGE_SENT);
                 // push() keys sort in creation order, so iterating the "Chat" children in initChat
                 // yields messages in send order.
                 dbReference.child(chatMemberId).child("Chat").child(s).child(bookingNo).child("Chat").push().setValue(modelMessage);
 
                 dbReference.child(chatPartnerId).child("ListChat").child(s2).child(bookingNo).setValue(lastChatDataPartner);
-                modelMessage = new ModelMessage(message, time, 1);
+                modelMessage = new ModelMessage(message, time, ModelMessage.TYPE_MESSAGE_RECEIVED);
                 dbReference.child(chatPartnerId).child("Chat").child(s2).child(bookingNo).child("Chat").push().setValue(modelMessage);
 
                 break;
