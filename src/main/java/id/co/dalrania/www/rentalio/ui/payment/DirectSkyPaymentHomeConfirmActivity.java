@@ -419,11 +419,10 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         // second.
         String strDate = dateFormat.format(singletonClass.getDate());
 
-        String str1 = strDate;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar cal = Calendar.getInstance();
         try {
-            cal.setTime(formatter.parse(str1));
+            cal.setTime(formatter.parse(strDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
