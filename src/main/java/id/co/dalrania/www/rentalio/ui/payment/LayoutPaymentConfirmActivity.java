@@ -485,11 +485,10 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
     public void initTimer() {
         SingletonClass singletonClass = SingletonClass.getInstance();
         final String beforeComeText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(singletonClass.getDate());
-        String strCurrentDate = beforeComeText;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar newCalendar = Calendar.getInstance();
         try {
-            newCalendar.setTime(format.parse(strCurrentDate));
+            newCalendar.setTime(format.parse(beforeComeText));
         } catch (ParseException e) {
             e.printStackTrace();
         }
