@@ -1107,8 +1107,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
 
     public void initTimer() {
         /* Date in millisecond */
-        Long milliseconds = bookingDateNow;
-        Date b = new Date(milliseconds);
+        Date b = new Date(bookingDateNow);
 
         SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateText2 = df2.format(b);
@@ -1692,9 +1691,8 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         }
 
         String wallet_amount = Integer.toString(allAmount) + ".00";
-        String wallet_basket;
 
-        String minimumTempData = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
+        String wallet_basket = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Vehicle Amount", pricePerDay, qty) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Deposit Amount", depositAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Discount Amount", discountAmount, 1) + "," +
@@ -1706,13 +1704,10 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Rentalio Amount", rentalioAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
 
-        wallet_basket = minimumTempData;
         String wallet_currency = "360";
         String wallet_member = Preference.getMemberId(fa);
         String purcase_amount = Integer.toString(allAmount);
         String purcase_currency = "360";
-
-        String pocket_num = bookingPocketNo;
 
         UtilsApi.getApiServices().postWalletByRentalioPocket("Bearer " + Preference.getToken(fa),
                 Double.parseDouble(wallet_amount),
@@ -1721,7 +1716,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Integer.parseInt(wallet_currency),
                 wallet_member,
                 PaymentMode,
-                pocket_num,
+                bookingPocketNo,
                 Integer.parseInt(purcase_amount),
                 Integer.parseInt(purcase_currency))
                 .enqueue(new Callback<String>() {
