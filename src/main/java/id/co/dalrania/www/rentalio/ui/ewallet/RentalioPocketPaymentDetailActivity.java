@@ -521,7 +521,6 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
         limitTime = timeFormat.format(c.getTime());
         tv_time_limit.setText("before " + limitTime);
 
-        final String finalConvertedDate = convertedDate;
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -531,7 +530,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                     // cancels this very post.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date dateStart = dateFormat.parse(finalConvertedDate);
+                    Date dateStart = dateFormat.parse(convertedDate);
 
                     Date dateNow = new Date();
 
