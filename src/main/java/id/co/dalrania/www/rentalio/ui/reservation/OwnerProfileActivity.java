@@ -139,9 +139,8 @@ public class OwnerProfileActivity extends AppCompatActivity {
         tvSeAllReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String kode_partner = reservationPartnerId;
                 Intent intent = new Intent(OwnerProfileActivity.this, ReservationAllReviewActivity.class);
-                intent.putExtra("HISTORY_PARTNER_ID", kode_partner);
+                intent.putExtra("HISTORY_PARTNER_ID", reservationPartnerId);
                 startActivity(intent);
             }
         });
