@@ -694,8 +694,7 @@ public class ReservationDirectHome extends AppCompatActivity {
                     checkCancelbooking = true;
                     //Send Notifiaction
                     String messagePush = getString(R.string.push_notif_booking_cancel_not_found);
-                    String bookingidPartner = reservationBooking.getCustomerId();
-                    sendNotifiaction("Rentalio Office", bookingidPartner, "VHCLE", messagePush);
+                    sendNotifiaction("Rentalio Office", reservationBooking.getCustomerId(), "VHCLE", messagePush);
                     sendNotifiaction("Rentalio Office", reservationBooking.getPartnerId(), "VHCLE", messagePush);
 
                     initCancelBooking();
@@ -1188,9 +1187,8 @@ public class ReservationDirectHome extends AppCompatActivity {
             public void run() {
                 try {
                     handler.postDelayed(this, 1000);
-                    String dateString = finalDate;
                     SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date mDate = sdf.parse(dateString);
+                    Date mDate = sdf.parse(finalDate);
                     Date currentDate = new Date();
                     if (!currentDate.after(mDate)) {
                         long timeDIff = mDate.getTime() - currentDate.getTime();
@@ -1782,9 +1780,7 @@ public class ReservationDirectHome extends AppCompatActivity {
             fos.write(bitmapData);
         }
         //Getting Uri
-        Uri mUri = Uri.fromFile(createImageUri);
-        //Initializing
-        return mUri;
+        return Uri.fromFile(createImageUri);
     }
 
     private void initCallPartner() {
@@ -1942,8 +1938,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
                             //Initializing TransId
                             String counter = String.format("%03d", countTotal + 1);
-                            String idGarage = reservationBooking.getBookingNo();
-                            String transId = idGarage + "-" + dateOnlyMiss + "-" + counter;
+                            String transId = reservationBooking.getBookingNo() + "-" + dateOnlyMiss + "-" + counter;
 
                             //Add Pocket Activity
                             initAddPocketActivity(pocketResource, chargePrice, memberId, currentTime, transId);
