@@ -245,8 +245,7 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
                     }
 
                 } catch (Exception e) {
-                    Exception ex = e;
-                    ex.printStackTrace();
+                    e.printStackTrace();
                 }
             }
         };
