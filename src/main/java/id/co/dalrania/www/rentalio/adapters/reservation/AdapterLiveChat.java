@@ -56,17 +56,14 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
         View v;
         switch (viewType) {
             case ModelMessage.TYPE_MESSAGE_SENT:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sender_chat, parent, false);
-                holder = new ViewHolderSender(v);
-                return holder;
+                return new ViewHolderSender(v);
             case ModelMessage.TYPE_MESSAGE_RECEIVED:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_receiver_chat, parent, false);
-                holder = new ViewHolderReceiver(v);
-                return holder;
+                return new ViewHolderReceiver(v);
             default:
                 return null;
 
