@@ -365,9 +365,8 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         int bookingVehiclePrice = bookingResponse.getPricePerDay();
         String bookingVehiclePickupDate = bookingResponse.getPickupDate();
         String bookingVehicleReturnDate = bookingResponse.getReturnDate();
-        String bookingVehicleReturnDateTime = bookingResponse.getBookingDate();
         // The booking date string is the start of the 30-minute countdown in initTimer.
-        bookingDateNow = Constant.CONVERT_STRING_TO_LONG(bookingVehicleReturnDateTime);
+        bookingDateNow = Constant.CONVERT_STRING_TO_LONG(bookingResponse.getBookingDate());
 
         bookingAllPrice = bookingResponse.getBookingAmount();
         // Deposit status arrives as a string. A non-numeric value throws NumberFormatException
