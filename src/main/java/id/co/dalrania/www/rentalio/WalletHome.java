@@ -199,7 +199,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
             R.id.btn_load_wallet,
             R.id.mitra_toolbar_top_left_logo_1
     })
-    public void onClickGarageVehicleDetails(View viewClick) {
+    public void onClickWalletHome(View viewClick) {
         switch (viewClick.getId()) {
             case R.id.btn_load_wallet:
                 // a top-up carries no booking: it leads back to the pocket, shown afresh

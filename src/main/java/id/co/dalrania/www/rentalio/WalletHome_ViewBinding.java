@@ -40,9 +40,9 @@ public class WalletHome_ViewBinding implements Unbinder {
     target.ivLoadWallet = Utils.findRequiredViewAsType(source, R.id.iv_load_wallet, "field 'ivLoadWallet'", ImageView.class);
     target.tvLoadWallet = Utils.findRequiredViewAsType(source, R.id.tv_load_wallet, "field 'tvLoadWallet'", TextView.class);
     target.llLoadWalletContainer = Utils.findRequiredViewAsType(source, R.id.ll_load_wallet_container, "field 'llLoadWalletContainer'", LinearLayout.class);
-    // The button and the left toolbar logo both route clicks to onClickGarageVehicleDetails. Each
+    // The button and the left toolbar logo both route clicks to onClickWalletHome. Each
     // view is kept so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id.btn_load_wallet, "field 'btnLoadWallet' and method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.btn_load_wallet, "field 'btnLoadWallet' and method 'onClickWalletHome'");
     target.btnLoadWallet = Utils.castView(view, R.id.btn_load_wallet, "field 'btnLoadWallet'", Button.class);
     viewBtnLoadWallet = view;
     // Debounced listener, so a repeated tap arriving before the previous click is handled is
@@ -50,16 +50,16 @@ public class WalletHome_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickGarageVehicleDetails(p0);
+        target.onClickWalletHome(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickWalletHome'");
     target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     viewMitraToolbarTopLeftLogo1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickGarageVehicleDetails(p0);
+        target.onClickWalletHome(p0);
       }
     });
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
