@@ -84,7 +84,7 @@ public class DigitalSTNKActivity extends AppCompatActivity {
 
     /*Event onClickButton*/
     @OnClick({R.id.mitra_toolbar_top_left_logo_1})
-    public void onClickGarageVehicleDetails(View view) {
+    public void onClickDigitalSTNK(View view) {
         switch (view.getId()) {
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();

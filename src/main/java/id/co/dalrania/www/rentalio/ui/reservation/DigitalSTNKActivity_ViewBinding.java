@@ -33,16 +33,16 @@ public class DigitalSTNKActivity_ViewBinding implements Unbinder {
     // the field in that error.
     target.vpContainerSTNK = Utils.findRequiredViewAsType(source, R.id.vp_containerSTNK, "field 'vpContainerSTNK'", ViewPager.class);
     target.tabsSTNK = Utils.findRequiredViewAsType(source, R.id.tabsSTNK, "field 'tabsSTNK'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickDigitalSTNK'");
     target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     // The clicked view is kept so that unbind can detach its listener later.
     mitraToolbarTopLeftLogo1View = view;
     // With the debouncing listener, rapid repeated taps on the back logo reach
-    // onClickGarageVehicleDetails as a single click.
+    // onClickDigitalSTNK as a single click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onClickGarageVehicleDetails(clicked);
+        target.onClickDigitalSTNK(clicked);
       }
     });
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
