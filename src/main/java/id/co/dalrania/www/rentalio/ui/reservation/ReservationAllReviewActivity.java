@@ -146,7 +146,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
     }
 
     @OnClick({R.id.mitra_toolbar_top_left_logo_1, R.id.error_btn_retry})
-    public void onClickGarageVehicleDetails(View v) {
+    public void onClickReservationAllReview(View v) {
         switch (v.getId()) {
             case R.id.error_btn_retry:
                 initFirstPageReview();

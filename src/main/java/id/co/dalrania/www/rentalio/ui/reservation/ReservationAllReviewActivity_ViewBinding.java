@@ -40,7 +40,7 @@ public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
     View view;
     target.swplAllReview = Utils.findRequiredViewAsType(source, R.id.swpl_all_preview, "field 'swplAllReview'", SwipeRefreshLayout.class);
     target.rcvAllPreview = Utils.findRequiredViewAsType(source, R.id.rcv_all_preview, "field 'rcvAllPreview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickReservationAllReview'");
     target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     // Kept so unbind can remove the click listener.
     viewToolbarLeftLogo = view;
@@ -49,7 +49,7 @@ public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickGarageVehicleDetails(clickedView);
+        target.onClickReservationAllReview(clickedView);
       }
     });
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
@@ -57,13 +57,13 @@ public class ReservationAllReviewActivity_ViewBinding implements Unbinder {
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     target.llnoincoming = Utils.findRequiredViewAsType(source, R.id.ll_no_reviews, "field 'llnoincoming'", LinearLayout.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'onClickGarageVehicleDetails'");
+    view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'onClickReservationAllReview'");
     target.btnRetry = Utils.castView(view, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
     viewErrorBtnRetry = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickGarageVehicleDetails(clickedView);
+        target.onClickReservationAllReview(clickedView);
       }
     });
     target.txtError = Utils.findRequiredViewAsType(source, R.id.error_txt_cause, "field 'txtError'", TextView.class);
