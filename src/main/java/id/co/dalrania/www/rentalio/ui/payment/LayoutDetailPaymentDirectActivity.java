@@ -166,7 +166,7 @@ public class LayoutDetailPaymentDirectActivity extends AppCompatActivity impleme
     }
 
     @OnClick(R.id.ic_left_toolbar_detail_payment)
-    public void onClickVehicleListDirect(View view) {
+    public void onClickLayoutDetailPaymentDirect(View view) {
         switch (view.getId()){
             case R.id.ic_left_toolbar_detail_payment:
                 // Leaves through onBackPressed so RESULT_OK is set before the activity closes.

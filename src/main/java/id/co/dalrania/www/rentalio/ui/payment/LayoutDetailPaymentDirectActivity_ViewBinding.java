@@ -43,7 +43,7 @@ public class LayoutDetailPaymentDirectActivity_ViewBinding implements Unbinder {
         View view;
         // The description string is used only in the error message. It names both the field and
         // the click method so a failure points at both.
-        view = Utils.findRequiredView(source, R.id.ic_left_toolbar_detail_payment, "field 'icLeftToolbar' and method 'onClickVehicleListDirect'");
+        view = Utils.findRequiredView(source, R.id.ic_left_toolbar_detail_payment, "field 'icLeftToolbar' and method 'onClickLayoutDetailPaymentDirect'");
         target.icLeftToolbar = Utils.castView(view, R.id.ic_left_toolbar_detail_payment, "field 'icLeftToolbar'", ImageView.class);
         view7f0a0227 = view;
         // The debouncing listener ignores repeat clicks that arrive before the previous click has
@@ -51,7 +51,7 @@ public class LayoutDetailPaymentDirectActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onClickVehicleListDirect(clickedView);
+                target.onClickLayoutDetailPaymentDirect(clickedView);
             }
         });
         // All lookups are required. A missing id, or a view that is not of the requested class,
