@@ -274,7 +274,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
 
 
     @OnClick({R.id.btn_your_payment_done, R.id.ll_your_payment_container_how_to_pay, R.id.tv_your_payment_vehicle_total_all_copy_text, R.id.tv_your_payment_code_va_copy_text, R.id.mitra_toolbar_top_with_menu_left_logo_1})
-    public void onClickVehicleListDirect(View view) {
+    public void onClickRentalioPaymentYourPayment(View view) {
         switch (view.getId()) {
             // The toolbar back icon and the done button both go through onBackPressed, so they
             // share its pocket sync, list refresh and finish.

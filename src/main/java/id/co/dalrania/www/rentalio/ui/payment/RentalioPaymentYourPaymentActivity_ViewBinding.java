@@ -34,12 +34,12 @@ public class RentalioPaymentYourPaymentActivity_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.itemToolbarTopIvIcLeftToolbar = Utils.castView(view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_with_menu_left_logo_1, "field 'itemToolbarTopIvIcLeftToolbar' and method 'onClickVehicleListDirect'"), R.id.mitra_toolbar_top_with_menu_left_logo_1, "field 'itemToolbarTopIvIcLeftToolbar'", ImageView.class);
+        target.itemToolbarTopIvIcLeftToolbar = Utils.castView(view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_with_menu_left_logo_1, "field 'itemToolbarTopIvIcLeftToolbar' and method 'onClickRentalioPaymentYourPayment'"), R.id.mitra_toolbar_top_with_menu_left_logo_1, "field 'itemToolbarTopIvIcLeftToolbar'", ImageView.class);
         view7f0a0522 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickVehicleListDirect(p0);
+                target.onClickRentalioPaymentYourPayment(p0);
             }
         });
         target.itemToolbarTopTvTitleToolbar = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra_with_menu, "field 'itemToolbarTopTvTitleToolbar'", TextView.class);
@@ -48,12 +48,12 @@ public class RentalioPaymentYourPaymentActivity_ViewBinding implements Unbinder 
         target.tvYourPaymentVehicleTotalAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_your_payment_vehicle_total_all_price, "field 'tvYourPaymentVehicleTotalAllPrice'", TextView.class);
         target.tvYourPaymentCodeVa = Utils.findRequiredViewAsType(source, R.id.tv_your_payment_code_va, "field 'tvYourPaymentCodeVa'", TextView.class);
         target.tvYourPaymentInvoice = Utils.findRequiredViewAsType(source, R.id.tv_your_payment_invoice, "field 'tvYourPaymentInvoice'", TextView.class);
-        target.llYourPaymentContainerHowToPay = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_your_payment_container_how_to_pay, "field 'llYourPaymentContainerHowToPay' and method 'onClickVehicleListDirect'"), R.id.ll_your_payment_container_how_to_pay, "field 'llYourPaymentContainerHowToPay'", LinearLayout.class);
+        target.llYourPaymentContainerHowToPay = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_your_payment_container_how_to_pay, "field 'llYourPaymentContainerHowToPay' and method 'onClickRentalioPaymentYourPayment'"), R.id.ll_your_payment_container_how_to_pay, "field 'llYourPaymentContainerHowToPay'", LinearLayout.class);
         view7f0a04aa = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickVehicleListDirect(p0);
+                target.onClickRentalioPaymentYourPayment(p0);
             }
         });
         target.ivYourPaymentArrowOne = Utils.findRequiredViewAsType(source, R.id.iv_your_payment_arrow_one, "field 'ivYourPaymentArrowOne'", ImageView.class);
@@ -90,28 +90,28 @@ public class RentalioPaymentYourPaymentActivity_ViewBinding implements Unbinder 
         target.tv_hour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tv_hour'", TextView.class);
         target.tv_minute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tv_minute'", TextView.class);
         target.tv_second = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tv_second'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.btn_your_payment_done, "method 'onClickVehicleListDirect'");
+        view = Utils.findRequiredView(source, R.id.btn_your_payment_done, "method 'onClickRentalioPaymentYourPayment'");
         view7f0a00e0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickVehicleListDirect(p0);
+                target.onClickRentalioPaymentYourPayment(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_your_payment_vehicle_total_all_copy_text, "method 'onClickVehicleListDirect'");
+        view = Utils.findRequiredView(source, R.id.tv_your_payment_vehicle_total_all_copy_text, "method 'onClickRentalioPaymentYourPayment'");
         view7f0a08ac = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickVehicleListDirect(p0);
+                target.onClickRentalioPaymentYourPayment(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_your_payment_code_va_copy_text, "method 'onClickVehicleListDirect'");
+        view = Utils.findRequiredView(source, R.id.tv_your_payment_code_va_copy_text, "method 'onClickRentalioPaymentYourPayment'");
         view7f0a089e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClickVehicleListDirect(p0);
+                target.onClickRentalioPaymentYourPayment(p0);
             }
         });
     }
