@@ -133,7 +133,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
     TextView tvTotal_days_one;
 
 
-    private boolean flagmale = false, promoCodeStatus = false, flagVocerPromo = false;
+    private boolean flagInsurance = false, promoCodeStatus = false, flagVocerPromo = false;
 
 
     /**
@@ -222,7 +222,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
      * otherwise the base plan total without insurance, and the promo status.
      */
     private void storeInsuranceAndPromo() {
-        if (flagmale) {
+        if (flagInsurance) {
             singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
             singletonClass.setStatusInsurance(true);
             singletonClass.setInsurancePrice(insurancePrice);
@@ -257,16 +257,16 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.rb_rentalio_payment_confirm_insurance:
                 // A RadioButton cannot uncheck itself on click, so isChecked() is true on every
-                // click. flagmale holds the real on/off state, and the else branch clears the
+                // click. flagInsurance holds the real on/off state, and the else branch clears the
                 // check by hand.
                 if (rbRentalioPaymentConfirmInsurance.isChecked()) {
                     // Fixed insurance price. It is set only when the button is checked, so
                     // insurancePrice stays 0 until the first selection.
                     insurancePrice = 50000;
-                    if (!flagmale) {
+                    if (!flagInsurance) {
                         rbRentalioPaymentConfirmInsurance.setChecked(true);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.VISIBLE);
-                        flagmale = true;
+                        flagInsurance = true;
                         // The insurance is always added to firstTotalPrice, never to the displayed
                         // text. Repeated toggling therefore never adds it twice: 50000 + 300000
                         // shows 350000, and toggling off shows 300000 again.
@@ -280,7 +280,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                         spannable.setSpan(foregroundSpan, length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv_rentalio_payment_confirm_price_total.setText(spannable);
                     } else {
-                        flagmale = false;
+                        flagInsurance = false;
                         rbRentalioPaymentConfirmInsurance.setChecked(false);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.GONE);
                         // firstTotalPrice never includes the insurance, so removing it shows the base total

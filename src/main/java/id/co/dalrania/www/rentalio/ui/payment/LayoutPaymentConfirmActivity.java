@@ -136,7 +136,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
 
     ApiService apiService;
 
-    private boolean flagmale = false;
+    private boolean flagInsurance = false;
 
     //inisialisai data ke adapter
     private AdapterBankAccount adapter;
@@ -226,7 +226,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(LayoutPaymentConfirmActivity.this, RentalioPaymentBankDetailActivity.class);
-                if (flagmale == true) {
+                if (flagInsurance == true) {
                     intent.putExtra("setPriceVehicleTotal", totalAllPrice);
                     intent.putExtra("setStatusInsurance", true);
                     intent.putExtra("setInsurancePrice", insurancePrice);
@@ -291,10 +291,10 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
                     insurancePrice = 50000;
                     firstTotalPrice = singletonClass.getPriceVehicleTotal();
                     tv_rentalio_payment_confirm_insurance_price.setText(formatter.format(insurancePrice));
-                    if (flagmale == false) {
+                    if (flagInsurance == false) {
                         rbRentalioPaymentConfirmInsurance.setChecked(true);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.VISIBLE);
-                        flagmale = true;
+                        flagInsurance = true;
                         if (promoCodeStatus == true) {
                             totalAllPrice = insurancePrice + firstTotalPrice - vocerPromoPrice;
                         } else {
@@ -305,7 +305,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
                         ss1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv_rentalio_payment_confirm_price_total.setText(ss1);
                     } else {
-                        flagmale = false;
+                        flagInsurance = false;
                         rbRentalioPaymentConfirmInsurance.setChecked(false);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.GONE);
 
@@ -326,7 +326,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
             case R.id.bt_rentalio_payment_confirm_check_valid_code:
                 vocerPromoPrice = 50000;
                 tvRrentalio_payment_confirm_vocer_promo_price.setText("-" + formatter.format(vocerPromoPrice));
-                if (flagmale == true) {
+                if (flagInsurance == true) {
                     if (etRentalioPaymentConfirmVocerPromoInputFata.getText().toString().matches("RENTALIOCODEPROMO")) {
                         //aksi insurance
                         totalAllPrice = singletonClass.getPriceVehicleTotal() + insurancePrice - vocerPromoPrice;
@@ -357,7 +357,7 @@ public class LayoutPaymentConfirmActivity extends AppCompatActivity {
                 break;
             case R.id.bt_rentalio_payment_confirm_button_confirm:
                 //store data
-                if (flagmale == true) {
+                if (flagInsurance == true) {
                     singletonClass.setStatusInsurance(true);
                     singletonClass.setInsurancePrice(insurancePrice);
                 } else {
