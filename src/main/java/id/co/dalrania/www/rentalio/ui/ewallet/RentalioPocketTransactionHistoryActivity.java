@@ -90,14 +90,14 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
     private boolean isLoading = false;
     private boolean isLastPage = false;
     /**
-     * callBookingsApi reads this when it builds a call, so it must be set before the call is
+     * callPocketActivityApi reads this when it builds a call, so it must be set before the call is
      * created.
      */
     private int currentPage = PAGE_START;
 
     private AdapterRentalioPocketTransactionHistoryList adapterPocketActivity;
     private ArrayList<PocketActivityResponse> dataPocketActivity = new ArrayList<>();
-    private Call<List<PocketActivityResponse>> bookingsCall;
+    private Call<List<PocketActivityResponse>> pocketActivityCall;
     private Runnable loadMoreRunnable;
 
 
@@ -128,7 +128,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
                     public void run() {
                         isLoading = true;
                         currentPage = page;
-                        initGetAllBooking();
+                        initGetAllTransaction();
                     }
                 };
                 rcvPocketTransactionHistory.postDelayed(loadMoreRunnable, 3000);
@@ -144,10 +144,10 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
         });
 
 
-        // Shows the spinner for the first load. Every initFirstPageBooking callback turns it off
+        // Shows the spinner for the first load. Every initFirstPageTransaction callback turns it off
         // again.
         swplTransactionHistory.setRefreshing(true);
-        initFirstPageBooking();
+        initFirstPageTransaction();
         initOnClickItem();
     }
 
@@ -173,15 +173,15 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
     public void doRefresh() {
 
         rcvPocketTransactionHistory.removeCallbacks(loadMoreRunnable);
-        if (bookingsCall != null)
-            bookingsCall.cancel();
+        if (pocketActivityCall != null)
+            pocketActivityCall.cancel();
 
         // Both lists are cleared. dataPocketActivity serves item taps and the adapter's list
         // serves display, so both must stay aligned by position.
         dataPocketActivity.clear();
         adapterPocketActivity.getPocketActivityResults().clear();
         adapterPocketActivity.notifyDataSetChanged();
-        initFirstPageBooking();
+        initFirstPageTransaction();
 
     }
 
@@ -189,14 +189,14 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
      * Loads page 0. The results replace dataPocketActivity but are appended to the adapter, so the
      * adapter should already be empty (doRefresh empties it).
      */
-    public void initFirstPageBooking() {
+    public void initFirstPageTransaction() {
 
         hideErrorView();
         isLoading = true;
         currentPage = PAGE_START;
 
-        bookingsCall = callBookingsApi();
-        bookingsCall.enqueue(new Callback<List<PocketActivityResponse>>() {
+        pocketActivityCall = callPocketActivityApi();
+        pocketActivityCall.enqueue(new Callback<List<PocketActivityResponse>>() {
             @Override
             public void onResponse(Call<List<PocketActivityResponse>> call, Response<List<PocketActivityResponse>> response) {
 
@@ -253,11 +253,11 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
      * Loads currentPage and appends it. Unlike the first page, dataPocketActivity is extended
      * here, not replaced, which keeps positions matching the adapter.
      */
-    private void initGetAllBooking() {
+    private void initGetAllTransaction() {
         isLoading = true;
 
-        bookingsCall = callBookingsApi();
-        bookingsCall.enqueue(new Callback<List<PocketActivityResponse>>() {
+        pocketActivityCall = callPocketActivityApi();
+        pocketActivityCall.enqueue(new Callback<List<PocketActivityResponse>>() {
             @Override
             public void onResponse(Call<List<PocketActivityResponse>> call, Response<List<PocketActivityResponse>> response) {
 
@@ -301,7 +301,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
      * Builds a fresh call with the current page and a page size of 9. Both callbacks treat fewer
      * than 9 rows as the last page, so those checks must change together with this size.
      */
-    private Call<List<PocketActivityResponse>> callBookingsApi() {
+    private Call<List<PocketActivityResponse>> callPocketActivityApi() {
 
         String token = Preference.getToken(this);
         String memberID = Preference.getMemberId(this);
