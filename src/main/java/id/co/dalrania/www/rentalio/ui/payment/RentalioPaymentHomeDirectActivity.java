@@ -1563,7 +1563,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Success " + response);
-                    BookingResponse minPriceResponse = response.body();
+                    BookingResponse responseBooking = response.body();
                     bookingResponse = response.body();
 
                     initSetData(intent);
@@ -1571,37 +1571,37 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     if (paymentMode.matches("00")) {
                         initPaymentWallet(
                                 paymentMode,
-                                minPriceResponse.getBookingNo(),
-                                minPriceResponse.getBookingAmount(),
-                                minPriceResponse.getDepositAmount(),
-                                minPriceResponse.getDiscountAmount(),
-                                minPriceResponse.getDriverAmount(),
-                                minPriceResponse.getExtendAmount(),
-                                minPriceResponse.getPartnerAmount(),
-                                minPriceResponse.getPaymentAmount(),
-                                minPriceResponse.getPenaltyAmount(),
-                                minPriceResponse.getRentalioAmount(),
-                                minPriceResponse.getTaxAmount(),
-                                minPriceResponse.getPricePerDay(),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate()))
+                                responseBooking.getBookingNo(),
+                                responseBooking.getBookingAmount(),
+                                responseBooking.getDepositAmount(),
+                                responseBooking.getDiscountAmount(),
+                                responseBooking.getDriverAmount(),
+                                responseBooking.getExtendAmount(),
+                                responseBooking.getPartnerAmount(),
+                                responseBooking.getPaymentAmount(),
+                                responseBooking.getPenaltyAmount(),
+                                responseBooking.getRentalioAmount(),
+                                responseBooking.getTaxAmount(),
+                                responseBooking.getPricePerDay(),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate()))
                         );
                     } else {
                         initPayment(paymentMode,
-                                minPriceResponse.getBookingNo(),
-                                minPriceResponse.getBookingAmount(),
-                                minPriceResponse.getDepositAmount(),
-                                minPriceResponse.getDiscountAmount(),
-                                minPriceResponse.getDriverAmount(),
-                                minPriceResponse.getExtendAmount(),
-                                minPriceResponse.getPartnerAmount(),
-                                minPriceResponse.getPaymentAmount(),
-                                minPriceResponse.getPenaltyAmount(),
-                                minPriceResponse.getRentalioAmount(),
-                                minPriceResponse.getTaxAmount(),
-                                minPriceResponse.getPricePerDay(),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
+                                responseBooking.getBookingNo(),
+                                responseBooking.getBookingAmount(),
+                                responseBooking.getDepositAmount(),
+                                responseBooking.getDiscountAmount(),
+                                responseBooking.getDriverAmount(),
+                                responseBooking.getExtendAmount(),
+                                responseBooking.getPartnerAmount(),
+                                responseBooking.getPaymentAmount(),
+                                responseBooking.getPenaltyAmount(),
+                                responseBooking.getRentalioAmount(),
+                                responseBooking.getTaxAmount(),
+                                responseBooking.getPricePerDay(),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
                                 intent);
                     }
                 } else {
