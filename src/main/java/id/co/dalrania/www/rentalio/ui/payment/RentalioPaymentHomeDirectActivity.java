@@ -1644,7 +1644,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         i.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
 
         i.putExtra("HOME_PAYMENT_AMOUNT", Double.parseDouble(Integer.toString(allAmount) + ".00"));
-        String minimumTempData = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
+        String purchaseBasket = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Vehicle Amount", pricePerDay, qty) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Deposit Amount", depositAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Discount Amount", discountAmount, 1) + "," +
@@ -1655,7 +1655,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Penalty Amount", penaltyAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Rentalio Amount", rentalioAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
-        i.putExtra("HOME_PAYMENT_BASKET", minimumTempData);
+        i.putExtra("HOME_PAYMENT_BASKET", purchaseBasket);
         i.putExtra("HOME_PAYMENT_CURRENCY", 360);
         i.putExtra("HOME_PAYMENT_MEMBER_ID", Preference.getMemberId(fa));
         i.putExtra("HOME_PAYMENT_TRANS_ID", bookingNo);
