@@ -1548,7 +1548,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                         Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
         int currency = 360;
         String memberId = Preference.getMemberId(fa);
-        int requestType = 360;
+        int purchaseCurrency = 360;
         intent.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
         intent.putExtra("HOME_PAYMENT_AMOUNT", amountNew);
         intent.putExtra("HOME_PAYMENT_BASKET", purchaseBasket);
@@ -1557,7 +1557,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         intent.putExtra("HOME_PAYMENT_TRANS_ID", serialNumber);
         intent.putExtra("HOME_PAYMENT_CHANNEL", chanelpaymentId);
         intent.putExtra("HOME_PAYMENT_PURCASE_AMOUNT", amount);
-        intent.putExtra("HOME_PAYMENT_PURCASE_CURRENCY", requestType);
+        intent.putExtra("HOME_PAYMENT_PURCASE_CURRENCY", purchaseCurrency);
         startActivity(intent);
         finish();
     }
@@ -1589,9 +1589,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                         Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
         int currency = 360;
         String memberId = Preference.getMemberId(fa);
-        int requestType = 360;
+        int purchaseCurrency = 360;
         UtilsApi.getApiServices().postWalletByRentalioPocket("Bearer " + Preference.getToken(fa),
-                Double.parseDouble(amountNew), purchaseBasket, serialNumber, currency, memberId, chanelpaymentId, bookingPocketNo, amount, requestType)
+                Double.parseDouble(amountNew), purchaseBasket, serialNumber, currency, memberId, chanelpaymentId, bookingPocketNo, amount, purchaseCurrency)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
