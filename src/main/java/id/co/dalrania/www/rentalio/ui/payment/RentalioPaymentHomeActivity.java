@@ -1186,9 +1186,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
 
     public void initTimer() {
         //DEFINE A DATE
-        Date currentDate = new Date(bookingDateNow);
+        Date bookingDate = new Date(bookingDateNow);
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formattedDate = simpledateformat.format(currentDate);
+        String formattedDate = simpledateformat.format(bookingDate);
 
         //CREATE CALANDER FROM DATE OBJECT AND TIME FORMATE
         Calendar calendar2 = Calendar.getInstance();
