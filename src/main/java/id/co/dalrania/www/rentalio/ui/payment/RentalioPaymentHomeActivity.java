@@ -455,10 +455,10 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     private void showSnack(boolean isConnected) {
         if (isConnected) {
         } else {
-            LostInternetConnectionFragment dialogDelete = new LostInternetConnectionFragment();
+            LostInternetConnectionFragment dialogFragment = new LostInternetConnectionFragment();
             Bundle b = new Bundle();
-            dialogDelete.setArguments(b);
-            dialogDelete.show(getSupportFragmentManager(), TAG);
+            dialogFragment.setArguments(b);
+            dialogFragment.show(getSupportFragmentManager(), TAG);
         }
     }
 
