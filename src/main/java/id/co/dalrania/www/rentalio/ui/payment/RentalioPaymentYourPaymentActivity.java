@@ -828,11 +828,11 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                     // send notification
                     String bodyMessage = getString(R.string.push_notif_booking_cancel_not_found);
                     String sendName = "Rentalio Office";
-                    String accountType = "VHCLE";
+                    String category = "VHCLE";
                     // Both notifications go out before the status 4 update and do not wait for its
                     // result.
-                    sendNotifiaction(sendName, bookingResponse.getCustomerId(), accountType, bodyMessage);
-                    sendNotifiaction(sendName, bookingResponse.getPartnerId(), accountType, bodyMessage);
+                    sendNotifiaction(sendName, bookingResponse.getCustomerId(), category, bodyMessage);
+                    sendNotifiaction(sendName, bookingResponse.getPartnerId(), category, bodyMessage);
                     initUpdateBooking(4);
                     dialog.dismiss();
                 }
