@@ -280,11 +280,11 @@ public class LayoutDetailPaymentDirectActivity extends AppCompatActivity impleme
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         try {
-            String getTitle = intent.getStringExtra("INIT_LAYOUT");
-            // A missing INIT_LAYOUT makes getTitle null, and matches() then throws. The catch
+            String init_layout = intent.getStringExtra("INIT_LAYOUT");
+            // A missing INIT_LAYOUT makes init_layout null, and matches() then throws. The catch
             // below then shows the read-only estimate list instead. Any other title leaves the
             // list with no adapter.
-            if (getTitle.matches("DETAIL_PAYMENT")) {
+            if (init_layout.matches("DETAIL_PAYMENT")) {
                 adapterAddAdditionalItemsDirect = new AdapterAddAdditionalItemsDirect(this, this);
                 rv_list_additional_item_payment_direct.setLayoutManager(layoutManager);
                 rv_list_additional_item_payment_direct.setAdapter(adapterAddAdditionalItemsDirect);
