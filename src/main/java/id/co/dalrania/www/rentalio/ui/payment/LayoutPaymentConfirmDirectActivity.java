@@ -419,8 +419,8 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
         tv_rentalio_payment_confirm_vehicle_days.setText(bookingTotalDays);
         tv_rentalio_payment_confirm_price_total.setText(Constant.CONVERT_PRICE_TO_IDR(bookingAllPrice));
 
-        SingletonDClass the = SingletonDClass.getInstance();
-        AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, the.getSingletonArray());
+        SingletonDClass singleton = SingletonDClass.getInstance();
+        AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, singleton.getSingletonArray());
         layoutManager = new LinearLayoutManager(this);
         listRentalio_payment_confirm_list_additional_container.setLayoutManager(layoutManager);
         listRentalio_payment_confirm_list_additional_container.setAdapter(adapter);
