@@ -459,13 +459,13 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                    Date bookingDate = formatDate.parse(convertedDate);
+                    Date deadline = formatDate.parse(convertedDate);
                     Date dateNow = new Date();
 
-                    if (dateNow.after(bookingDate)) {
+                    if (dateNow.after(deadline)) {
                         handler.removeCallbacks(runnable);
                     } else {
-                        long diff = bookingDate.getTime() - dateNow.getTime();
+                        long diff = deadline.getTime() - dateNow.getTime();
                         long diffDays = diff / (24 * 60 * 60 * 1000);
                         long diffHours = diff / (60 * 60 * 1000) % 24;
                         long diffMinutes = diff / (60 * 1000) % 60;
