@@ -181,8 +181,8 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Positions follow the order the tabs are added in initOpening: 0 is Voucher, 1 is
                 // Promo.
-                int tabIconColor = tlRentalioPaymentConfirmVocerPromoChoose.getSelectedTabPosition();
-                switch (tabIconColor) {
+                int tabPosition = tlRentalioPaymentConfirmVocerPromoChoose.getSelectedTabPosition();
+                switch (tabPosition) {
                     case 0:
                         etRentalioPaymentConfirmVocerPromoInputFata.setHint("Enter Your Voucher Code");
                         break;
