@@ -442,12 +442,12 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                     // stops.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date countDownStart4 = dateFormat.parse(convertedDate);
+                    Date deadline = dateFormat.parse(convertedDate);
                     Date today = new Date();
                     // The deadline is treated as inclusive, so at exactly the deadline the display
                     // still updates and shows 00:00.
-                    if (!today.after(countDownStart4)) {
-                        long diff = countDownStart4.getTime() - today.getTime();
+                    if (!today.after(deadline)) {
+                        long diff = deadline.getTime() - today.getTime();
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = (diff / (60 * 60 * 1000) % 24);
                         // Within the 30-minute window only minutes and seconds are needed. For
