@@ -90,8 +90,8 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
         if(intent.getExtras().getString("nameBank") != null && intent.getExtras().getInt("photoBank") != 0 && intent.getExtras().getString("noBank") != null){
             String nameBankk = intent.getExtras().getString("nameBank");
             int photoBankk = intent.getExtras().getInt("photoBank");
-            String namemBankk = intent.getExtras().getString("noBank");
-            tvRentalioPaymentBankDetailAccountBankNumber.setText(namemBankk);
+            String noBankk = intent.getExtras().getString("noBank");
+            tvRentalioPaymentBankDetailAccountBankNumber.setText(noBankk);
             ivRentalioPaymentBankDetailaccountPhotoBank.setImageResource(photoBankk);
         }
 
