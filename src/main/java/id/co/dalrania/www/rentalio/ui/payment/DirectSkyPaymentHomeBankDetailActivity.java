@@ -233,11 +233,11 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date event = dates.parse(convertedDate);
-                    Date cc = new Date();
+                    Date now = new Date();
                     // At exactly the deadline the difference is 0 and "00"/"00" is shown; from the
                     // next tick on, the countdown stops and the last values stay on screen.
-                    if (!cc.after(event)) {
-                        long diff = event.getTime() - cc.getTime();
+                    if (!now.after(event)) {
+                        long diff = event.getTime() - now.getTime();
 
                         // Worked example: diff = 125000 ms gives minutes 2 and seconds 5, shown as
                         // "02" and "05".
