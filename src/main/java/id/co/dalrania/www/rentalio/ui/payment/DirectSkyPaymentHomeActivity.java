@@ -301,9 +301,9 @@ public class DirectSkyPaymentHomeActivity extends AppCompatActivity {
         final String convertedDate = sdf.format(cal.getTime());
 
         final SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-        String oke = sdf1.format(cal.getTime());
+        String limitTime = sdf1.format(cal.getTime());
         // Example: a booking at 10:15:20 gives a deadline of 10:45:20, shown as "before 10:45".
-        tv_time_limit.setText("before "+oke);
+        tv_time_limit.setText("before "+limitTime);
         runnable = new Runnable() {
             @Override
             public void run() {
