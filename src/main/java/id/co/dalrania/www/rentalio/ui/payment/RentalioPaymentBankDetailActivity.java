@@ -215,9 +215,9 @@ public class RentalioPaymentBankDetailActivity extends AppCompatActivity {
         c.add(Calendar.MINUTE, 30);
 
         final String convertedDate = sdf.format(c.getTime());
-        String hmm = new SimpleDateFormat("HH:mm").format(c.getTime());
+        String limitTime = new SimpleDateFormat("HH:mm").format(c.getTime());
 
-        tv_time_limit.setText("before " + hmm);
+        tv_time_limit.setText("before " + limitTime);
         runnable = new Runnable() {
             @Override
             public void run() {
