@@ -224,13 +224,13 @@ public class RentalioPaymentBankDetailActivity extends AppCompatActivity {
                 try {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date serverDate = formatter.parse(convertedDate);
-                    long startTime = serverDate.getTime();
+                    Date deadline = formatter.parse(convertedDate);
+                    long deadlineTime = deadline.getTime();
 
                     Date currentDate = new Date();
-                    long endTime = currentDate.getTime();
-                    if (!currentDate.after(serverDate)) {
-                        long diff = startTime - endTime;
+                    long currentTime = currentDate.getTime();
+                    if (!currentDate.after(deadline)) {
+                        long diff = deadlineTime - currentTime;
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = diff / (60 * 60 * 1000) % 24;
                         long minutes = diff / (60 * 1000) % 60;
