@@ -201,8 +201,8 @@ public class RentalioPaymentBankDetailDirectActivity extends AppCompatActivity {
         String bank_number = getExta.getString("BOOKING_PAYMENT_BANK_NUMBER");
         tvRentalioPaymentBankDetailAccountBankNumber.setText(bank_number);
         ivRentalioPaymentBankDetailaccountPhotoBank.setImageResource(bank_image);
-        int bookingPriceTotal = Integer.parseInt(bookingBasePrice);
-        tv_payment_bank_transfer_price_total.setText(Constant.CONVERT_PRICE_TO_IDR(bookingPriceTotal));
+        int basePrice = Integer.parseInt(bookingBasePrice);
+        tv_payment_bank_transfer_price_total.setText(Constant.CONVERT_PRICE_TO_IDR(basePrice));
     }
 
     /**
