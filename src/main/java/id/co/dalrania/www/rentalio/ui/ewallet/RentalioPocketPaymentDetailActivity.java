@@ -530,19 +530,19 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                     // cancels this very post.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date dateStart = dateFormat.parse(convertedDate);
+                    Date deadline = dateFormat.parse(convertedDate);
 
                     Date dateNow = new Date();
 
                     // Once the deadline passes, the callback chain stops and the labels keep their
                     // last values.
-                    if (dateNow.after(dateStart)) {
+                    if (dateNow.after(deadline)) {
                         handler.removeCallbacks(runnable);
                     } else {
                         // The window is 30 minutes, so only minutes and seconds are shown. For
                         // example, a diff of 754000 ms gives minutes 12 and seconds 34, shown as
                         // "12" and "34".
-                        long diff = dateStart.getTime() - dateNow.getTime();
+                        long diff = deadline.getTime() - dateNow.getTime();
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = diff / (60 * 60 * 1000) % 24;
                         long minutes = diff / (60 * 1000) % 60;
