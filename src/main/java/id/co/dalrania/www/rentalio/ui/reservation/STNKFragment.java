@@ -113,14 +113,14 @@ public class STNKFragment extends Fragment {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy - K:mm a");
 
                     Date returnDate = sdf.parse(singletonClass.getDateReturn());
-                    Date currentDate = sdf.parse(singletonClass.getDatePickUp());
+                    Date pickupDate = sdf.parse(singletonClass.getDatePickUp());
 
-                    if (currentDate.getTime() + pickupDatePlus + 1000 <= returnDate.getTime()) {
+                    if (pickupDate.getTime() + pickupDatePlus + 1000 <= returnDate.getTime()) {
                         // Each tick adds one second of elapsed time to the pick-up time. The
                         // remaining time is return − (pick-up + elapsed).
                         pickupDatePlus = pickupDatePlus + 1000;
 
-                        long diff = returnDate.getTime() - (currentDate.getTime() + pickupDatePlus);
+                        long diff = returnDate.getTime() - (pickupDate.getTime() + pickupDatePlus);
 
                         // For example, diff = 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1
                         // second. Only days, hours and minutes are shown.
