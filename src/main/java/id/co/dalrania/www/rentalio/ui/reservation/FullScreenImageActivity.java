@@ -22,7 +22,7 @@ import id.co.dalrania.www.rentalio.R;
 public class FullScreenImageActivity extends AppCompatActivity {
     @BindView(R.id.iv_full_screen_image)
     ImageView ivFullScreenImage;
-    String newString;
+    String imagePath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +39,9 @@ public class FullScreenImageActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                newString = extras.getString("image");
+                imagePath = extras.getString("image");
                 // The picture is always shown rotated by 90 degrees.
-                Picasso.get().load(newString).rotate(90f).into(ivFullScreenImage);
+                Picasso.get().load(imagePath).rotate(90f).into(ivFullScreenImage);
             }
         }
     }
