@@ -157,8 +157,8 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
     /**
      * Sends one insert notification per item.
      */
-    public void addAll(ArrayList<OwnerReviewModel> moveResults) {
-        for (OwnerReviewModel result : moveResults) {
+    public void addAll(ArrayList<OwnerReviewModel> reviews) {
+        for (OwnerReviewModel result : reviews) {
             add(result);
         }
     }
