@@ -305,9 +305,9 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
         for (ReviewResponse r : reviewResponses) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
-            Date dateReturn = null;
+            Date reviewDate = null;
             try {
-                dateReturn = simpleDateFormat.parse(r.getDateTime());
+                reviewDate = simpleDateFormat.parse(r.getDateTime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -315,7 +315,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
             String userName = r.getReviewerName();
             int typeId = r.getTypeId();
             float ratingstar = (float) r.getRatingStar();
-            String todate = sdf.format(dateReturn);
+            String todate = sdf.format(reviewDate);
             String content = r.getContentDesc();
             dataReviewsResnponse.add(new OwnerReviewModel(urlPicture, userName
                     , todate, content, typeId, ratingstar, true));
