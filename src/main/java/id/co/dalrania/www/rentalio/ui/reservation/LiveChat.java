@@ -520,14 +520,14 @@ public class LiveChat extends AppCompatActivity {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private void initAccountType(User dataMitra, User dataCustomer, String s, String s2, int xx, String message, String time) {
-        switch (xx) {
+    private void initAccountType(User dataMitra, User dataCustomer, String memberType, String partnerType, int mode, String message, String time) {
+        switch (mode) {
             case 0:
                 // Each user's own node keeps "Data Customer" as that user and "Data Partner" as
                 // the counterpart. The counterpart's node below gets the same pair mirrored, so
                 // "Data Partner" always means the other side from that node owner's view.
-                dbReference.child(chatMemberId).child("Chat").child(s).child(bookingNo).child("Data Customer").setValue(dataCustomer);
-                dbReference.child(chatMemberId).child("Chat").child(s).child(bookingNo).child("Data Partner").setValue(dataMitra);
+                dbReference.child(chatMemberId).child("Chat").child(memberType).child(bookingNo).child("Data Customer").setValue(dataCustomer);
+                dbReference.child(chatMemberId).child("Chat").child(memberType).child(bookingNo).child("Data Partner").setValue(dataMitra);
 
                 // Stored so the counterpart's device can read it in sendNotifiaction and push to
                 // this device.
@@ -535,8 +535,8 @@ public class LiveChat extends AppCompatActivity {
 
                 // Mirror of the two writes above, seen from the counterpart: dataCustomer (the
                 // current user) becomes their "Data Partner".
-                dbReference.child(chatPartnerId).child("Chat").child(s2).child(bookingNo).child("Data Partner").setValue(dataCustomer);
-                dbReference.child(chatPartnerId).child("Chat").child(s2).child(bookingNo).child("Data Customer").setValue(dataMitra);
+                dbReference.child(chatPartnerId).child("Chat").child(partnerType).child(bookingNo).child("Data Partner").setValue(dataCustomer);
+                dbReference.child(chatPartnerId).child("Chat").child(partnerType).child(bookingNo).child("Data Customer").setValue(dataMitra);
                 break;
             case 1:
                 LastChat lastChatDataCustomer = new LastChat();
@@ -571,15 +571,15 @@ public class LiveChat extends AppCompatActivity {
                 // The message is stored twice, once under each user. The third ModelMessage value
                 // is 0 in the sender's copy and 1 in the receiver's copy, so the same message
                 // reads from each side's own point of view.
-                dbReference.child(chatMemberId).child("ListChat").child(s).child(bookingNo).setValue(lastChatDataCustomer);
+                dbReference.child(chatMemberId).child("ListChat").child(memberType).child(bookingNo).setValue(lastChatDataCustomer);
                 modelMessage = new ModelMessage(message, time, ModelMessage.TYPE_MESSAGE_SENT);
                 // push() keys sort in creation order, so iterating the "Chat" children in initChat
                 // yields messages in send order.
-                dbReference.child(chatMemberId).child("Chat").child(s).child(bookingNo).child("Chat").push().setValue(modelMessage);
+                dbReference.child(chatMemberId).child("Chat").child(memberType).child(bookingNo).child("Chat").push().setValue(modelMessage);
 
-                dbReference.child(chatPartnerId).child("ListChat").child(s2).child(bookingNo).setValue(lastChatDataPartner);
+                dbReference.child(chatPartnerId).child("ListChat").child(partnerType).child(bookingNo).setValue(lastChatDataPartner);
                 modelMessage = new ModelMessage(message, time, ModelMessage.TYPE_MESSAGE_RECEIVED);
-                dbReference.child(chatPartnerId).child("Chat").child(s2).child(bookingNo).child("Chat").push().setValue(modelMessage);
+                dbReference.child(chatPartnerId).child("Chat").child(partnerType).child(bookingNo).child("Chat").push().setValue(modelMessage);
 
                 break;
         }
@@ -1002,7 +1002,7 @@ public class LiveChat extends AppCompatActivity {
                     @SuppressLint("SimpleDateFormat") String time = Constant.SYSTEM_DATE().substring(11, 16);
                     switch (accountType) {
                         case "CUSTOMER":
-                            // The two User objects are ignored when xx is 1; only the message and
+                            // The two User objects are ignored when mode is 1; only the message and
                             // time are written.
                             initAccountType(new User(), new User(), "CUSTOMER", "PARTNER", 1, message, time);
                             break;
