@@ -1488,11 +1488,11 @@ public class ReservationHome extends AppCompatActivity {
                             if (response.body() != null) {
 
                                 byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
-                                Bitmap image_back_licence = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                                Bitmap profileImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                                 String id = response.body().getId();
 
                                 // init Uri by Id
-                                initGetUriId(id, image_back_licence, infoUri);
+                                initGetUriId(id, profileImage, infoUri);
 
                                 // get picture profile
                                 Picasso.get()
@@ -1513,12 +1513,12 @@ public class ReservationHome extends AppCompatActivity {
                 });
     }
 
-    private void initGetUriId(String id, Bitmap image_back_licence, String infoUri) {
+    private void initGetUriId(String id, Bitmap profileImage, String infoUri) {
         switch (infoUri) {
             case "uriImageProfilePartner":
                 idImageProfilePartner = id;
                 try {
-                    uriCameraProfilePartner = initImageUri(id, image_back_licence);
+                    uriCameraProfilePartner = initImageUri(id, profileImage);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
