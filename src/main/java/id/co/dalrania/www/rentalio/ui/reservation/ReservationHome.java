@@ -1692,7 +1692,7 @@ public class ReservationHome extends AppCompatActivity {
         SimpleDateFormat dateTransDate = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat dateTransId = new SimpleDateFormat("yyyyMMdd");
 
-        String transId = dateComplete.format(new Date());
+        String currentTime = dateComplete.format(new Date());
         String transDate = dateTransDate.format(new Date());
         String transIdPerDate = dateTransId.format(new Date());
 
@@ -1704,7 +1704,7 @@ public class ReservationHome extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Integer> call, @NonNull Response<Integer> response) {
                         if (response.isSuccessful()) {
                             String id = reservationBooking.getBookingNo() + "-" + transIdPerDate + "-" + String.format("%03d", response.body() + 1);
-                            initAddPocketActivity(item, amount, customerId, transId, id);
+                            initAddPocketActivity(item, amount, customerId, currentTime, id);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
                         }
@@ -1717,7 +1717,7 @@ public class ReservationHome extends AppCompatActivity {
                 });
     }
 
-    private void initAddPocketActivity(PocketResourceResponse pocketResourceResponse, int total, String customerId, String transId, String idTrans) {
+    private void initAddPocketActivity(PocketResourceResponse pocketResourceResponse, int total, String customerId, String currentTime, String idTrans) {
 
         PocketActivityRequest pocketRequest = new PocketActivityRequest();
         pocketRequest.setAdminFee(0);
@@ -1730,7 +1730,7 @@ public class ReservationHome extends AppCompatActivity {
         pocketRequest.setMemberId(customerId);
         pocketRequest.setPocketNo(pocketResourceResponse.getPocketNo());
         pocketRequest.setStatus(6);
-        pocketRequest.setTransDate(transId);
+        pocketRequest.setTransDate(currentTime);
         pocketRequest.setTransType(12);
         pocketRequest.setTransId(idTrans);
         pocketRequest.setPaymentChannel("00");
