@@ -2035,7 +2035,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
     private void initCancelBooking() {
         Date nowDate = new Date();
-        Date plusFiveDate;
+        Date plusThreeDate;
         Date localPickupDate;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -2047,18 +2047,18 @@ public class ReservationDirectHome extends AppCompatActivity {
         c.add(Calendar.DATE, 3);
         String output = sdf.format(c.getTime());
         try {
-            plusFiveDate = sdf.parse(output);
+            plusThreeDate = sdf.parse(output);
         } catch (ParseException e) {
             e.printStackTrace();
-            plusFiveDate = null;
+            plusThreeDate = null;
         }
 
-        if (plusFiveDate.after(localPickupDate)) {
+        if (plusThreeDate.after(localPickupDate)) {
             if (updatePocketResource == true) {
                 updatePocketResource = false;
                 initUpdateBooking(4, this.reservationAllPrice, "RID1907150001");
             }
-        } else if (!plusFiveDate.after(localPickupDate)) {
+        } else if (!plusThreeDate.after(localPickupDate)) {
             int cc10Percent = reservationAllPrice / 100 * 10;
             int total = reservationAllPrice - cc10Percent;
             if (checkUpdatePocketCustomer == true) {
