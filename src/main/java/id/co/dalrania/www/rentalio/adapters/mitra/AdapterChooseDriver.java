@@ -78,12 +78,12 @@ public class AdapterChooseDriver extends RecyclerView.Adapter {
 
         public chooseDriverComponent(View itemView) {
             super(itemView);
-            driverPhoto = (ImageView) itemView.findViewById(R.id.choose_driver_iv_driver_photo);
-            driverName = (TextView) itemView.findViewById(R.id.choose_driver_tv_driver_name);
+            driverPhoto = itemView.findViewById(R.id.choose_driver_iv_driver_photo);
+            driverName = itemView.findViewById(R.id.choose_driver_tv_driver_name);
 
-            driverCchooseContainer = (LinearLayout) itemView.findViewById(R.id.driver_choose_container);
+            driverCchooseContainer = itemView.findViewById(R.id.driver_choose_container);
 
-            chooseDdriver_iv_driverSelect = (ImageView) itemView.findViewById(R.id.choose_driver_iv_driver_select);
+            chooseDdriver_iv_driverSelect = itemView.findViewById(R.id.choose_driver_iv_driver_select);
 
             driverCchooseContainer.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -386,18 +386,18 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
 
         public BookingVH(View itemView) {
             super(itemView);
-            customerPhoto = (ImageView) itemView.findViewById(R.id.incoming_booking_iv_customer_photo);
-            customerImageStatus = (ImageView) itemView.findViewById(R.id.incoming_booking_iv_customer_status);
-            customerStatus = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_status);
-            customerName = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_name);
-            customerVehicleName = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_vehicle_name);
-            customerPickup = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_pickup);
-            customerReturn = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_return);
-            customerDateOrder = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_date_order);
-            customerStatusOrder = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_status_order);
-            customerItemContainer = (LinearLayout) itemView.findViewById(R.id.incoming_booking_container_item);
-            customerRatingbar = (RatingBar) itemView.findViewById(R.id.ratingBar);
-            customerating = (TextView) itemView.findViewById(R.id.ratingvalue);
+            customerPhoto = itemView.findViewById(R.id.incoming_booking_iv_customer_photo);
+            customerImageStatus = itemView.findViewById(R.id.incoming_booking_iv_customer_status);
+            customerStatus = itemView.findViewById(R.id.incoming_booking_tv_customer_status);
+            customerName = itemView.findViewById(R.id.incoming_booking_tv_customer_name);
+            customerVehicleName = itemView.findViewById(R.id.incoming_booking_tv_customer_vehicle_name);
+            customerPickup = itemView.findViewById(R.id.incoming_booking_tv_customer_pickup);
+            customerReturn = itemView.findViewById(R.id.incoming_booking_tv_customer_return);
+            customerDateOrder = itemView.findViewById(R.id.incoming_booking_tv_customer_date_order);
+            customerStatusOrder = itemView.findViewById(R.id.incoming_booking_tv_customer_status_order);
+            customerItemContainer = itemView.findViewById(R.id.incoming_booking_container_item);
+            customerRatingbar = itemView.findViewById(R.id.ratingBar);
+            customerating = itemView.findViewById(R.id.ratingvalue);
         }
 
         void bind(final BookingResponse mData, int position) {
@@ -434,10 +434,10 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
         public LoadingVH(View itemView) {
             super(itemView);
 
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
-            mRetryBtn = (ImageButton) itemView.findViewById(R.id.loadmore_retry);
-            mErrorTxt = (TextView) itemView.findViewById(R.id.loadmore_errortxt);
-            mErrorLayout = (LinearLayout) itemView.findViewById(R.id.loadmore_errorlayout);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
+            mRetryBtn = itemView.findViewById(R.id.loadmore_retry);
+            mErrorTxt = itemView.findViewById(R.id.loadmore_errortxt);
+            mErrorLayout = itemView.findViewById(R.id.loadmore_errorlayout);
 
             mRetryBtn.setOnClickListener(this);
             mErrorLayout.setOnClickListener(this);

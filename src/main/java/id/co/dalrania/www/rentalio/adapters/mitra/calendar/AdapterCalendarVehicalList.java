@@ -259,10 +259,10 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
         public LoadingVH(View itemView) {
             super(itemView);
 
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
-            mRetryBtn = (ImageButton) itemView.findViewById(R.id.loadmore_retry);
-            mErrorTxt = (TextView) itemView.findViewById(R.id.loadmore_errortxt);
-            mErrorLayout = (LinearLayout) itemView.findViewById(R.id.loadmore_errorlayout);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
+            mRetryBtn = itemView.findViewById(R.id.loadmore_retry);
+            mErrorTxt = itemView.findViewById(R.id.loadmore_errortxt);
+            mErrorLayout = itemView.findViewById(R.id.loadmore_errorlayout);
             mRetryBtn.setOnClickListener(this);
             mErrorLayout.setOnClickListener(this);
         }
@@ -296,10 +296,10 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
 
         public itemListVehicle(@NonNull View itemView) {
             super(itemView);
-            imgLayoutVehicle = (ImageView) itemView.findViewById(R.id.mitra_calendar_vehicle_list_iv);
-            txtLayoutVehicleName = (TextView) itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
-            txtLayoutVehicleNumber = (TextView) itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
-            itemLayoutVehicle = (LinearLayout) itemView.findViewById(R.id.mitra_calendar_vehicle_list);
+            imgLayoutVehicle = itemView.findViewById(R.id.mitra_calendar_vehicle_list_iv);
+            txtLayoutVehicleName = itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
+            txtLayoutVehicleNumber = itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
+            itemLayoutVehicle = itemView.findViewById(R.id.mitra_calendar_vehicle_list);
         }
 
         void bind(final ModelGrgVehiclePartnerResponse result, int position) {
