@@ -66,8 +66,8 @@ public class AdapterCalendarDateCustomerOrderD extends RecyclerView.Adapter<Adap
             super(view);
 
 
-            this.tvDateCustomerOrder = (TextView) view.findViewById(R.id.mitra_calendar_list_tv_date_customer_order);
-            this.recycler_view_list = (RecyclerView) view.findViewById(R.id.mitra_calendar_list_date_customer_order);
+            this.tvDateCustomerOrder = view.findViewById(R.id.mitra_calendar_list_tv_date_customer_order);
+            this.recycler_view_list = view.findViewById(R.id.mitra_calendar_list_date_customer_order);
 
         }
     }

@@ -72,12 +72,12 @@ public class AdapterCalendarItemCustomerOrderD extends RecyclerView.Adapter<Adap
         public SingleItemCustomerHolder(View view) {
             super(view);
 
-            this.tvCustomerOrder_CustomerName = (TextView) view.findViewById(R.id.tv_mitra_calendar_item_customer_order_customer_name);
-            this.tvCustomerOrder_CustomerVerification = (TextView) view.findViewById(R.id.tv_mitra_calendar_item_customer_order_verification);
-            this.tvCustomerOrder_VehicleName = (TextView) view.findViewById(R.id.tv_mitra_calendar_item_customer_order_vehicle_name);
-            this.ivCustomer_CustomerImage = (ImageView) view.findViewById(R.id.iv_mitra_calendar_item_customer_order);
-            this.ratingCustomerOrder = (RatingBar) view.findViewById(R.id.rating_bar_mitra_calendar_item_customer_order);
-            this.btnCustomerOrder = (TextView) view.findViewById(R.id.btn_mitra_calendar_item_customer_order_message);
+            this.tvCustomerOrder_CustomerName = view.findViewById(R.id.tv_mitra_calendar_item_customer_order_customer_name);
+            this.tvCustomerOrder_CustomerVerification = view.findViewById(R.id.tv_mitra_calendar_item_customer_order_verification);
+            this.tvCustomerOrder_VehicleName = view.findViewById(R.id.tv_mitra_calendar_item_customer_order_vehicle_name);
+            this.ivCustomer_CustomerImage = view.findViewById(R.id.iv_mitra_calendar_item_customer_order);
+            this.ratingCustomerOrder = view.findViewById(R.id.rating_bar_mitra_calendar_item_customer_order);
+            this.btnCustomerOrder = view.findViewById(R.id.btn_mitra_calendar_item_customer_order_message);
 
         }
     }

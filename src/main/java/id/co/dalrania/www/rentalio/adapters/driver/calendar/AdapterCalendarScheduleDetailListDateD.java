@@ -263,25 +263,25 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
         public ItemDateHolder(View view) {
             super(view);
 
-            this.TvCalendarMitraScheduleListMark = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_mark);
-            this.tvCalendarMitraScheduleListDate = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_date);
-            this.tvCalendarMitraScheduleListDay = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_day);
-            this.tvCalendarMitraScheduleListStatus = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status);
-            this.tvCalendarMitraScheduleListPrice = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_price);
-            this.TvCalendarMitraScheduleListCustomerName = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status_booked_by);
+            this.TvCalendarMitraScheduleListMark = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_mark);
+            this.tvCalendarMitraScheduleListDate = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_date);
+            this.tvCalendarMitraScheduleListDay = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_day);
+            this.tvCalendarMitraScheduleListStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status);
+            this.tvCalendarMitraScheduleListPrice = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_price);
+            this.TvCalendarMitraScheduleListCustomerName = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status_booked_by);
 
-            this.llCalendarmitraSchedule = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll);
+            this.llCalendarmitraSchedule = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll);
 
-            this.llContainerCalendarmitraSchedulePrice = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll2);
-            this.llContainerCalendarmitraScheduleStatusOrange = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll3);
+            this.llContainerCalendarmitraSchedulePrice = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll2);
+            this.llContainerCalendarmitraScheduleStatusOrange = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll3);
 
-            this.rlContainerCalendarmitraScheduleStatus = (RelativeLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_rl);
+            this.rlContainerCalendarmitraScheduleStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_rl);
 
-            this.llContainerCalendarmitraSchedule = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_container);
+            this.llContainerCalendarmitraSchedule = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_container);
 
-            this.llContainerCalendarmitraScheduleBookedStatus = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll4);
+            this.llContainerCalendarmitraScheduleBookedStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll4);
 
-            this.ivCalendarMitraScheduleListCustomerImage = (ImageView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
+            this.ivCalendarMitraScheduleListCustomerImage = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
 
             this.defaultStatusColors = tvCalendarMitraScheduleListStatus.getTextColors();
             this.defaultDateColors = tvCalendarMitraScheduleListDate.getTextColors();

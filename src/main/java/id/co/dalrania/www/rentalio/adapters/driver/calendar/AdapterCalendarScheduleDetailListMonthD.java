@@ -68,8 +68,8 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
             super(view);
 
 
-            this.tvDateCustomerOrder = (TextView) view.findViewById(R.id.mitra_calendar_schedule_detail_list_month);
-            this.recycler_view_list = (RecyclerView) view.findViewById(R.id.mitra_calendar_schedule_detail_list_date_rcv);
+            this.tvDateCustomerOrder = view.findViewById(R.id.mitra_calendar_schedule_detail_list_month);
+            this.recycler_view_list = view.findViewById(R.id.mitra_calendar_schedule_detail_list_date_rcv);
 
         }
     }

@@ -86,10 +86,10 @@ public class AdapterCalendarVehicalListD extends RecyclerView.Adapter {
         LinearLayout itemLayoutVehicle;
         public itemListVehicle(@NonNull View ImgVehicle) {
             super(ImgVehicle);
-            imgLayoutVehicle =  (ImageView) ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_iv);
-            txtLayoutVehicleName = (TextView) ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
-            txtLayoutVehicleNumber =  (TextView) ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
-            itemLayoutVehicle = (LinearLayout) ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list);
+            imgLayoutVehicle =  ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_iv);
+            txtLayoutVehicleName = ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
+            txtLayoutVehicleNumber =  ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
+            itemLayoutVehicle = ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list);
         }
     }
 }

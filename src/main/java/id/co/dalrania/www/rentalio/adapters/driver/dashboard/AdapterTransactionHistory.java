@@ -67,11 +67,11 @@ public class AdapterTransactionHistory extends RecyclerView.Adapter {
         public transactionHistoryComponent(View itemView) {
             super(itemView);
 
-            dateTransaction = (TextView) itemView.findViewById(R.id.dashboard_transaction_history_tv_date);
-            transactionName = (TextView) itemView.findViewById(R.id.dashboard_transaction_history_tv_name);
-            bookingID = (TextView) itemView.findViewById(R.id.dashboard_transaction_history_tv_code_booking);
-            changeTotal = (TextView) itemView.findViewById(R.id.dashboard_transaction_history_tv_number_1);
-            totalBalance = (TextView) itemView.findViewById(R.id.dashboard_transaction_history_tv_number_2);
+            dateTransaction = itemView.findViewById(R.id.dashboard_transaction_history_tv_date);
+            transactionName = itemView.findViewById(R.id.dashboard_transaction_history_tv_name);
+            bookingID = itemView.findViewById(R.id.dashboard_transaction_history_tv_code_booking);
+            changeTotal = itemView.findViewById(R.id.dashboard_transaction_history_tv_number_1);
+            totalBalance = itemView.findViewById(R.id.dashboard_transaction_history_tv_number_2);
         }
     }
 }

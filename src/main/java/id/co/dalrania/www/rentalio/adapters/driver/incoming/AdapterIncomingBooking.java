@@ -111,15 +111,15 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
          */
         public incomingBookingComponent(@NonNull View itemView) {
             super(itemView);
-            customerPhoto = (ImageView) itemView.findViewById(R.id.incoming_booking_iv_customer_photo);
-            customerStatus = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_status);
-            customerName = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_name);
-            customerVehicleName = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_vehicle_name);
-            customerPickup = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_pickup);
-            customerReturn = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_return);
-            customerDateOrder = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_date_order);
-            customerStatusOrder = (TextView) itemView.findViewById(R.id.incoming_booking_tv_customer_status_order);
-            customerItemContainer = (LinearLayout) itemView.findViewById(R.id.incoming_booking_container_item);
+            customerPhoto = itemView.findViewById(R.id.incoming_booking_iv_customer_photo);
+            customerStatus = itemView.findViewById(R.id.incoming_booking_tv_customer_status);
+            customerName = itemView.findViewById(R.id.incoming_booking_tv_customer_name);
+            customerVehicleName = itemView.findViewById(R.id.incoming_booking_tv_customer_vehicle_name);
+            customerPickup = itemView.findViewById(R.id.incoming_booking_tv_customer_pickup);
+            customerReturn = itemView.findViewById(R.id.incoming_booking_tv_customer_return);
+            customerDateOrder = itemView.findViewById(R.id.incoming_booking_tv_customer_date_order);
+            customerStatusOrder = itemView.findViewById(R.id.incoming_booking_tv_customer_status_order);
+            customerItemContainer = itemView.findViewById(R.id.incoming_booking_container_item);
         }
     }
 }
