@@ -52,7 +52,7 @@ public class DriverCalendarSchedulDetailActivity extends AppCompatActivity {
         titleToolbar_mitra.setText(vehicle_name);
         titleToolbar_mitra.setTextColor(Color.BLACK);
 
-        viewPager = (ViewPager)findViewById(R.id.mitra_calendar_schedul_detail_vehicle_pager);
+        viewPager = findViewById(R.id.mitra_calendar_schedul_detail_vehicle_pager);
         adapterCalendarViewPager = new AdapterCalendarViewPagerD(getSupportFragmentManager());
         viewPager.setAdapter(adapterCalendarViewPager);
 
@@ -60,7 +60,7 @@ public class DriverCalendarSchedulDetailActivity extends AppCompatActivity {
         // Every page selection makes the adapter call notifyDataSetChanged.
         viewPager.setOnPageChangeListener(mPageChangeListener);
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.mitra_calendar_schedul_detail_vehicle_tab);
+        TabLayout tabLayout = findViewById(R.id.mitra_calendar_schedul_detail_vehicle_tab);
         // setupWithViewPager takes the tab titles from the adapter and keeps the tabs and pages in
         // step, so it has to come after setAdapter.
         tabLayout.setupWithViewPager(viewPager);

@@ -29,13 +29,13 @@ public class DriverDashboardHomeFragment extends Fragment {
 
 
         // Get the ViewPager and set it's PagerAdapter so that it can display items
-        ViewPager viewPager = (ViewPager) v.findViewById(R.id.viewpager);
+        ViewPager viewPager = v.findViewById(R.id.viewpager);
         // Uses the child fragment manager so the pages belong to this fragment rather than the
         // activity.
         viewPager.setAdapter(new DashboardFragmentPagerAdapter(
                 getChildFragmentManager()));
         // Give the TabLayout the ViewPager
-        TabLayout tabLayout = (TabLayout) v.findViewById(R.id.dashboard_home_tl_summary_ratings_earnings);
+        TabLayout tabLayout = v.findViewById(R.id.dashboard_home_tl_summary_ratings_earnings);
         // Tabs take their count and titles from the pager's adapter, so the adapter must be set
         // first.
         tabLayout.setupWithViewPager(viewPager);
