@@ -328,10 +328,10 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                 dialogView = inflater.inflate(R.layout.layout_custom_dialog_confirm_acc_and_refuse_incoming_booking, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
-                accClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_acc_order);
-                refuseClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_refuse_order);
-                accTV = (TextView) dialogView.findViewById(R.id.tv_acc_order);
-                refuseTV = (TextView) dialogView.findViewById(R.id.tv_refuse_order);
+                accClick = dialogView.findViewById(R.id.dialog_confirm_acc_order);
+                refuseClick = dialogView.findViewById(R.id.dialog_confirm_refuse_order);
+                accTV = dialogView.findViewById(R.id.tv_acc_order);
+                refuseTV = dialogView.findViewById(R.id.tv_refuse_order);
 
                 final AlertDialog show = dialog.show();
 
@@ -373,8 +373,8 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                 dialogView = inflater.inflate(R.layout.layout_custom_dialog_incom_warning_pick_up, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
-                accClick = (LinearLayout) dialogView.findViewById(R.id.ll_dialog_incom_warning_pick_up_continue);
-                btnClose = (ImageView) dialogView.findViewById(R.id.dialog_incom_warning_pick_up_btn_close);
+                accClick = dialogView.findViewById(R.id.ll_dialog_incom_warning_pick_up_continue);
+                btnClose = dialogView.findViewById(R.id.dialog_incom_warning_pick_up_btn_close);
 
                 final AlertDialog show = dialog.show();
 

@@ -621,11 +621,11 @@ public class IncomingBookingCancelReasonActivity extends AppCompatActivity {
         dialogView = inflater.inflate(R.layout.layout_custom_dialog_confirm_acc_and_refuse_incoming_booking, null);
         dialog.setView(dialogView);
         dialog.setCancelable(true);
-        accClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_acc_order);
-        refuseClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_refuse_order);
+        accClick = dialogView.findViewById(R.id.dialog_confirm_acc_order);
+        refuseClick = dialogView.findViewById(R.id.dialog_confirm_refuse_order);
 
-        accTV = (TextView) dialogView.findViewById(R.id.tv_acc_order);
-        refuseTV = (TextView) dialogView.findViewById(R.id.tv_refuse_order);
+        accTV = dialogView.findViewById(R.id.tv_acc_order);
+        refuseTV = dialogView.findViewById(R.id.tv_refuse_order);
 
         final android.app.AlertDialog show = dialog.show();
 
