@@ -124,7 +124,7 @@ public class DashboardRatingsFragment extends Fragment {
 
 
         for (int i = 0; i < tesChart.length; i++) {
-            tesChart [i] = (PieChart) view.findViewById(chartID[i]);
+            tesChart [i] = view.findViewById(chartID[i]);
             tesChart [i].setUsePercentValues(false);
             tesChart [i].getDescription().setEnabled(false);
             tesChart [i].setDragDecelerationFrictionCoef(0.95f);
@@ -150,11 +150,11 @@ public class DashboardRatingsFragment extends Fragment {
         // after this call.
         ButterKnife.bind(this, view);
 
-        mChart = (PieChart) view.findViewById(R.id.chart1);
-        mChart2 = (PieChart) view.findViewById(R.id.chart2);
+        mChart = view.findViewById(R.id.chart1);
+        mChart2 = view.findViewById(R.id.chart2);
         // This is the same view as tesChart[0], since both use R.id.chart3. It therefore shows the
         // fixed entries from setData, not review counts.
-        mChart3 = (PieChart) view.findViewById(R.id.chart3);
+        mChart3 = view.findViewById(R.id.chart3);
         // These calls grow summaryService to eleven entries. Only indexes 0 to 4 are read or
         // written later, so the extra entries do not change the counts or the chart.
         summaryService.add(0);
