@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
 import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListDate;
-import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListRangeBooked;
 import id.co.dalrania.www.rentalio.ui.driver.calendar.DriverCalendarManageAvailabilityFragment;
 
 import java.text.DecimalFormat;
@@ -131,14 +130,11 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
         }
 
         for (int x = 0; x < singletonDClass.getSingletonCalPriceChange().size(); x++) {
-            // Entries in the price-change list are cast to
-            // ModelCalendarScheduleDetailListRangeBooked, so any other type throws
-            // ClassCastException. parseInt throws NumberFormatException unless the status field
-            // holds a plain integer.
-            String date = String.valueOf(sdf1.format(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(x)).getDateRangeBooked()));
+            // parseInt throws NumberFormatException unless the status field holds a plain integer.
+            String date = String.valueOf(sdf1.format(singletonDClass.getSingletonCalPriceChange().get(x).getDateRangeBooked()));
             if (singleItem.getScheduleInitDate().matches(date)) {
                 // the changed price is kept in the status field of the price-change entry
-                holder.tvCalendarMitraScheduleListPrice.setText("" + formatter.format((double) Integer.parseInt(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(x)).getStatusRangeBooked())));
+                holder.tvCalendarMitraScheduleListPrice.setText("" + formatter.format((double) Integer.parseInt(singletonDClass.getSingletonCalPriceChange().get(x).getStatusRangeBooked())));
             }
         }
 

@@ -33,7 +33,6 @@ import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
 import id.co.dalrania.www.rentalio.model.image.ImageResponse;
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListDate;
-import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListRangeBooked;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.calendar.CalendarManageAvailabilityFragment;
@@ -162,9 +161,9 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
             // Overrides the price set above. For price-change entries, getStatusRangeBooked()
             // carries the new price. A non-numeric value there throws NumberFormatException from
             // parseInt.
-            String prosesCheckDateBooked = String.valueOf(dateFormat.format(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(i)).getDateRangeBooked()));
+            String prosesCheckDateBooked = String.valueOf(dateFormat.format(singletonDClass.getSingletonCalPriceChange().get(i).getDateRangeBooked()));
             if (singleItem.getScheduleInitDate().matches(prosesCheckDateBooked)) {
-                holder.tvCalendarMitraScheduleListPrice.setText(formatter.format((double) Integer.parseInt(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(i)).getStatusRangeBooked())));
+                holder.tvCalendarMitraScheduleListPrice.setText(formatter.format((double) Integer.parseInt(singletonDClass.getSingletonCalPriceChange().get(i).getStatusRangeBooked())));
             }
         }
 

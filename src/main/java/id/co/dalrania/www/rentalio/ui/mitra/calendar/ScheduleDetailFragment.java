@@ -298,8 +298,8 @@ public class ScheduleDetailFragment extends Fragment {
             // later taps on days without an override. The stored value must parse as an int.
             if (singleton.getSingletonCalPriceChange().size() > 0) {
                 for (int i = 0; i < singleton.getSingletonCalPriceChange().size(); i++) {
-                    if (((ModelCalendarScheduleDetailListRangeBooked) singleton.getSingletonCalPriceChange().get(i)).getDateRangeBooked() == _c.getTimeInMillis()) {
-                        setPrice = Integer.parseInt(((ModelCalendarScheduleDetailListRangeBooked) singleton.getSingletonCalPriceChange().get(i)).getStatusRangeBooked());
+                    if (singleton.getSingletonCalPriceChange().get(i).getDateRangeBooked() == _c.getTimeInMillis()) {
+                        setPrice = Integer.parseInt(singleton.getSingletonCalPriceChange().get(i).getStatusRangeBooked());
                     }
                 }
             }
@@ -334,7 +334,7 @@ public class ScheduleDetailFragment extends Fragment {
         ret = false;
         if (singleton.getSingletonCalDateUnavailable().size() > 0) {
             for (int j = 0; j < singleton.getSingletonCalDateUnavailable().size(); j++) {
-                if (clickedDate == (Long) singleton.getSingletonCalDateUnavailable().get(j)) {
+                if (clickedDate == singleton.getSingletonCalDateUnavailable().get(j)) {
                     ret = true;
                 }
             }
