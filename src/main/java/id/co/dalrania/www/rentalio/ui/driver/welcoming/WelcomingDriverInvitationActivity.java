@@ -132,7 +132,7 @@ public class WelcomingDriverInvitationActivity extends AppCompatActivity {
         // Pushes the buttons down by a third of the screen height using integer division. For
         // example, a 1920 px display gives a 640 px top margin. The new params replace any margins
         // from the layout file.
-        ll.setMargins(0,(int)displayHeight/3,0,0);
+        ll.setMargins(0,displayHeight/3,0,0);
         welcomingDriver_ll_button_container.setLayoutParams(ll);
     }
 
