@@ -261,8 +261,7 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
     private Uri initImageUri(String idImageProfile, Bitmap decodeByte) throws IOException {
         if (decodeByte == null) throw new IOException("Picture could not be decoded");
         // Create an image file name
-        String timeStamp = idImageProfile;
-        String imageFileName = "JPEG_" + timeStamp;
+        String imageFileName = "JPEG_" + idImageProfile;
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (storageDir == null) storageDir = new File(System.getProperty("java.io.tmpdir"));
 
