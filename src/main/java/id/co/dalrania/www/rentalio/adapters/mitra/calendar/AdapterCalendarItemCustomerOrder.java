@@ -367,9 +367,7 @@ public class AdapterCalendarItemCustomerOrder
             fos.close();
         }
 
-        Uri uri = Uri.fromFile(imageFile);
-
-        return uri;
+        return Uri.fromFile(imageFile);
     }
 
 }

@@ -1103,9 +1103,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         fo.write(byteArray);
         fo.close();
 
-        Uri tempUri = Uri.fromFile(imageFile);
-
-        return tempUri;
+        return Uri.fromFile(imageFile);
     }
 
     private void initGetBooking(String bookingNo) {

@@ -462,8 +462,7 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
         fos.write(bitmaPhotoOfVehicle);
         fos.close();
 
-        Uri uriBitmap = Uri.fromFile(file);
-        return uriBitmap;
+        return Uri.fromFile(file);
     }
 
     /**

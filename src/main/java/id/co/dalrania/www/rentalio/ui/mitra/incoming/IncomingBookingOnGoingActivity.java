@@ -622,8 +622,7 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         FileOutputStream fos = new FileOutputStream(image.getPath());
         fos.write(bitmapData);
         fos.close();
-        Uri convertedUri = Uri.fromFile(image);
-        return convertedUri;
+        return Uri.fromFile(image);
     }
 
     /**

@@ -1158,8 +1158,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
         output.write(byteArray);
         output.close();
-        Uri uri = Uri.fromFile(saveFile);
-        return uri;
+        return Uri.fromFile(saveFile);
     }
 
     private String encodeImage(Uri uriImage) {
