@@ -32,8 +32,7 @@ public class AdapterCalendarDateCustomerOrderD extends RecyclerView.Adapter<Adap
     public ItemDateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_date_customer_order, null);
-        ItemDateHolder itemListHolder = new ItemDateHolder(view);
-        return itemListHolder;
+        return new ItemDateHolder(view);
 
     }
 

@@ -35,8 +35,7 @@ public class AdapterCalendarItemCustomerOrderD extends RecyclerView.Adapter<Adap
     @Override
     public SingleItemCustomerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_item_customer_order, null);
-        SingleItemCustomerHolder singleItemRawHolder = new SingleItemCustomerHolder(view);
-        return singleItemRawHolder;
+        return new SingleItemCustomerHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
     @Override
     public ItemDateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_date, parent, false);
-        ItemDateHolder itemListHolder = new ItemDateHolder(view);
-        return itemListHolder;
+        return new ItemDateHolder(view);
     }
 
 

@@ -36,8 +36,7 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
     public ItemMonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, parent, false);
-        ItemMonthHolder itemListHolder = new ItemMonthHolder(view);
-        return itemListHolder;
+        return new ItemMonthHolder(view);
 
     }
 
