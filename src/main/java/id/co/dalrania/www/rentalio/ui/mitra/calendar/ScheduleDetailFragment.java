@@ -577,14 +577,11 @@ public class ScheduleDetailFragment extends Fragment {
 
         DisableDateRequest dateRequest = new DisableDateRequest();
         String description = "Unavailable";
-        String platNoAPI = platNo;
-        String vehicleIdAPI = vehicleId;
-        String unavaiDate = unavailableDate;
 
         dateRequest.setDescription(description);
-        dateRequest.setPlatNo(platNoAPI);
-        dateRequest.setVehicleId(vehicleIdAPI);
-        dateRequest.setUnavailableDate(unavaiDate);
+        dateRequest.setPlatNo(platNo);
+        dateRequest.setVehicleId(vehicleId);
+        dateRequest.setUnavailableDate(unavailableDate);
 
         Call<DisableDateResponse> call = UtilsApi.getApiServices().createDisableDateVehicle("Bearer " + Preference.getToken(mContext), dateRequest);
         call.enqueue(new Callback<DisableDateResponse>() {
