@@ -233,10 +233,9 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
         if (incomingAdditional != null && !incomingAdditional.isEmpty()) {
             llPaymentDetailsAddItemContainer.setVisibility(View.VISIBLE);
 
-            String additional = incomingAdditional;
             // The additional string is parsed into items by CONVERT_STRING_TO_ARRAY_ADDITIONAL
             // before it is shown as a list.
-            AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, Constant.CONVERT_STRING_TO_ARRAY_ADDITIONAL(additional));
+            AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, Constant.CONVERT_STRING_TO_ARRAY_ADDITIONAL(incomingAdditional));
             LinearLayoutManager llm = new LinearLayoutManager(this);
             rcvPaymentDetailsAddItem.setLayoutManager(llm);
             rcvPaymentDetailsAddItem.setAdapter(adapter);
