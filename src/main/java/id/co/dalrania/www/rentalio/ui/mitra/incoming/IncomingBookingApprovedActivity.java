@@ -408,8 +408,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
     }
 
     private void initLayout() {
-        String statusFromSwitch = layoutNow;
-        switch (statusFromSwitch) {
+        switch (layoutNow) {
             case "APPROVED":
                 llIncomingBookApproveDriverServicesAndDurationLayout.setVisibility(View.VISIBLE);
                 llIncomingBookApproveDriverEditableLayout.setVisibility(View.GONE);
@@ -659,11 +658,10 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                     }
 
                     if (bookingStatus == 5) {
-                        int totalDriverAmount, amount;
+                        int totalDriverAmount;
 
                         totalDriverAmount = incomingResponse.getBookingAmount() - incomingResponse.getRentalioAmount() - incomingResponse.getAdminFee();
-                        amount = totalDriverAmount;
-                        getPocketReource(amount, incomingPartId, 2, response.body());
+                        getPocketReource(totalDriverAmount, incomingPartId, 2, response.body());
 
                     }
 
