@@ -472,12 +472,11 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         String rpt5 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(ratingCustomer);
         double resRatingPartner = Double.parseDouble(rpt5);
         request.setRating(resRatingPartner);
-        final int finalCode = code;
         UtilsApi.getApiServices().updateMemberProfile("Bearer " + Preference.getToken(fa), request).enqueue(new Callback<MemberResponse>() {
             @Override
             public void onResponse(Call<MemberResponse> call, Response<MemberResponse> response) {
                 if (response.isSuccessful()) {
-                    initAddReview(reviewRequest, finalCode);
+                    initAddReview(reviewRequest, code);
                 } else {
                     Log.w(TAG, "onResponse: " + response);
                     resetSubmit();
