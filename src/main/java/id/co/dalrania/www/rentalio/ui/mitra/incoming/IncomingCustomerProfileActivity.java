@@ -246,7 +246,7 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                         String picture = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT. decodeByteArray returns null if the bytes are
                         // not a decodable image.
-                        byte[] decodedByte = Base64.decode(picture, 0);
+                        byte[] decodedByte = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bmp = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
                         // Only the profile photo is circle-cropped and keeps its background. The
                         // document views drop their background once an image is loaded.

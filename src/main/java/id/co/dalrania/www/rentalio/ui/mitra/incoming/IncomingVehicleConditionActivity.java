@@ -1039,7 +1039,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                         String data = response.body().getPicture();
 
                         // base64 to bitmap
-                        byte[] decodedBytes = Base64.decode(data, 0);
+                        byte[] decodedBytes = Base64.decode(data, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
                         switch (infoUri) {

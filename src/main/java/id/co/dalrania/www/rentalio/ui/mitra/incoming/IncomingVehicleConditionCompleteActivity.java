@@ -180,7 +180,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                         final String imageStringUrl = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT. decodeByteArray returns null when the bytes
                         // are not a decodable image.
-                        byte[] decodedBytes = Base64.decode(imageStringUrl, 0);
+                        byte[] decodedBytes = Base64.decode(imageStringUrl, Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
                         // "B" images are shown directly; "A" images only set their flag
