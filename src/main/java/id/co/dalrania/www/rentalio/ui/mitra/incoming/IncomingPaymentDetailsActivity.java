@@ -275,19 +275,19 @@ public class IncomingPaymentDetailsActivity extends AppCompatActivity {
         }
 
         switch (paymentChannel) {
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailsTotalPaymentMethod.setText("BCA Virtual Account");
                 tvPaymentDetailsTotalPaymentMethodLateReturn.setText("BCA Virtual Account");
                 break;
-            case "15":
+            case Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 tvPaymentDetailsTotalPaymentMethod.setText("Credit Card");
                 tvPaymentDetailsTotalPaymentMethodLateReturn.setText("Credit Card");
                 break;
-            case "04":
+            case Constant.PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailsTotalPaymentMethod.setText("Doku");
                 tvPaymentDetailsTotalPaymentMethodLateReturn.setText("Doku");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailsTotalPaymentMethod.setText("Mandiri Virtual Account");
                 tvPaymentDetailsTotalPaymentMethodLateReturn.setText("Mandiri Virtual Account");
                 break;
