@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapter<AdapterCalendarScheduleDetailListMonthD.ItemMonthHolder> {
     private ArrayList<ModelCalendarScheduleDetailListMonth> dataList;
     /**
-     * Holds a Fragment despite the name. The date adapter needs the fragment itself for Glide,
-     * resources and the fragment manager used to show its dialog.
+     * The date adapter needs the fragment itself for Glide, resources and the fragment manager
+     * used to show its dialog.
      */
-    private Fragment activity = null;
+    private Fragment fragment = null;
 
     public AdapterCalendarScheduleDetailListMonthD(Fragment f, ArrayList<ModelCalendarScheduleDetailListMonth> dataList) {
         this.dataList = dataList;
-        this.activity = f;
+        this.fragment = f;
 
     }
 
@@ -47,9 +47,9 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
 
         // A new date adapter is built on each bind, so a recycled month row never keeps the days
         // of another month.
-        AdapterCalendarScheduleDetailListDateD adapterCalendarScheduleDetailListDateD = new AdapterCalendarScheduleDetailListDateD(activity, allItemsInDateSection);
+        AdapterCalendarScheduleDetailListDateD adapterCalendarScheduleDetailListDateD = new AdapterCalendarScheduleDetailListDateD(fragment, allItemsInDateSection);
         holder.recycler_view_list.setHasFixedSize(true);
-        holder.recycler_view_list.setLayoutManager(new LinearLayoutManager(activity.getContext(), LinearLayoutManager.VERTICAL, false));
+        holder.recycler_view_list.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
         holder.recycler_view_list.setAdapter(adapterCalendarScheduleDetailListDateD);
     }
 
