@@ -55,17 +55,17 @@ public class AdapterCalendarVehicalListD extends RecyclerView.Adapter {
         ((itemListVehicle) holder).itemLayoutVehicle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Dcsdla = new Intent(activity,DriverCalendarSchedulDetailActivity.class);
+                Intent intent = new Intent(activity,DriverCalendarSchedulDetailActivity.class);
                 SingletonDClass singletonDClass = SingletonDClass.getInstance();
                 // The unavailable-date collection lives in a shared singleton. It is emptied
                 // before the detail screen opens, so dates from an earlier vehicle are not carried
                 // over.
                 singletonDClass.getSingletonCalDateUnavailable().clear();
-                Dcsdla.putExtra("VEHICLE_NAME",general.getTitleNameVehicle().toUpperCase());
+                intent.putExtra("VEHICLE_NAME",general.getTitleNameVehicle().toUpperCase());
                 // The name travels in the intent, but the type is only set on the singleton. It
                 // must be set before startActivity.
                 singletonDClass.setCalendarVehicleType(general.getVehicleType());
-                activity.startActivity(Dcsdla);
+                activity.startActivity(intent);
             }
         });
 
@@ -84,12 +84,12 @@ public class AdapterCalendarVehicalListD extends RecyclerView.Adapter {
         ImageView imgLayoutVehicle;
         TextView txtLayoutVehicleName, txtLayoutVehicleNumber;
         LinearLayout itemLayoutVehicle;
-        public itemListVehicle(@NonNull View ImgVehicle) {
-            super(ImgVehicle);
-            imgLayoutVehicle =  ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_iv);
-            txtLayoutVehicleName = ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
-            txtLayoutVehicleNumber =  ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
-            itemLayoutVehicle = ImgVehicle.findViewById(R.id.mitra_calendar_vehicle_list);
+        public itemListVehicle(@NonNull View itemView) {
+            super(itemView);
+            imgLayoutVehicle =  itemView.findViewById(R.id.mitra_calendar_vehicle_list_iv);
+            txtLayoutVehicleName = itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_name);
+            txtLayoutVehicleNumber =  itemView.findViewById(R.id.mitra_calendar_vehicle_list_vehicla_number);
+            itemLayoutVehicle = itemView.findViewById(R.id.mitra_calendar_vehicle_list);
         }
     }
 }
