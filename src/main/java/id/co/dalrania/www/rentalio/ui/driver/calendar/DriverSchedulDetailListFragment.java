@@ -58,8 +58,8 @@ public class DriverSchedulDetailListFragment extends Fragment{
 	 */
 	private Long []dateBookedUntil = {1538586000000L,1539622800000L,1540486800000L,1540918800000L};
 	private Long []dateBookedSingle = {1539968400000L,1540659600000L};
-	private ArrayList<Long> arrayList;
-    private ArrayList<ModelCalendarScheduleDetailListRangeBooked> arrayList2;
+	private ArrayList<Long> bookedSingleDates;
+    private ArrayList<ModelCalendarScheduleDetailListRangeBooked> bookedRanges;
 
     @Nullable
 	@Override
@@ -68,8 +68,8 @@ public class DriverSchedulDetailListFragment extends Fragment{
 		ButterKnife.bind(this,rootView);
 
 		modelData = new ArrayList<>();
-		arrayList2 = new ArrayList<>();
-		arrayList = new ArrayList<>();
+		bookedRanges = new ArrayList<>();
+		bookedSingleDates = new ArrayList<>();
 		getYear = new ArrayList<>();
 		getMonth = new ArrayList<>();
 		final SingletonDClass singletonDClass = SingletonDClass.getInstance();
@@ -96,7 +96,7 @@ public class DriverSchedulDetailListFragment extends Fragment{
                 Calendar calDateBooked = Calendar.getInstance();
                 calDateBooked.setTimeInMillis(dateBookedSingle[i]);
                 Long millis = calDateBooked.getTimeInMillis();
-                arrayList.add(millis);
+                bookedSingleDates.add(millis);
             }
         }
     }
@@ -125,15 +125,15 @@ public class DriverSchedulDetailListFragment extends Fragment{
 					if(cal.getTimeInMillis() == dateBookedFrom[i]){
 						rangeBooked.setStatusRangeBooked("From");
 						rangeBooked.setDateRangeBooked(millis);
-						arrayList2.add(rangeBooked);
+						bookedRanges.add(rangeBooked);
 					} else if(cal.getTimeInMillis() == dateBookedUntil[i]){
 						rangeBooked.setStatusRangeBooked("Until");
 						rangeBooked.setDateRangeBooked(millis);
-						arrayList2.add(rangeBooked);
+						bookedRanges.add(rangeBooked);
 					} else {
 						rangeBooked.setStatusRangeBooked("Range");
 						rangeBooked.setDateRangeBooked(millis);
-						arrayList2.add(rangeBooked);
+						bookedRanges.add(rangeBooked);
 					}
 					cal.add(Calendar.DATE, 1);
 				}
@@ -201,12 +201,12 @@ public class DriverSchedulDetailListFragment extends Fragment{
 
 
 				//SET RANGE DATE BOOKED == GET ARRAY
-				if(arrayList2.size() > 0){
+				if(bookedRanges.size() > 0){
 					// A range match overrides Unavailable. If several entries match, the last one
 					// supplies bookedList.
-					for(int k = 0; k < arrayList2.size(); k++){
-						if(arrayList2.get(k).getDateRangeBooked() == cal.getTimeInMillis()){
-							bookedList = arrayList2.get(k);
+					for(int k = 0; k < bookedRanges.size(); k++){
+						if(bookedRanges.get(k).getDateRangeBooked() == cal.getTimeInMillis()){
+							bookedList = bookedRanges.get(k);
 							setDateBooked = "BOOKED_RANGE";
 						}
 					}
@@ -214,10 +214,10 @@ public class DriverSchedulDetailListFragment extends Fragment{
 				}
 
 				//SET SINGLE DATE BOOKED == GET ARRAY
-				if(arrayList.size() > 0){
+				if(bookedSingleDates.size() > 0){
 					// Single bookings are checked last, so BOOKED wins over every other state.
-					for(int l = 0; l < arrayList.size(); l++){
-						if(arrayList.get(l) == cal.getTimeInMillis()){
+					for(int l = 0; l < bookedSingleDates.size(); l++){
+						if(bookedSingleDates.get(l) == cal.getTimeInMillis()){
 							setDateBooked = "BOOKED";
 						}
 					}
