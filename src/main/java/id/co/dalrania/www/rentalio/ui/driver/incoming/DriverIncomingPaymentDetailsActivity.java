@@ -44,7 +44,7 @@ public class DriverIncomingPaymentDetailsActivity extends AppCompatActivity {
      * it.
      */
     @BindView(R.id.tv_payment_details_status_paid_status)
-    TextView payment_details_status_unpaid_status;
+    TextView payment_details_status_paid_status;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,8 +64,8 @@ public class DriverIncomingPaymentDetailsActivity extends AppCompatActivity {
             // The match is exact and case-sensitive, so any other value, "paid" included, takes
             // the unpaid branch.
             if (i.getExtras().getString("PAYMENT_STATUS").equals("PAID")) {
-                payment_details_status_unpaid_status.setText("PAID");
-                payment_details_status_unpaid_status.setTextColor(Color.BLACK);
+                payment_details_status_paid_status.setText("PAID");
+                payment_details_status_paid_status.setTextColor(Color.BLACK);
                 payment_details_btn_pay_by_cash.setVisibility(View.GONE);
             } else {
                 // Only the unpaid branch changes section visibility. The paid branch keeps these

@@ -52,7 +52,7 @@ public class DriverIncomingPaymentDetailsActivity_ViewBinding implements Unbinde
     target.payment_details_status_paid = Utils.findRequiredViewAsType(source, R.id.payment_details_status_paid, "field 'payment_details_status_paid'", LinearLayout.class);
     // The field name and the id differ. Lookup uses the id, while the description string names the
     // field for error messages.
-    target.payment_details_status_unpaid_status = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_status_paid_status, "field 'payment_details_status_unpaid_status'", TextView.class);
+    target.payment_details_status_paid_status = Utils.findRequiredViewAsType(source, R.id.tv_payment_details_status_paid_status, "field 'payment_details_status_paid_status'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_payment_details_btn_pay_by_cash, "field 'payment_details_btn_pay_by_cash' and method 'onClickPaymentDetails'");
     target.payment_details_btn_pay_by_cash = Utils.castView(view, R.id.btn_payment_details_btn_pay_by_cash, "field 'payment_details_btn_pay_by_cash'", Button.class);
     payByCashButtonView = view;
@@ -77,7 +77,7 @@ public class DriverIncomingPaymentDetailsActivity_ViewBinding implements Unbinde
     target.payment_details_status_unpaid_total = null;
     target.payment_details_status_unpaid_late_return = null;
     target.payment_details_status_paid = null;
-    target.payment_details_status_unpaid_status = null;
+    target.payment_details_status_paid_status = null;
     target.payment_details_btn_pay_by_cash = null;
 
     // Only these two views got listeners; the other bound views just need their fields cleared
