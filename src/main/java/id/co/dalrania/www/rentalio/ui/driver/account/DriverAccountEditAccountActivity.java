@@ -106,7 +106,7 @@ public class DriverAccountEditAccountActivity extends AppCompatActivity {
      * the activity.
      */
     @OnClick({R.id.mitra_toolbar_top_right_logo_1, R.id.mitra_account_edit_account_btn})
-    public void MitraAccountEditAccountActivity(View view){
+    public void onClickEditAccount(View view){
 
         switch (view.getId()){
             case R.id.mitra_toolbar_top_right_logo_1:

@@ -63,23 +63,23 @@ public class DriverAccountEditAccountActivity_ViewBinding implements Unbinder {
     });
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
     // This icon and the edit button share one handler, which tells them apart by view id.
-    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1' and method 'MitraAccountEditAccountActivity'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1' and method 'onClickEditAccount'");
     target.mitraToolbar_top_right_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1'", ImageView.class);
     viewTopRightLogo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.MitraAccountEditAccountActivity(p0);
+        target.onClickEditAccount(p0);
       }
     });
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     // The button has no field, only a click method, so only its listener reference is kept.
-    view = Utils.findRequiredView(source, R.id.mitra_account_edit_account_btn, "method 'MitraAccountEditAccountActivity'");
+    view = Utils.findRequiredView(source, R.id.mitra_account_edit_account_btn, "method 'onClickEditAccount'");
     viewEditAccountBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.MitraAccountEditAccountActivity(p0);
+        target.onClickEditAccount(p0);
       }
     });
   }
