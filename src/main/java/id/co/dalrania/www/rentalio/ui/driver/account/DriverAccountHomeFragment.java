@@ -159,7 +159,7 @@ public class DriverAccountHomeFragment extends Fragment {
      * The top-up link and the pocket container both open the same wallet screen.
      */
     @OnClick({R.id.tv_account_edit,R.id.ll_fragment_account_rentalio_pocket_conainer,R.id.account_home_ll_logoff_container,R.id.tv_fragment_account_topup})
-    public void AccountHomeFragment(View view) {
+    public void onClickAccountHome(View view) {
         switch (view.getId()) {
 
             case R.id.account_home_ll_logoff_container:

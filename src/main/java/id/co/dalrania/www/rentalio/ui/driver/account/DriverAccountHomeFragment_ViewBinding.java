@@ -17,7 +17,7 @@ import id.co.dalrania.www.rentalio.R;
 
 /**
  * Connects the views of DriverAccountHomeFragment to its fields and sends four clicks to its
- * AccountHomeFragment method. unbind undoes both.
+ * onClickAccountHome method. unbind undoes both.
  */
 public class DriverAccountHomeFragment_ViewBinding implements Unbinder {
     private DriverAccountHomeFragment target;
@@ -52,44 +52,44 @@ public class DriverAccountHomeFragment_ViewBinding implements Unbinder {
         target.accountHome_ll_switch_driver_container = Utils.findRequiredViewAsType(source, R.id.account_home_ll_switch_driver_container, "field 'accountHome_ll_switch_driver_container'", LinearLayout.class);
         // This view is both a field and a click target. It is looked up once without a type and
         // then cast, so the field and the listener share the same instance.
-        view = Utils.findRequiredView(source, R.id.account_home_ll_logoff_container, "field 'account_home_ll_logoff_container' and method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.account_home_ll_logoff_container, "field 'account_home_ll_logoff_container' and method 'onClickAccountHome'");
         target.account_home_ll_logoff_container = Utils.castView(view, R.id.account_home_ll_logoff_container, "field 'account_home_ll_logoff_container'", LinearLayout.class);
         view2131361873 = view;
         // DebouncingOnClickListener drops a click that comes while an earlier click is still being
-        // handled. A double tap therefore calls AccountHomeFragment only once.
+        // handled. A double tap therefore calls onClickAccountHome only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
         target.btn_activation_profile_partner = Utils.findRequiredViewAsType(source, R.id.btn_activation_profile_partner, "field 'btn_activation_profile_partner'", TextView.class);
         target.tv_to_profile_driver = Utils.findRequiredViewAsType(source, R.id.tv_to_profile_driver, "field 'tv_to_profile_driver'", TextView.class);
         target.tv_to_profile_partner = Utils.findRequiredViewAsType(source, R.id.tv_to_profile_partner, "field 'tv_to_profile_partner'", TextView.class);
         // The next three targets have no field. All four clicks go to the same
-        // AccountHomeFragment, which can tell them apart only by the view it receives.
-        view = Utils.findRequiredView(source, R.id.tv_account_edit, "method 'AccountHomeFragment'");
+        // onClickAccountHome, which can tell them apart only by the view it receives.
+        view = Utils.findRequiredView(source, R.id.tv_account_edit, "method 'onClickAccountHome'");
         view2131363599 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_fragment_account_rentalio_pocket_conainer, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_account_rentalio_pocket_conainer, "method 'onClickAccountHome'");
         view2131362830 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_fragment_account_topup, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_account_topup, "method 'onClickAccountHome'");
         view2131363682 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
     }
