@@ -56,7 +56,7 @@ public class DriverDashboardWithdrawActivity extends AppCompatActivity {
             R.id.btn_book_now_general,
             R.id.mitra_toolbar_top_left_logo_1
     })
-    public void onClickPassengerDetail(View view) {
+    public void onClickWithdraw(View view) {
         switch (view.getId()) {
             case R.id.mitra_toolbar_top_left_logo_1:
                 onBackPressed();

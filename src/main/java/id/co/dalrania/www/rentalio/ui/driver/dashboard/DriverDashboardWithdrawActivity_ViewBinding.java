@@ -31,13 +31,13 @@ public class DriverDashboardWithdrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1' and method 'onClickWithdraw'");
     target.mitraToolbar_top_left_logo_1 = Utils.castView(view, R.id.mitra_toolbar_top_left_logo_1, "field 'mitraToolbar_top_left_logo_1'", ImageView.class);
     view2131363102 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickWithdraw(p0);
       }
     });
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
@@ -45,12 +45,12 @@ public class DriverDashboardWithdrawActivity_ViewBinding implements Unbinder {
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
     // The button has no field on the activity and is looked up only for its listener. It is still
     // required, so the layout must contain it.
-    view = Utils.findRequiredView(source, R.id.btn_book_now_general, "method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.btn_book_now_general, "method 'onClickWithdraw'");
     view2131361967 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickWithdraw(p0);
       }
     });
   }
