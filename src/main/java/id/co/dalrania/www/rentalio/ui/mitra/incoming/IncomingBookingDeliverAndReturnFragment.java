@@ -120,7 +120,7 @@ public class IncomingBookingDeliverAndReturnFragment extends DialogFragment {
     }
 
     @OnClick({R.id.btn_order_information_i_got_it, R.id.cb_incoming_booking_information_understand})
-    public void onClickPassengerDetail(View view) {
+    public void onClickDeliverAndReturn(View view) {
         switch (view.getId()) {
             case R.id.btn_order_information_i_got_it:
                 if (!checkUnderstand) {

@@ -43,26 +43,26 @@ public class IncomingBookingDeliverAndReturnFragment_ViewBinding implements Unbi
     target.incomingBookingInformationText4 = Utils.findRequiredViewAsType(source, R.id.incoming_booking_information_text_4, "field 'incomingBookingInformationText4'", TextView.class);
     target.incomingBookingInformationTextWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning_incoming_booking_information, "field 'incomingBookingInformationTextWarning'", TextView.class);
     view =
-        Utils.findRequiredView(source, R.id.cb_incoming_booking_information_understand, "field 'cbIncomingBookingInformationUnderstand' and method 'onClickPassengerDetail'");
+        Utils.findRequiredView(source, R.id.cb_incoming_booking_information_understand, "field 'cbIncomingBookingInformationUnderstand' and method 'onClickDeliverAndReturn'");
     target.cbIncomingBookingInformationUnderstand = Utils.castView(view, R.id.cb_incoming_booking_information_understand, "field 'cbIncomingBookingInformationUnderstand'", CheckBox.class);
     view2131362040 = view;
-    // The checkbox and the button both call onClickPassengerDetail, which tells them apart by view
+    // The checkbox and the button both call onClickDeliverAndReturn, which tells them apart by view
     // id. A DebouncingOnClickListener drops clicks that arrive before it has re-enabled itself
     // after a previous click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickDeliverAndReturn(p0);
       }
     });
     view =
-        Utils.findRequiredView(source, R.id.btn_order_information_i_got_it, "field 'btnOrderInformationIGotIt' and method 'onClickPassengerDetail'");
+        Utils.findRequiredView(source, R.id.btn_order_information_i_got_it, "field 'btnOrderInformationIGotIt' and method 'onClickDeliverAndReturn'");
     target.btnOrderInformationIGotIt = Utils.castView(view, R.id.btn_order_information_i_got_it, "field 'btnOrderInformationIGotIt'", Button.class);
     view2131361990 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickDeliverAndReturn(p0);
       }
     });
   }
