@@ -370,7 +370,7 @@ public class DashboardRatingsFragment extends Fragment {
      * instead of toggling.
      */
     @OnClick({R.id.dasboard_rating_ll_complaint_ratings_container, R.id.dasboard_rating_ll_reviews_container, R.id.dasboard_rating_ll_service_ratings_container, R.id.dasboard_rating_ll_vehicle_ratings_container})
-    public void onClickPassengerDetail(View view){
+    public void onClickRatings(View view){
         Intent intent;
         switch (view.getId()){
             case R.id.dasboard_rating_ll_complaint_ratings_container:

@@ -19,7 +19,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Binds DashboardRatingsFragment's views against the root view the fragment supplies, and routes
- * the four section rows to onClickPassengerDetail.
+ * the four section rows to onClickRatings.
  */
 public class DashboardRatingsFragment_ViewBinding implements Unbinder {
   private DashboardRatingsFragment target;
@@ -37,22 +37,22 @@ public class DashboardRatingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_vehicle_ratings_container, "field 'dasboardRating_ll_vehicle_ratings_container' and method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_vehicle_ratings_container, "field 'dasboardRating_ll_vehicle_ratings_container' and method 'onClickRatings'");
     target.dasboardRating_ll_vehicle_ratings_container = Utils.castView(view, R.id.dasboard_rating_ll_vehicle_ratings_container, "field 'dasboardRating_ll_vehicle_ratings_container'", LinearLayout.class);
     viewLlVehicleRatingsContainer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickRatings(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_service_ratings_container, "field 'dasboardRating_ll_service_ratings_container' and method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_service_ratings_container, "field 'dasboardRating_ll_service_ratings_container' and method 'onClickRatings'");
     target.dasboardRating_ll_service_ratings_container = Utils.castView(view, R.id.dasboard_rating_ll_service_ratings_container, "field 'dasboardRating_ll_service_ratings_container'", LinearLayout.class);
     viewLlServiceRatingsContainer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickRatings(p0);
       }
     });
     target.dasboardRating_xl_vehicle_ratings_chart = Utils.findRequiredViewAsType(source, R.id.dasboard_rating_xl_vehicle_ratings_chart, "field 'dasboardRating_xl_vehicle_ratings_chart'", ExpandableLayout.class);
@@ -60,23 +60,23 @@ public class DashboardRatingsFragment_ViewBinding implements Unbinder {
     target.dasboardRating_iv_arrow_2 = Utils.findRequiredViewAsType(source, R.id.dasboard_rating_iv_arrow_2, "field 'dasboardRating_iv_arrow_2'", ImageView.class);
     target.dasboardRating_iv_arrow_3 = Utils.findRequiredViewAsType(source, R.id.dasboard_rating_iv_arrow_3, "field 'dasboardRating_iv_arrow_3'", ImageView.class);
     target.dasboardRating_xl_service_ratings_chart = Utils.findRequiredViewAsType(source, R.id.dasboard_rating_xl_service_ratings_chart, "field 'dasboardRating_xl_service_ratings_chart'", ExpandableLayout.class);
-    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_complaint_ratings_container, "field 'dasboardRating_ll_complaint_ratings_container' and method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_complaint_ratings_container, "field 'dasboardRating_ll_complaint_ratings_container' and method 'onClickRatings'");
     target.dasboardRating_ll_complaint_ratings_container = Utils.castView(view, R.id.dasboard_rating_ll_complaint_ratings_container, "field 'dasboardRating_ll_complaint_ratings_container'", LinearLayout.class);
     viewLlComplaintRatingsContainer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickRatings(p0);
       }
     });
     target.dasboardRating_xl_complaint_ratings_chart = Utils.findRequiredViewAsType(source, R.id.dasboard_rating_xl_complaint_ratings_chart, "field 'dasboardRating_xl_complaint_ratings_chart'", ExpandableLayout.class);
-    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_reviews_container, "field 'dasboardRating_ll_reviews_container' and method 'onClickPassengerDetail'");
+    view = Utils.findRequiredView(source, R.id.dasboard_rating_ll_reviews_container, "field 'dasboardRating_ll_reviews_container' and method 'onClickRatings'");
     target.dasboardRating_ll_reviews_container = Utils.castView(view, R.id.dasboard_rating_ll_reviews_container, "field 'dasboardRating_ll_reviews_container'", LinearLayout.class);
     viewLlReviewsContainer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickPassengerDetail(p0);
+        target.onClickRatings(p0);
       }
     });
     target.tvMitraDashboardRatingServiceFiveStar = Utils.findRequiredViewAsType(source, R.id.tv_mitra_dashboard_rating_service_five_star, "field 'tvMitraDashboardRatingServiceFiveStar'", TextView.class);
