@@ -67,7 +67,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
     @BindView(R.id.mitra_toolbar_top_right_logo_1)ImageView mitraToolbar_top_right_logo_1;
     @BindView(R.id.mitra_toolbar_top_right_logo_2)ImageView mitraToolbar_top_right_logo_2;
 
-    @BindView(R.id.ll_dashboard_no_reviews) LinearLayout llnoincoming;
+    @BindView(R.id.ll_dashboard_no_reviews) LinearLayout llNoReviews;
 
     @BindView(R.id.error_layout) LinearLayout errorLayout;
     @BindView(R.id.error_btn_retry)Button btnRetry;
@@ -188,7 +188,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
                     isLoading = false;
                     ArrayList<ReviewResponse> results = (ArrayList<ReviewResponse>) response.body();
                     if (results.size()==0){
-                        llnoincoming.setVisibility(View.VISIBLE);
+                        llNoReviews.setVisibility(View.VISIBLE);
                     }
                     // a page holds 9 reviews; fewer means this is the last one
                     else if (results.size()<9){
@@ -196,13 +196,13 @@ public class DashboardReviewActivity extends AppCompatActivity {
                         dataReviewsResnponse.clear();;
                         initDataReview(results);
                         adapterOwnerReview.addAll(dataReviewsResnponse);
-                        llnoincoming.setVisibility(View.GONE);
+                        llNoReviews.setVisibility(View.GONE);
                     }
                     else {
                         dataReviewsResnponse.clear();
                         initDataReview(results);
                         adapterOwnerReview.addAll(dataReviewsResnponse);
-                        llnoincoming.setVisibility(View.GONE);
+                        llNoReviews.setVisibility(View.GONE);
                         // A full page of 9 means more may follow. The footer stays until
                         // initGetAllReview removes it.
                         adapterOwnerReview.addLoadingFooter();

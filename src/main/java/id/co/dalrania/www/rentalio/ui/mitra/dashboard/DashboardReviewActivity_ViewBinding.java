@@ -53,7 +53,7 @@ public class DashboardReviewActivity_ViewBinding implements Unbinder {
     target.titleToolbar_mitra = Utils.findRequiredViewAsType(source, R.id.title_toolbar_mitra, "field 'titleToolbar_mitra'", TextView.class);
     target.mitraToolbar_top_right_logo_1 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_1, "field 'mitraToolbar_top_right_logo_1'", ImageView.class);
     target.mitraToolbar_top_right_logo_2 = Utils.findRequiredViewAsType(source, R.id.mitra_toolbar_top_right_logo_2, "field 'mitraToolbar_top_right_logo_2'", ImageView.class);
-    target.llnoincoming = Utils.findRequiredViewAsType(source, R.id.ll_dashboard_no_reviews, "field 'llnoincoming'", LinearLayout.class);
+    target.llNoReviews = Utils.findRequiredViewAsType(source, R.id.ll_dashboard_no_reviews, "field 'llNoReviews'", LinearLayout.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.error_btn_retry, "field 'btnRetry' and method 'klik'");
     target.btnRetry = Utils.castView(view, R.id.error_btn_retry, "field 'btnRetry'", Button.class);
@@ -82,7 +82,7 @@ public class DashboardReviewActivity_ViewBinding implements Unbinder {
     target.titleToolbar_mitra = null;
     target.mitraToolbar_top_right_logo_1 = null;
     target.mitraToolbar_top_right_logo_2 = null;
-    target.llnoincoming = null;
+    target.llNoReviews = null;
     target.errorLayout = null;
     target.btnRetry = null;
     target.txtError = null;
