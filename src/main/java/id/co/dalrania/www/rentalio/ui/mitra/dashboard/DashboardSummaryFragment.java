@@ -273,14 +273,14 @@ public class DashboardSummaryFragment extends Fragment {
             XAxis xAxis = lineChartMitraDashboardSummary.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-            final String[] quarters = new String[]{
+            final String[] months = new String[]{
                     "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"
             };
             IAxisValueFormatter formatter = new IAxisValueFormatter() {
 
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    return quarters[(int) value];
+                    return months[(int) value];
                 }
             };
 
@@ -361,8 +361,8 @@ public class DashboardSummaryFragment extends Fragment {
         // Slice order follows the HashMap iteration order of resultBooking. Colors are applied
         // from the six-entry list below in that order.
         for (Map.Entry<Integer, Integer> entry : resultBooking.entrySet()) {
-            int getBookingStatus = entry.getValue();
-            pieEntries.add(new PieEntry(getBookingStatus));
+            int bookingCount = entry.getValue();
+            pieEntries.add(new PieEntry(bookingCount));
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries, "Total Booking");
