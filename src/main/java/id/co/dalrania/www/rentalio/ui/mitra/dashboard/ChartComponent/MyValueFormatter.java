@@ -26,11 +26,11 @@ public class MyValueFormatter implements IValueFormatter {
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
 
         // The label is the result of REMOVE_THREE_DIGIT_FROM_PRICE, not the raw value.
-        int indexOfLastDigit = Constant.REMOVE_THREE_DIGIT_FROM_PRICE(value);
-        String resultText = formatter.format(indexOfLastDigit);
+        int priceInThousands = Constant.REMOVE_THREE_DIGIT_FROM_PRICE(value);
+        String resultText = formatter.format(priceInThousands);
         // The length includes the "IDR " currency symbol, so changing the symbol moves the point
         // where " K" switches to " M".
         return (resultText.length() < 9) ?
-                resultText + " K" : formatter.format(indexOfLastDigit / 1000.0) + " M";
+                resultText + " K" : formatter.format(priceInThousands / 1000.0) + " M";
     }
 }
