@@ -703,8 +703,8 @@ public class ScheduleDetailFragment extends Fragment {
             // Price changes are kept only in the in-memory singleton; no request is sent.
             if (extraBundle.getString("PRICE") != null) {
                 ModelCalendarScheduleDetailListRangeBooked gData = new ModelCalendarScheduleDetailListRangeBooked();
-                String intent = extraBundle.getString("DATE_PRICE");
-                Long dateCheck = Long.parseLong(intent);
+                String datePrice = extraBundle.getString("DATE_PRICE");
+                Long dateCheck = Long.parseLong(datePrice);
                 String intentPrice = extraBundle.getString("PRICE");
                 gData.setDateRangeBooked(dateCheck);
                 gData.setStatusRangeBooked(intentPrice);
