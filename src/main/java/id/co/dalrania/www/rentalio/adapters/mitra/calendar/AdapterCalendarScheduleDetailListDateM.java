@@ -277,10 +277,10 @@ public class AdapterCalendarScheduleDetailListDateM extends RecyclerView.Adapter
                                 break;
                             case 5:
                                 // ongoing booking
-                                Intent intentUnknown = new Intent(AdapterCalendarScheduleDetailListDateM.this.fragment.getContext(), IncomingBookingOnGoingActivity.class);
-                                intentUnknown.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customer);
-                                intentUnknown.putExtra("INCOMING_MODEL_BOOKING", singleItem.getScheduleBooked().getScheduleBooking());
-                                AdapterCalendarScheduleDetailListDateM.this.fragment.getContext().startActivity(intentUnknown);
+                                Intent intentOnGoing = new Intent(AdapterCalendarScheduleDetailListDateM.this.fragment.getContext(), IncomingBookingOnGoingActivity.class);
+                                intentOnGoing.putExtra("INCOMING_MODEL_CUSTOMER", (Serializable) customer);
+                                intentOnGoing.putExtra("INCOMING_MODEL_BOOKING", singleItem.getScheduleBooked().getScheduleBooking());
+                                AdapterCalendarScheduleDetailListDateM.this.fragment.getContext().startActivity(intentOnGoing);
                                 break;
                         }
                         break;
