@@ -338,12 +338,12 @@ public class IncomingBookingHistoryFragment extends Fragment {
                         // screen. Any other status, including 3, opens nothing.
                         switch (model.getBookingStatus()) {
                             case 4:
-                                Intent checkOut = new Intent(mContext, IncomingBookingCancelActivity.class);
+                                Intent intentCancel = new Intent(mContext, IncomingBookingCancelActivity.class);
                                 // These extra keys must match what the target activities read.
-                                checkOut.putExtra("INCOMING_STATUS", statusMsg);
-                                checkOut.putExtra("INCOMING_MODEL_CUSTOMER", mCustomer);
-                                checkOut.putExtra("INCOMING_MODEL_BOOKING", model);
-                                startActivity(checkOut);
+                                intentCancel.putExtra("INCOMING_STATUS", statusMsg);
+                                intentCancel.putExtra("INCOMING_MODEL_CUSTOMER", mCustomer);
+                                intentCancel.putExtra("INCOMING_MODEL_BOOKING", model);
+                                startActivity(intentCancel);
                                 break;
                             case 6:
                             case 11:
