@@ -254,13 +254,13 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
      * cases build the pager, and they read the B Uri field as it stands when the A response is
      * handled.
      */
-    private void initGetUriId(String response, Bitmap decodedByte, String infoUri) {
+    private void initGetUriId(String imageId, Bitmap decodedByte, String infoUri) {
 
         switch (infoUri) {
             case "uriVehicleBackA":
-                idImageVehicleBackA = response;
+                idImageVehicleBackA = imageId;
                 try {
-                    uriVehicleBackA = initImageUri(response, decodedByte);
+                    uriVehicleBackA = initImageUri(imageId, decodedByte);
                     // initViewPager() calls toString() on both URIs, so the B Uri must already be
                     // set at this point.
                     initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back, tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
@@ -269,81 +269,81 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 }
                 break;
             case "uriVehicleBackB":
-                idImageVehicleBackB = response;
+                idImageVehicleBackB = imageId;
                 try {
-                    uriVehicleBackB = initImageUri(response, decodedByte);
+                    uriVehicleBackB = initImageUri(imageId, decodedByte);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
 
             case "uriVehicleFrontA":
-                idImageVehicleFrontA  = response;
+                idImageVehicleFrontA  = imageId;
                 try {
-                    uriVehicleFrontA = initImageUri(response, decodedByte);
+                    uriVehicleFrontA = initImageUri(imageId, decodedByte);
                     initViewPager(ImgArrFrontVehicle, iv_view_vehicle_front, vp_view_vehicle_front, tl_view_vehicle_front, uriVehicleFrontB, uriVehicleFrontA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case "uriVehicleFrontB":
-                idImageVehicleFrontB  = response;
+                idImageVehicleFrontB  = imageId;
                 try {
-                    uriVehicleFrontB = initImageUri(response, decodedByte);
+                    uriVehicleFrontB = initImageUri(imageId, decodedByte);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
 
             case "uriVehicleLeftA":
-                idImageVehicleLeftA  = response;
+                idImageVehicleLeftA  = imageId;
                 try {
-                    uriVehicleLeftA = initImageUri(response, decodedByte);
+                    uriVehicleLeftA = initImageUri(imageId, decodedByte);
                     initViewPager(ImgArrLeftVehicle, iv_view_vehicle_left, vp_view_vehicle_left, tl_view_vehicle_left, uriVehicleLeftB, uriVehicleLeftA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case "uriVehicleLeftB":
-                idImageVehicleLeftB  = response;
+                idImageVehicleLeftB  = imageId;
                 try {
-                    uriVehicleLeftB = initImageUri(response, decodedByte);
+                    uriVehicleLeftB = initImageUri(imageId, decodedByte);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
 
             case "uriVehicleRightA":
-                idImageVehicleRightA  = response;
+                idImageVehicleRightA  = imageId;
                 try {
-                    uriVehicleRightA = initImageUri(response, decodedByte);
+                    uriVehicleRightA = initImageUri(imageId, decodedByte);
                     initViewPager(ImgArrRightVehicle, iv_view_vehicle_right, vp_view_vehicle_right, tl_view_vehicle_right, uriVehicleRightB, uriVehicleRightA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case "uriVehicleRightB":
-                idImageVehicleRightB  = response;
+                idImageVehicleRightB  = imageId;
                 try {
-                    uriVehicleRightB = initImageUri(response, decodedByte);
+                    uriVehicleRightB = initImageUri(imageId, decodedByte);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
 
             case "uriVehicleSelfieVehicleA":
-                idImageVehicleSelfieVehicleA  = response;
+                idImageVehicleSelfieVehicleA  = imageId;
                 try {
-                    uriVehicleSelfieVehicleA = initImageUri(response, decodedByte);
+                    uriVehicleSelfieVehicleA = initImageUri(imageId, decodedByte);
                     initViewPager(ImgArrSelfieVehicle, iv_view_vehicle_with_customer, vp_view_vehicle_with_customer, tl_view_vehicle_with_customer, uriVehicleSelfieVehicleB, uriVehicleSelfieVehicleA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case "uriVehicleSelfieVehicleB":
-                idImageVehicleSelfieVehicleB  = response;
+                idImageVehicleSelfieVehicleB  = imageId;
                 try {
-                    uriVehicleSelfieVehicleB = initImageUri(response, decodedByte);
+                    uriVehicleSelfieVehicleB = initImageUri(imageId, decodedByte);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -356,8 +356,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
      * Uri for it. createTempFile needs a prefix of at least three characters, which "JPEG_"
      * guarantees, and it adds a unique suffix so the same id never overwrites an earlier file.
      */
-    private Uri initImageUri(String response, Bitmap decodedByte) throws IOException {
-        final String imageFileName = "JPEG_" + response;
+    private Uri initImageUri(String imageId, Bitmap decodedByte) throws IOException {
+        final String imageFileName = "JPEG_" + imageId;
         File image = File.createTempFile(imageFileName, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Quality 100 keeps the re-encoded file as close to the downloaded image as JPEG allows.
