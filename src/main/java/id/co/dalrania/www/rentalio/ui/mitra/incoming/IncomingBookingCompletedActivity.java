@@ -391,14 +391,14 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getPicture() != null) {
                         byte[] decodedImage = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
-                        Bitmap photoOfVehicle = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.length);
+                        Bitmap photoOfCustomer = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.length);
                         String imageId = response.body().getId();
 
                         // Must run before the Picasso call, because it writes the temp file and
                         // sets uriCameraProfileCustomer, which the load reads. If writing fails,
                         // the field keeps its earlier value.
-                        if (photoOfVehicle != null) {
-                            initGetUriId(imageId, photoOfVehicle, docType);
+                        if (photoOfCustomer != null) {
+                            initGetUriId(imageId, photoOfCustomer, docType);
                         }
                         Picasso.get().
                                 load(uriCameraProfileCustomer).
@@ -428,13 +428,13 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
      * Only "uriImageProfilePartner" is handled. Any other docType leaves both profile fields
      * unchanged and discards the bitmap.
      */
-    private void initGetUriId(String imageId, Bitmap photoOfVehicle, String docType) {
+    private void initGetUriId(String imageId, Bitmap photoOfCustomer, String docType) {
         switch (docType) {
             case "uriImageProfilePartner":
 
                 idImageProfileCustomer = imageId;
                 try {
-                    uriCameraProfileCustomer = initImageUri(idImageProfileCustomer, photoOfVehicle);
+                    uriCameraProfileCustomer = initImageUri(idImageProfileCustomer, photoOfCustomer);
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -448,18 +448,18 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
      * "JPEG_" prefix keeps the name above createTempFile's three-character minimum. If
      * getExternalFilesDir returns null, createTempFile falls back to the system temp directory.
      */
-    private Uri initImageUri(String imageId, Bitmap photoOfVehicle) throws IOException {
+    private Uri initImageUri(String imageId, Bitmap photoOfCustomer) throws IOException {
         File file = File.createTempFile("JPEG_" + imageId, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Quality 100 on a JPEG still re-encodes the image with loss.
-        photoOfVehicle.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        byte[] bitmaPhotoOfVehicle = bos.toByteArray();
+        photoOfCustomer.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        byte[] bitmaPhotoOfCustomer = bos.toByteArray();
         // The bitmap is recycled once its bytes are copied, so callers must not draw it or
         // compress it again afterwards.
-        photoOfVehicle.recycle();
+        photoOfCustomer.recycle();
 
         FileOutputStream fos = new FileOutputStream(file.getPath());
-        fos.write(bitmaPhotoOfVehicle);
+        fos.write(bitmaPhotoOfCustomer);
         fos.close();
 
         return Uri.fromFile(file);
