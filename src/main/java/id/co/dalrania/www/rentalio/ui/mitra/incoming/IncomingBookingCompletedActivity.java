@@ -381,9 +381,9 @@ public class IncomingBookingCompletedActivity extends AppCompatActivity {
      * uriCameraProfileCustomer, so the two must agree.
      */
     private void initImageProfile(String token, String customerEmail, String customerMobilePhone, String infoTaskCode, ImageView imageViewPhotoCustomer, String docType) {
-        Call<ImageResponse> modelGrgVehiclePartnerResponseCall = callImageApi(token, customerEmail, customerMobilePhone, infoTaskCode);
+        Call<ImageResponse> imageCall = callImageApi(token, customerEmail, customerMobilePhone, infoTaskCode);
 
-        modelGrgVehiclePartnerResponseCall.enqueue(new Callback<ImageResponse>() {
+        imageCall.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 // A successful response with a null body does nothing: no file is written and no
