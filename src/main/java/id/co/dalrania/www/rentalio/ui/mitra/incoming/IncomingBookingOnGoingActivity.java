@@ -472,9 +472,9 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         initTimer(toDate);
 
         String incomingOption = "";
-        String driverOption = "";
+        String driverName = "";
         String customerRating = "";
-        String customerName = "";
+        String vehicleName = "";
         //Booking Option (Service & Rate Info)
 
         int bookingDriverOption = incomingResponse.getDriverOption();
@@ -484,7 +484,7 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         }                        //Option With Driver Condition
         else if (incomingResponse.getDriverOption() == 2) {
             incomingOption = "Yes";
-            driverOption = incomingResponse.getDriverId();
+            driverName = incomingResponse.getDriverId();
         }
 
         Geocoder geocoder = new Geocoder(this);
@@ -510,13 +510,13 @@ public class IncomingBookingOnGoingActivity extends AppCompatActivity {
         rvIncomingBookOnGoingRatingBar.setRating(customerRate);
 
         tvIncomingBookOnGoingBookingId.setText(incomingResponse.getBookingNo());
-        customerName = incomingResponse.getBrandProduct() + " " + incomingResponse.getBrandName();
-        tvIncomingBookOnGoingBrandProductAndName.setText(customerName);
+        vehicleName = incomingResponse.getBrandProduct() + " " + incomingResponse.getBrandName();
+        tvIncomingBookOnGoingBrandProductAndName.setText(vehicleName);
         tvIncomingBookOnGoingPlatNo.setText(incomingResponse.getPlatNo());
         tvIncomingBookOnGoingDriverOption.setText(incomingOption);
         tvIncomingBookOnGoingTotalDays.setText(incomingCustomerTotalDays + " Days");
-        tvIncomingBookOnGoingDriverNameEditable.setText(driverOption);
-        tvIncomingBookOnGoingDriverNameNonEditable.setText(driverOption);
+        tvIncomingBookOnGoingDriverNameEditable.setText(driverName);
+        tvIncomingBookOnGoingDriverNameNonEditable.setText(driverName);
 
         tvIncomingBookOnGoingDatePickUp.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(incomingResponse.getPickupDate()));
         tvIncomingBookOnGoingDateReturn.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(incomingResponse.getReturnDate()));
