@@ -926,11 +926,11 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         String dateNow = sdf.format(new Date());
 
-        boolean direct = flag.matches("GENERAL");
+        boolean general = flag.matches("GENERAL");
 
         BookingUpdateRequest updateRequest = new BookingUpdateRequest();
 
-        if (direct) {
+        if (general) {
             updateRequest.setId(searchingResponse.getId());
             updateRequest.setBookingNo(searchingResponse.getBookingNo());
             updateRequest.setPartnerAmount(searchingResponse.getPartnerAmount());
