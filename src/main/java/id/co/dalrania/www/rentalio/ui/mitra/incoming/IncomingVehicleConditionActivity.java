@@ -1693,12 +1693,12 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
     }
 
     private void initViewPager(ArrayList<String> imgArr, ImageView ivTarget, ViewPager vpTarget,
-                               TabLayout tlTarget, Uri uriA, Uri uriB) {
+                               TabLayout tlTarget, Uri uriB, Uri uriA) {
         // initial list image
         ArrayList<String> list = new ArrayList<>();
         imgArr = list;
-        imgArr.add(uriA.toString());
         imgArr.add(uriB.toString());
+        imgArr.add(uriA.toString());
         ivTarget.setVisibility(View.GONE);
         vpTarget.setVisibility(View.VISIBLE);
         tlTarget.setVisibility(View.VISIBLE);
