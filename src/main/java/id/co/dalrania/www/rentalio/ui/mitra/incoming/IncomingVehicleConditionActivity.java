@@ -1248,23 +1248,23 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
             }
 
             if ((!rbTwo) && (checkVehicleBackA)) {
-                String vhFrontImage = encodeImage(uriVehicleBackA);
-                submitImage(vhFrontImage, "CDAFVHBC");
+                String vhBackImage = encodeImage(uriVehicleBackA);
+                submitImage(vhBackImage, "CDAFVHBC");
             }
 
             if ((!rbThree) && (checkVehicleLeftA)) {
-                String vhFrontImage = encodeImage(uriVehicleLeftA);
-                submitImage(vhFrontImage, "CDAFVHLF");
+                String vhLeftImage = encodeImage(uriVehicleLeftA);
+                submitImage(vhLeftImage, "CDAFVHLF");
             }
 
             if ((!rbFour) && (checkVehicleRightA)) {
-                String vhFrontImage = encodeImage(uriVehicleRightA);
-                submitImage(vhFrontImage, "CDAFVHRG");
+                String vhRightImage = encodeImage(uriVehicleRightA);
+                submitImage(vhRightImage, "CDAFVHRG");
             }
 
             if ((!rbFive) && (checkVehicleSelfieVehicleA)) {
-                String vhFrontImage = encodeImage(uriVehicleSelfieVehicleA);
-                submitImage(vhFrontImage, "CDAFVHSF");
+                String vhCustomerImage = encodeImage(uriVehicleSelfieVehicleA);
+                submitImage(vhCustomerImage, "CDAFVHSF");
             }
         }
     }
