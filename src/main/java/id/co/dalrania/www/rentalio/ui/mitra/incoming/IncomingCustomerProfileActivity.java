@@ -471,10 +471,10 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
             }
 
             commentWithUsername = new SpannableString(commentText);
-            final ForegroundColorSpan clickableSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
+            final ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
             // Colours only the trailing reviewer name. Both branches end the text with the name,
             // so the last username.length() characters are the name.
-            commentWithUsername.setSpan(clickableSpan, commentText.length() - username.length(), commentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            commentWithUsername.setSpan(colorSpan, commentText.length() - username.length(), commentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             ownerReviewModels.add(new OwnerReviewModel(commentWithUsername));
         }
         adapterOwnerReview.addAll(ownerReviewModels);
