@@ -25,7 +25,7 @@ import id.co.dalrania.www.rentalio.ui.login.Login;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingHomeActivity;
 
-/** J15, J17, J18: the account tab of the customer home. */
+/** The account tab of the customer home. */
 public class AccountFragmentTest extends AccountTestBase {
 
     private MainActivity main;

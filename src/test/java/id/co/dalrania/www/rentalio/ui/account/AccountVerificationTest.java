@@ -35,7 +35,7 @@ import id.co.dalrania.www.rentalio.ui.account.verification.DobPickerFragment;
 import id.co.dalrania.www.rentalio.ui.camera.CameraSelfieActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 
-/** J5: verifying the account, information -> basic data -> documents -> complete. */
+/** Verifying the account, information -> basic data -> documents -> complete. */
 public class AccountVerificationTest extends AccountTestBase {
 
     private static final String DIMAS = "6281234567893";

@@ -30,7 +30,7 @@ import id.co.dalrania.www.rentalio.ui.account.verification.DobPickerFragment;
 import id.co.dalrania.www.rentalio.ui.camera.CameraActivity;
 import id.co.dalrania.www.rentalio.ui.custom.component.DialogNotificationFragment;
 
-/** J16: editing the profile and documents (ViewAccount, opened from the account tab). */
+/** Editing the profile and documents (ViewAccount, opened from the account tab). */
 public class ViewAccountTest extends AccountTestBase {
 
     private static final String DIMAS = "6281234567893";

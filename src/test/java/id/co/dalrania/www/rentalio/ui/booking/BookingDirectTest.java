@@ -27,7 +27,7 @@ import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeBankDetailActi
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeConfirmActivity;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeDirectActivity;
 
-/** B5 a partner's own vehicle with add-on items, B6 the Jeep adventure, B7 a helicopter flight. */
+/** A partner's own vehicle with add-on items, the Jeep adventure, a helicopter flight. */
 public class BookingDirectTest extends BookingTestBase {
 
     private <T extends Activity> T open(Class<T> screen, String platNo, String brandType) {

@@ -20,7 +20,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentHomeActivity;
 
-/** B3 a general booking by brand, matched to a free vehicle by the server, then paid; B4 adventure. */
+/** A general booking by brand, matched to a free vehicle by the server, then paid; adventure. */
 public class BookingGeneralTest extends BookingTestBase {
 
     private BookingCriteriaGeneral open(String brandCode) {

@@ -25,7 +25,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.home.WelcomePageActivity;
 import id.co.dalrania.www.rentalio.ui.login.Login;
 
-/** B23 the first-use guide, the SOP and the terms; B24 choosing a phone country code. */
+/** The first-use guide, the SOP and the terms; choosing a phone country code. */
 public class BookingInfoTest extends BookingTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import id.co.dalrania.www.rentalio.R;
 
-/** B8: picking a meeting point through the place search, and showing one with navigation. */
+/** Picking a meeting point through the place search, and showing one with navigation. */
 public class MapsActivityTest extends BookingTestBase {
 
     private MapsActivity open(Intent intent) {

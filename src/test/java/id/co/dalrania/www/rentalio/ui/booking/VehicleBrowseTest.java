@@ -30,7 +30,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.BottomSheetShortSearchFragment;
 
-/** B1 quick search from the home form, B2 browsing a category and sorting it. */
+/** Quick search from the home form, browsing a category and sorting it. */
 public class VehicleBrowseTest extends BookingTestBase {
 
     private static String day(int fromToday) {

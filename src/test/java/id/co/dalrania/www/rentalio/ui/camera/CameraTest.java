@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.ui.account.AccountTestBase;
 
-/** B25: the in-app camera that the document screens start for a result. */
+/** The in-app camera that the document screens start for a result. */
 public class CameraTest extends AccountTestBase {
 
     private static void capture(Activity camera) {

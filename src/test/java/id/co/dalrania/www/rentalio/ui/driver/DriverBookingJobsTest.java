@@ -38,7 +38,7 @@ import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
 
 /**
  * The driver's bookings, from the incoming list through the detail screen's states: hand-over,
- * return, payment, rating, the customer, cancel, report (D4-D12).
+ * return, payment, rating, the customer, cancel, report.
  */
 public class DriverBookingJobsTest extends DriverTestBase {
 

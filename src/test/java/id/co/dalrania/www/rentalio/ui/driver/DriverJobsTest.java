@@ -52,7 +52,7 @@ import pl.rafman.scrollcalendar.ScrollCalendar;
 
 /**
  * The driver's way in (invitation, activation, the account switch, the start) and the shell's
- * tabs: inbox, history, calendar, dashboard, wallet and profile (D1-D3, D13-D20).
+ * tabs: inbox, history, calendar, dashboard, wallet and profile.
  */
 public class DriverJobsTest extends DriverTestBase {
 

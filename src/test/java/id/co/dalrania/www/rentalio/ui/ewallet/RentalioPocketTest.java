@@ -34,7 +34,7 @@ import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.RentalioPaymentYourPaymentActivity;
 
-/** B18-B22: the pocket's home, top-up, history, bank account, withdraw and settings. */
+/** The pocket's home, top-up, history, bank account, withdraw and settings. */
 public class RentalioPocketTest extends PaymentTestBase {
 
     private String memberId;

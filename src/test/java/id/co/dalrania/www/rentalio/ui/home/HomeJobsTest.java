@@ -38,8 +38,8 @@ import id.co.dalrania.www.rentalio.ui.booking.MapsActivity;
 import id.co.dalrania.www.rentalio.ui.booking.VehicleListGeneral;
 import id.co.dalrania.www.rentalio.ui.booking.VehicleListSearchActivity;
 
-/** J4 intro pages, J6 update screen, J7 home dashboard, J8 search form, J9-J10 promotions,
- * explore and events, J11 partners by city and bookmarks. */
+/** Intro pages, update screen, home dashboard, search form, promotions, explore and events,
+ * partners by city and bookmarks. */
 public class HomeJobsTest extends HomeTestSupport {
 
     private final Context context = RuntimeEnvironment.getApplication();

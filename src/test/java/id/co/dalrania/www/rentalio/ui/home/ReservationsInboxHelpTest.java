@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 
 import stub.backend.LocalBackend;
 
-/** J12 on-going reservations, J13 history, J14 inbox, J20 help search. */
+/** On-going reservations, history, inbox, help search. */
 public class ReservationsInboxHelpTest extends HomeTestSupport {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 import id.co.dalrania.www.rentalio.ui.home.WelcomePageActivity;
 import stub.backend.LocalBackend;
 
-/** J1 log in with phone and OTP, J2 register, J3 the social sign-in stand-ins, and their rules. */
+/** Log in with phone and OTP, register, the social sign-in stand-ins, and their rules. */
 public class LoginJobsTest extends RentalioTestBase {
 
     private final Application context = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 
-/** J0: the launcher screen routes by the stored log-in and what the server knows of it. */
+/** The launcher screen routes by the stored log-in and what the server knows of it. */
 public class SplashTest extends RentalioTestBase {
 
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -25,7 +25,7 @@ import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 import id.co.dalrania.www.rentalio.ui.login.Login;
 import id.co.dalrania.www.rentalio.ui.mitra.garage.GarageHomeDriverFragment;
 
-/** P2, P3, P5, P10: the partner shell's Account and Garage tabs. */
+/** The partner shell's Account and Garage tabs. */
 public class MitraHomeTest extends MitraTestBase {
 
     /** A partner's app start: MainActivity hands over to the partner shell, which opens a tab. */

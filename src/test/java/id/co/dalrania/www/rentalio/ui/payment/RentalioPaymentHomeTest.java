@@ -25,7 +25,7 @@ import id.co.dalrania.www.rentalio.model.ewallet.PocketResourceResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 
-/** B9: pay a booking that waits for payment, with a promo code, by virtual account or pocket. */
+/** Pay a booking that waits for payment, with a promo code, by virtual account or pocket. */
 public class RentalioPaymentHomeTest extends PaymentTestBase {
 
     private RentalioPaymentHomeActivity openPayment(BookingResponse booking) {

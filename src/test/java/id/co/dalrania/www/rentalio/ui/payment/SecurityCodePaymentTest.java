@@ -14,7 +14,7 @@ import id.co.dalrania.www.rentalio.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** B26: the old payment flow's security code screen, opened directly (nothing in the app opens it). */
+/** The old payment flow's security code screen, opened directly (nothing in the app opens it). */
 public class SecurityCodePaymentTest extends PaymentTestBase {
 
     private static final int[] DIGITS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,

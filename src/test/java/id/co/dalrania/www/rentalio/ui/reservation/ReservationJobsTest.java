@@ -91,7 +91,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         api = UtilsApi.getApiServices();
     }
 
-    // ---- B10 view a reservation, B11 cancel it ----
+    // ---- view a reservation, cancel it ----
 
     @Test
     public void reservationShowsTheBookingAsTheServerNowHoldsIt() throws Exception {
@@ -145,7 +145,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertTrue(items.contains(context.getString(R.string.payment_menu_contact)));
     }
 
-    // ---- B12 the on-going list opens the reservation screens ----
+    // ---- the on-going list opens the reservation screens ----
 
     @Test
     public void onGoingTabListsTheBookingsAndOpensTheirReservationScreens() throws Exception {
@@ -171,7 +171,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertTrue(opened.contains(direct.getBookingNo() + ":" + ReservationDirectHome.class.getName()));
     }
 
-    // ---- B13 live chat ----
+    // ---- live chat ----
 
     @Test
     public void chatMessageIsStoredForBothSidesAndShown() throws Exception {
@@ -209,7 +209,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertNull(read("Users/" + BUDI + "/ListChat/PARTNER/" + b.getBookingNo()).getValue());
     }
 
-    // ---- B14 owner profile and reviews ----
+    // ---- owner profile and reviews ----
 
     @Test
     public void ownerProfileShowsTheGarageAndAllItsReviews() throws Exception {
@@ -232,7 +232,7 @@ public class ReservationJobsTest extends RentalioTestBase {
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_data_komentar_all_preview)).getText().toString());
     }
 
-    // ---- B15 additional charges ----
+    // ---- additional charges ----
 
     @Test
     public void additionalChargesLeadToTheRatingOnceTheOwnerSettlesThem() throws Exception {
@@ -254,7 +254,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(RatingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ---- B16 rate a trip ----
+    // ---- rate a trip ----
 
     @Test
     public void ratingATripStoresBothReviewsAndClosesTheBooking() throws Exception {
@@ -343,7 +343,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(15, stored(b).getBookingStatus());
     }
 
-    // ---- B17 receipt and the return photos ----
+    // ---- receipt and the return photos ----
 
     @Test
     public void receiptOpensTheVehiclePhotosTakenAtHandOverAndReturn() throws Exception {
@@ -363,7 +363,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_view_vehicle_back).getVisibility());
     }
 
-    // ---- B26 the flight rating and vehicle document screens, which nothing opens ----
+    // ---- the flight rating and vehicle document screens, which nothing opens ----
 
     @Test
     public void flightRatingShowsTheBookedFlightAndOpensItsDetail() {

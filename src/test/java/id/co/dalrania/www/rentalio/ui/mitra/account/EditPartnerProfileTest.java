@@ -27,7 +27,7 @@ import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
-/** P4: a partner edits the rental's profile from the Account tab. */
+/** A partner edits the rental's profile from the Account tab. */
 public class EditPartnerProfileTest extends MitraTestBase {
 
     private static final String MEMBER = "RID2001010003";

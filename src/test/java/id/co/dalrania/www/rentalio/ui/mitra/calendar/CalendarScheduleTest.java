@@ -47,7 +47,7 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.incoming.IncomingBookingApprovedActivity;
 
-/** P22 the partner's schedule, P23 a vehicle's availability calendar (blocking days on the server). */
+/** The partner's schedule, a vehicle's availability calendar (blocking days on the server). */
 public class CalendarScheduleTest extends RentalioTestBase {
 
     private static final String PLATE = "DK 1001 AB";

@@ -35,7 +35,7 @@ import id.co.dalrania.www.rentalio.adapters.reservation.AdapterOwnerReview;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 
-/** P24 the dashboard's earnings chart and booking summary, P25 its ratings and reviews. */
+/** The dashboard's earnings chart and booking summary, its ratings and reviews. */
 public class DashboardTest extends RentalioTestBase {
 
     // this year as the dashboard reads it (read after the server is up: Constant keeps the address it first sees)

@@ -35,7 +35,7 @@ import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaDirect;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaGeneral;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 
-/** P26: the garage page of a partner that a customer opens from the home screen. */
+/** The garage page of a partner that a customer opens from the home screen. */
 public class DirectGarageActivityTest extends RentalioTestBase {
 
     private String ayu;

@@ -44,7 +44,7 @@ import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
-/** P6, P7, P8: a partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
+/** A partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
 public class AddVehicleTest extends MitraTestBase {
 
     private String plate;

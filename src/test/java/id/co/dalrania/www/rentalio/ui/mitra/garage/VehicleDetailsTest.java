@@ -35,7 +35,7 @@ import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 
-/** P9: a registered vehicle's details hub and the screens that maintain it. */
+/** A registered vehicle's details hub and the screens that maintain it. */
 public class VehicleDetailsTest extends MitraTestBase {
 
     private static final String MEMBER = "RID2001010003";

@@ -48,7 +48,7 @@ import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
 import stub.backend.LocalBackend;
 
-/** Jobs P11-P21: the partner's bookings, from the incoming list to the closed booking. */
+/** The partner's bookings, from the incoming list to the closed booking. */
 public class PartnerBookingJobsTest extends PartnerBookingTestBase {
 
     private MitraHomeActivity shell() {
@@ -77,7 +77,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         return false;
     }
 
-    // P11
     @Test
     public void incomingListShowsOpenBookingsAndOpensTheTappedOne() throws IOException {
         BookingResponse open = booking(AYU, 1);
@@ -108,7 +107,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(AYU, ((MemberResponse) again.getSerializableExtra("INCOMING_MODEL_CUSTOMER")).getMemberId());
     }
 
-    // P12
     @Test
     public void acceptingStoresApprovedAndPushesTheCustomer() throws IOException {
         write("Users/" + AYU + "/token", "token-ayu");
@@ -127,7 +125,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idleUntil(() -> pushedTo("token-ayu", screen.getString(R.string.push_notif_booking_approved)));
     }
 
-    // P12
     @Test
     public void refusingADirectBookingRejectsItAndRefundsTheCustomer() throws IOException {
         BookingResponse booking = booking(AYU, 1);
@@ -144,7 +141,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(screen.getString(R.string.notif_booking_cancel_not_found), note.get("chatLast"));
     }
 
-    // P13
     @Test
     public void checkInWithFivePhotosHandsTheVehicleOver() throws IOException {
         BookingResponse booking = booking(AYU, 2);
@@ -193,7 +189,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         return CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri();
     }
 
-    // P14
     @Test
     public void customerProfileShowsDocumentsAndReviews() throws IOException {
         ImageRequest ktp = new ImageRequest();
@@ -224,7 +219,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         return android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.DEFAULT);
     }
 
-    // P15
     @Test
     public void takingBackAnOvertimeVehicleChargesTheLateDaysAndLeavesItUnpaid() throws IOException {
         BookingResponse booking = booking(AYU, 5, "pickupDate", date(-5), "returnDate", date(-2.5));
@@ -250,7 +244,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals("UNPAID", next.getStringExtra("PAYMENT_STATUS"));
     }
 
-    // P16
     @Test
     public void unpaidOvertimeIsPaidInCashAndGoesToRating() throws IOException {
         BookingResponse booking = booking(AYU, 14, "pickupDate", date(-5), "returnDate", date(-2),
@@ -269,7 +262,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(IncomingBookingRatingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // P17
     @Test
     public void ratingTheCustomerClosesTheBooking() throws IOException {
         shell();
@@ -298,7 +290,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
                 shadowOf(rating).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // P18
     @Test
     public void cancellingWithAReasonStoresItAndRefundsTheCustomer() throws IOException {
         shell();
@@ -323,7 +314,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertTrue(approved.isFinishing());
     }
 
-    // P18
     @Test
     public void reportMarksTheChosenProblems() throws IOException {
         IncomingBookingApprovedActivity approved = start(IncomingBookingApprovedActivity.class,
@@ -340,7 +330,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals(report.getResources().getColor(R.color.colorPrimary), problem.getCurrentTextColor());
     }
 
-    // P19
     @Test
     public void historyListsFinishedBookingsAndOpensTheirDetails() throws IOException {
         BookingResponse done = booking(AYU, 6);
@@ -369,7 +358,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idleUntil(() -> view.getDrawable() != null);
     }
 
-    // P20
     @Test
     public void choosingADriverMarksTheRowAndConfirms() {
         IncomingBookingChooseDriverActivity screen = start(IncomingBookingChooseDriverActivity.class,
@@ -384,7 +372,6 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    // P21
     @Test
     public void inboxOpensTheChatAndMarksItRead() throws IOException {
         write("Users/" + partnerId + "/ListChat/PARTNER/RB-CHAT-1",

@@ -39,7 +39,7 @@ import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 
-/** P1: a customer becomes a rental partner from the Account tab. */
+/** A customer becomes a rental partner from the Account tab. */
 public class PartnerRegistrationTest extends MitraTestBase {
 
     private static final String MEMBER = "RID1907150001", EMAIL = "office@rentalio.example", PHONE = "6281100000001";
