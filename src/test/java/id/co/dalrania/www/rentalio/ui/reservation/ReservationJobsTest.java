@@ -98,8 +98,10 @@ public class ReservationJobsTest extends RentalioTestBase {
         BookingResponse stale = booking(1, 10, "");
         setStatus(stale, 2);
         ReservationHome screen = start(ReservationHome.class, reservationIntent(stale));
-        idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental"));
-        assertEquals("RESERVED", text(screen, R.id.vehicle_name_and_status_tv_status));
+        // the partner's name comes from the stale booking's own call too, so the refreshed
+        // booking's status is awaited as well
+        idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental")
+                && text(screen, R.id.vehicle_name_and_status_tv_status).equals("RESERVED"));
         assertEquals(stale.getBookingNo(), text(screen, R.id.vehicle_name_and_status_tv_booking_number));
         assertEquals("TOYOTA", text(screen, R.id.vehicle_name_and_status_tv_merk_vehicle));
         assertEquals(Constant.CONVERT_PRICE_TO_IDR(1000000), text(screen, R.id.tv_payment_detail_expand_total_all_price));
