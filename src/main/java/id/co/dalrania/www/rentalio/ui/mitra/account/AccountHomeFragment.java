@@ -324,7 +324,7 @@ public class AccountHomeFragment extends Fragment {
      */
     @OnClick({R.id.tv_fragment_account_topup, R.id.ll_fragment_account_rentalio_pocket_conainer, R.id.account_home_ll_logoff_container,
             R.id.read_terms_and_condition, R.id.tv_account_edit, R.id.tv_account_home_version_name})
-    public void AccountHomeFragment(View view) {
+    public void onClickAccountHome(View view) {
         switch (view.getId()) {
             case R.id.ll_fragment_account_rentalio_pocket_conainer:
             case R.id.tv_fragment_account_topup:

@@ -51,7 +51,7 @@ public class AccountHomeFragment_ViewBinding implements Unbinder {
         target.tvPocketBalance = Utils.findRequiredViewAsType(source, R.id.tv_fragment_account_wallet_balance, "field 'tvPocketBalance'", TextView.class);
         // The terms view is both a bound field and a click source. It is looked up once, then cast
         // for the field.
-        view = Utils.findRequiredView(source, R.id.read_terms_and_condition, "field 'llReadTermAndCondition' and method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.read_terms_and_condition, "field 'llReadTermAndCondition' and method 'onClickAccountHome'");
         target.llReadTermAndCondition = Utils.castView(view, R.id.read_terms_and_condition, "field 'llReadTermAndCondition'", LinearLayout.class);
         viewReadTermsAndCondition = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not run the
@@ -59,50 +59,50 @@ public class AccountHomeFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
         // The refresh layout is bound between click views. The order of lookups has no effect on
         // the result.
         target.swplAccHomeGarage = Utils.findRequiredViewAsType(source, R.id.swpl_account_home, "field 'swplAccHomeGarage'", SwipeRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.id.tv_account_edit, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.tv_account_edit, "method 'onClickAccountHome'");
         viewAccountEdit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.account_home_ll_logoff_container, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.account_home_ll_logoff_container, "method 'onClickAccountHome'");
         viewLogoff = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_fragment_account_rentalio_pocket_conainer, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_account_rentalio_pocket_conainer, "method 'onClickAccountHome'");
         viewRentalioPocket = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_fragment_account_topup, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_account_topup, "method 'onClickAccountHome'");
         viewTopup = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_account_home_version_name, "method 'AccountHomeFragment'");
+        view = Utils.findRequiredView(source, R.id.tv_account_home_version_name, "method 'onClickAccountHome'");
         viewVersionName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.AccountHomeFragment(p0);
+                target.onClickAccountHome(p0);
             }
         });
     }
