@@ -153,8 +153,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
     TextView titleToolbarHome;
 
     /**
-     * These are the request codes for startActivityForResult. showPictureDialog compares against
-     * the literals 3 and 4, so SELFIE and PROFILE must keep these values.
+     * These are the request codes for startActivityForResult.
      */
     private static final int SECOND_ACTIVITY_REQUEST_CODE_KTP = 0;
     private static final int SECOND_ACTIVITY_REQUEST_CODE_LONGLAT_MAP = 5;
@@ -971,8 +970,8 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                         }
                         // The server id is kept so that a later save replaces this image by id
                         // instead of adding a second one.
-                        String idMember = response.body().getId();
-                        initGetUriId(idMember, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
+                        String idImage = response.body().getId();
+                        initGetUriId(idImage, decodedByte.copy(decodedByte.getConfig(), false), prefUri);
                         // Loading ends only when the profile, Ktp and selfie URIs are all set,
                         // plus at least one of SimA or SimC. initGetUriId sets these just above,
                         // so the last matching response to arrive is the one that stops the
@@ -1081,10 +1080,10 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
 
     /**
      * This replaces an image the server already has. It builds the same body as submitImage plus
-     * the server id passed in checkUri, sends it to the update endpoint, and uses an ImageResponse
+     * the server id passed in idImage, sends it to the update endpoint, and uses an ImageResponse
      * as the body because it carries that id.
      */
-    private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String checkUri, String prefUri) {
+    private void updateImage(String encodeImage, String accMemberId, String accMemberEmail, String accMemberMobilePhone, String code, String idImage, String prefUri) {
         if (encodeImage == null) {
             return;
         }
@@ -1100,7 +1099,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         ImageResponse imageRequest = new ImageResponse();
         imageRequest.setCreatedDate(Constant.SYSTEM_DATE());
         imageRequest.setImageCode(imageCode);
-        imageRequest.setId(checkUri);
+        imageRequest.setId(idImage);
         imageRequest.setModifiedDate(Constant.SYSTEM_DATE());
         imageRequest.setPicture(encodeImage);
         imageRequest.setPictureContentType("image/png");
@@ -1133,16 +1132,15 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
     /**
      * The image is read again from its URI, scaled to a fixed 838 by 838, compressed to JPEG at
      * quality 90 and returned as Base64. Scaling ignores the aspect ratio, so a 1080 by 1920
-     * picture is stretched to 838 by 838. Flag 0 is Base64.DEFAULT, which inserts line breaks into
-     * the text.
+     * picture is stretched to 838 by 838. Base64.DEFAULT inserts line breaks into the text.
      */
-    private String encodeImage(Uri uriCameraSimA, String prefUri) {
+    private String encodeImage(Uri uriImage, String prefUri) {
         // These fields are overwritten on every call, so the encoded size is always 838 by 838.
         encodeHeight = 838; // Use in encode image
         encodeWidth = 838; // Use in encode image
         Bitmap bitmap = null;
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriCameraSimA);
+            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriImage);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1154,7 +1152,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
         Bitmap encode = Bitmap.createScaledBitmap(bitmap, encodeWidth, encodeHeight, true);
         encode.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        String encodeImage = Base64.encodeToString(byteArray, 0);
+        String encodeImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
         Timber.d("klik test convert to base 64: " + encodeImage);
         return encodeImage;
 
@@ -1171,8 +1169,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                     "Select photo from gallery",
                     "Capture photo from camera"};
         } else {
-            // 4 is SECOND_ACTIVITY_REQUEST_CODE_PROFILE.
-            if (requestCode == 4) {
+            if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                 pictureDialogItems = new String[]{
                         "Select photo from gallery",
                         "Capture photo from camera"};
@@ -1196,7 +1193,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                                 // The profile slot uses the cropper's own source picker, while the
                                 // other slots use the system gallery. Either result returns to
                                 // onActivityResult under the slot's request code.
-                                if (requestCode == 4) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                                     Intent intent = CropImage.activity()
                                             .setGuidelines(CropImageView.Guidelines.OFF)
                                             .setAspectRatio(1, 1)
@@ -1213,7 +1210,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                             if (pictureDialogItems[1].matches("Capture photo from camera")) {
                                 // Profile (4) and selfie (3) open CameraSelfieActivity with
                                 // CAMERA_INFO "SELFIE", and all other slots open CameraActivity.
-                                if (requestCode == 4 || requestCode == 3) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE || requestCode == SECOND_ACTIVITY_REQUEST_CODE_SELFIE) {
                                     Intent intent = new Intent(fa, CameraSelfieActivity.class);
                                     intent.putExtra("CAMERA_INFO", "SELFIE");
                                     startActivityForResult(intent, requestCode);
@@ -1222,7 +1219,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                                     startActivityForResult(intent, requestCode);
                                 }
                             } else {
-                                if (requestCode == 4) {
+                                if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE) {
                                     Intent intent = CropImage.activity()
                                             .setGuidelines(CropImageView.Guidelines.OFF)
                                             .setAspectRatio(1, 1)
@@ -1236,7 +1233,7 @@ public class ViewAccount extends AppCompatActivity implements OnDialogListener, 
                             }
                             break;
                         case 2:
-                            if (requestCode == 4 || requestCode == 3) {
+                            if (requestCode == SECOND_ACTIVITY_REQUEST_CODE_PROFILE || requestCode == SECOND_ACTIVITY_REQUEST_CODE_SELFIE) {
                                 Intent intent = new Intent(fa, CameraSelfieActivity.class);
                                 intent.putExtra("CAMERA_INFO", "SELFIE");
                                 startActivityForResult(intent, requestCode);

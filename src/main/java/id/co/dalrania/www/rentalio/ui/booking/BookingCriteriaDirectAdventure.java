@@ -1037,11 +1037,11 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
 
 
         if (IMAGES != null && IMAGES.length != 0) {
-            ArrayList<Integer> mPopularLocation = new ArrayList<>();
-            mPopularLocation.addAll(Arrays.asList(IMAGES));
+            ArrayList<Integer> vehicleImages = new ArrayList<>();
+            vehicleImages.addAll(Arrays.asList(IMAGES));
             dotsLayout.setupWithViewPager(viewPagerCustomVehicle, true);
-            AdapterSlidingImage popularViewPagerAdapter = new AdapterSlidingImage(this, mPopularLocation);
-            viewPagerCustomVehicle.setAdapter(popularViewPagerAdapter);
+            AdapterSlidingImage vehicleImagesAdapter = new AdapterSlidingImage(this, vehicleImages);
+            viewPagerCustomVehicle.setAdapter(vehicleImagesAdapter);
         } else {
             // The URI pager is backed by ImagesArray itself. Photos added later by
             // initGetImageResource appear after notifyDataSetChanged without rebuilding the
@@ -1882,7 +1882,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
             // 1000 and this press ends there.
             if (ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(fa, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(fa, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+                ActivityCompat.requestPermissions(fa, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
             } else {
                 mFusedLocationClient.getLastLocation()
                         .addOnSuccessListener(fa, location -> {

@@ -1116,7 +1116,7 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(BookingCriteriaDirectPlane.fa,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
+                            Manifest.permission.ACCESS_COARSE_LOCATION}, Constant.LOCATION_REQUEST);
         } else {
             mFusedLocationClient.getLastLocation().addOnSuccessListener(BookingCriteriaDirectPlane.fa, location -> {
                 // getLastLocation can yield null when no cached fix exists. A fresh update is then
@@ -1170,11 +1170,10 @@ public class BookingCriteriaDirectPlane extends AppCompatActivity {
                 // included, then becomes ActualAddress.
                 String hasilSpritLatitude = Constant.SEARCH_REGEX_RESULT_MODEL(hasilComplete, "Latitude: ", " Longitude: ").getStringResult();
                 String hasilSpritLong = Constant.SEARCH_REGEX_RESULT_MODEL(hasilComplete, " Longitude: ", "\n\nAddress:\n").getStringResult();
-                String hasilAddresString = hasilComplete;
 
                 latitude = hasilSpritLatitude;
                 longitude = hasilSpritLong;
-                ActualAddress = hasilAddresString;
+                ActualAddress = hasilComplete;
             }
             // With the user's position known, the flight moves on to its details (initCheck).
             if (latitude != null && longitude != null && ActualAddress != null) {

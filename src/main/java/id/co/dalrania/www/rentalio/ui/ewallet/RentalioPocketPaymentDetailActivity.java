@@ -168,7 +168,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
             case R.id.btn_rentalio_pocket_payment_detail_va_mandiri_checkout:
                 Intent mandiri = new Intent(fa, WalletHome.class);
                 initSetData(mandiri);
-                initPayment(mandiri, walletTotalPayment,360, Preference.getMemberId(fa), "41", walletPocketNo, 360);
+                initPayment(mandiri, walletTotalPayment,360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, walletPocketNo, 360);
                 finish();
                 break;
             case R.id.btn_rentalio_pocket_payment_detail_va_bri_checkout:
@@ -180,7 +180,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
             case R.id.btn_rentalio_pocket_payment_detail_va_bca_checkout:
                 Intent bca = new Intent(fa, WalletHome.class);
                 initSetData(bca);
-                initPayment(bca, walletTotalPayment, 360, Preference.getMemberId(fa), "29", walletPocketNo, 360);
+                initPayment(bca, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, walletPocketNo, 360);
                 finish();
                 break;
             // Every field is checked, with no early exit, so all empty fields show their errors at
@@ -248,7 +248,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                     cc.putExtra("PAYMENT_CC_NAME", tempCreditCardName);
                     cc.putExtra("PAYMENT_CC_EMAIL", tempCreditCardEmail);
                     cc.putExtra("PAYMENT_CC_PHONE", tempCreditCardPhone);
-                    initPayment(cc, walletTotalPayment, 360, Preference.getMemberId(fa), "15", walletPocketNo, 360);
+                    initPayment(cc, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, walletPocketNo, 360);
                     finish();
                 }
                 break;
@@ -372,7 +372,7 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                 initCount();
                 Intent doku = new Intent(fa, WalletHome.class);
                 initSetData(doku);
-                initPayment(doku, walletTotalPayment, 360, Preference.getMemberId(fa), "04", walletPocketNo, 360);
+                initPayment(doku, walletTotalPayment, 360, Preference.getMemberId(fa), Constant.PAYMENT_TYPE_CHANNEL_WALLET, walletPocketNo, 360);
                 break;
             case R.id.mitra_toolbar_top_left_logo_1:
                 finish();
@@ -521,7 +521,6 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
         limitTime = timeFormat.format(c.getTime());
         tv_time_limit.setText("before " + limitTime);
 
-        final String finalConvertedDate = convertedDate;
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -531,19 +530,19 @@ public class RentalioPocketPaymentDetailActivity extends AppCompatActivity {
                     // cancels this very post.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date dateStart = dateFormat.parse(finalConvertedDate);
+                    Date deadline = dateFormat.parse(convertedDate);
 
                     Date dateNow = new Date();
 
                     // Once the deadline passes, the callback chain stops and the labels keep their
                     // last values.
-                    if (dateNow.after(dateStart)) {
+                    if (dateNow.after(deadline)) {
                         handler.removeCallbacks(runnable);
                     } else {
                         // The window is 30 minutes, so only minutes and seconds are shown. For
                         // example, a diff of 754000 ms gives minutes 12 and seconds 34, shown as
                         // "12" and "34".
-                        long diff = dateStart.getTime() - dateNow.getTime();
+                        long diff = deadline.getTime() - dateNow.getTime();
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = diff / (60 * 60 * 1000) % 24;
                         long minutes = diff / (60 * 1000) % 60;

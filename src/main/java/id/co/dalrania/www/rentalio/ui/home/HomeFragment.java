@@ -267,7 +267,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
     private void initToolbar() {
         // View.OnScrollChangeListener only exists from API 23. Older devices use the
         // ViewTreeObserver and read the scroll position from the view itself.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nsFragmentHome.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -505,9 +505,9 @@ public class HomeFragment extends Fragment implements OnDialogListener {
                 // TextWatcher, which shows the clear button.
                 String name = ((TextView) v.findViewById(R.id.textView)).getText().toString();
                 Toast.makeText(getActivity(), name, Toast.LENGTH_SHORT).show();
-                String phoneNumber = ((TextView) v.findViewById(R.id.textView2)).getText().toString();
+                String brandName = ((TextView) v.findViewById(R.id.textView2)).getText().toString();
                 // set the value which is clicked
-                actvHome.setText(phoneNumber);
+                actvHome.setText(brandName);
             }
         });
     }
@@ -741,7 +741,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
     }
 
     private void initGetGaragePartner(String token) {
-        int pageStart = 0;
+        int pageStart = PAGE_START;
         // Only the first page of 4 partners is shown. The "show more" link opens
         // AllPartnerGarageActivity for the rest.
         int pageSize = 4;

@@ -90,7 +90,7 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
             case R.id.tv_login_phone_code:
                 // 62 is the request code that onActivityResult matches to read the chosen area
                 // code.
-                startActivityForResult(new Intent(this, PhoneArea.class), 62);
+                startActivityForResult(new Intent(this, PhoneArea.class), Constant.REQ_CODE_PHONE_AREA);
                 break;
 
             case R.id.lblLoginToRegister:
@@ -184,7 +184,7 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
                 if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     // The immersive sticky flags are applied only on API 21 and later.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -204,9 +204,9 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
 
         // The stored phone is shown without its first two characters, e.g. "628123" becomes
         // "8123".
-        String id_user = Preference.getMemberPhone(fa);
-        if (id_user != null) {
-            txtInputPhone.setText(id_user.substring(2));
+        String memberPhone = Preference.getMemberPhone(fa);
+        if (memberPhone != null) {
+            txtInputPhone.setText(memberPhone.substring(2));
         }
 
         // Configure swipe refresh layout
@@ -259,7 +259,7 @@ public class Login extends AppCompatActivity implements ConnectivityReceiver.Con
         super.onActivityResult(requestCode, resultCode, data);
 
         // Get area code phone
-        if (requestCode == 62 && resultCode == RESULT_OK)
+        if (requestCode == Constant.REQ_CODE_PHONE_AREA && resultCode == RESULT_OK)
             tvLoginPhoneCode.setText(data.getStringExtra("PHONEAREA"));
     }
 

@@ -72,7 +72,7 @@ public class Register extends AppCompatActivity {
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(visibility -> {
             if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -124,11 +124,11 @@ public class Register extends AppCompatActivity {
 
     @OnClick({R.id.txt_register_phone, R.id.txt_register_name, R.id.txt_register_email, R.id.tv_register_phonecode, R.id.btnRegisterLogin, R.id.lblRegisterLogin})
     public void onViewClickedRegister(View view) {
-        String tempPhone = etRegistPhoneCode.getText().toString();
+        String phoneAreaCode = etRegistPhoneCode.getText().toString();
         final String cekTextName = txtRegisterName.getText().toString();
         final String cekEmail = txtRegisterEmail.getText().toString();
         String phone = txtRegisterPhone.getText().toString();
-        final String inputPhone = Constant.GET_NUMBER_PHONE(tempPhone) + txtRegisterPhone.getText().toString();
+        final String inputPhone = Constant.GET_NUMBER_PHONE(phoneAreaCode) + txtRegisterPhone.getText().toString();
         switch (view.getId()) {
             //register button
             case R.id.btnRegisterLogin:
@@ -210,7 +210,7 @@ public class Register extends AppCompatActivity {
             case R.id.tv_register_phonecode:
                 //pick area code from PhoneArea
                 Intent intent = new Intent(Register.this, PhoneArea.class);
-                startActivityForResult(intent, 62);
+                startActivityForResult(intent, Constant.REQ_CODE_PHONE_AREA);
                 break;
             //hide message error
             case R.id.txt_register_name:
@@ -274,7 +274,7 @@ public class Register extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 62) {
+        if (requestCode == Constant.REQ_CODE_PHONE_AREA) {
             if (resultCode == RESULT_OK) {
                 String areaPhone = data.getStringExtra("PHONEAREA");
                 etRegistPhoneCode.setText(areaPhone);

@@ -90,8 +90,8 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
         if(intent.getExtras().getString("nameBank") != null && intent.getExtras().getInt("photoBank") != 0 && intent.getExtras().getString("noBank") != null){
             String nameBankk = intent.getExtras().getString("nameBank");
             int photoBankk = intent.getExtras().getInt("photoBank");
-            String namemBankk = intent.getExtras().getString("noBank");
-            tvRentalioPaymentBankDetailAccountBankNumber.setText(namemBankk);
+            String noBankk = intent.getExtras().getString("noBank");
+            tvRentalioPaymentBankDetailAccountBankNumber.setText(noBankk);
             ivRentalioPaymentBankDetailaccountPhotoBank.setImageResource(photoBankk);
         }
 
@@ -192,9 +192,9 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
         // "terms and condition" (19) plus " and " (5). 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Any change
         // to the sentence means recomputing these offsets.
         colorOnClickLatter.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),
-                47, 47+terms.length() , 33);
+                47, 47+terms.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         colorOnClickLatter.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),
-                71, 71+privacy.length() , 33);
+                71, 71+privacy.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvRentalioPaymentBankDetailTerms.setText(colorOnClickLatter);
 
@@ -233,11 +233,11 @@ public class DirectSkyPaymentHomeBankDetailActivity extends AppCompatActivity{
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date event = dates.parse(convertedDate);
-                    Date cc = new Date();
+                    Date now = new Date();
                     // At exactly the deadline the difference is 0 and "00"/"00" is shown; from the
                     // next tick on, the countdown stops and the last values stay on screen.
-                    if (!cc.after(event)) {
-                        long diff = event.getTime() - cc.getTime();
+                    if (!now.after(event)) {
+                        long diff = event.getTime() - now.getTime();
 
                         // Worked example: diff = 125000 ms gives minutes 2 and seconds 5, shown as
                         // "02" and "05".

@@ -133,7 +133,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
     TextView tvTotal_days_one;
 
 
-    private boolean flagmale = false, promoCodeStatus = false, flagVocerPromo = false;
+    private boolean flagInsurance = false, promoCodeStatus = false, flagVocerPromo = false;
 
 
     /**
@@ -181,8 +181,8 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Positions follow the order the tabs are added in initOpening: 0 is Voucher, 1 is
                 // Promo.
-                int tabIconColor = tlRentalioPaymentConfirmVocerPromoChoose.getSelectedTabPosition();
-                switch (tabIconColor) {
+                int tabPosition = tlRentalioPaymentConfirmVocerPromoChoose.getSelectedTabPosition();
+                switch (tabPosition) {
                     case 0:
                         etRentalioPaymentConfirmVocerPromoInputFata.setHint("Enter Your Voucher Code");
                         break;
@@ -222,7 +222,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
      * otherwise the base plan total without insurance, and the promo status.
      */
     private void storeInsuranceAndPromo() {
-        if (flagmale) {
+        if (flagInsurance) {
             singletonClass.setPricePlanTotal(insurancePrice+firstTotalPrice);
             singletonClass.setStatusInsurance(true);
             singletonClass.setInsurancePrice(insurancePrice);
@@ -257,16 +257,16 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.rb_rentalio_payment_confirm_insurance:
                 // A RadioButton cannot uncheck itself on click, so isChecked() is true on every
-                // click. flagmale holds the real on/off state, and the else branch clears the
+                // click. flagInsurance holds the real on/off state, and the else branch clears the
                 // check by hand.
                 if (rbRentalioPaymentConfirmInsurance.isChecked()) {
                     // Fixed insurance price. It is set only when the button is checked, so
                     // insurancePrice stays 0 until the first selection.
                     insurancePrice = 50000;
-                    if (!flagmale) {
+                    if (!flagInsurance) {
                         rbRentalioPaymentConfirmInsurance.setChecked(true);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.VISIBLE);
-                        flagmale = true;
+                        flagInsurance = true;
                         // The insurance is always added to firstTotalPrice, never to the displayed
                         // text. Repeated toggling therefore never adds it twice: 50000 + 300000
                         // shows 350000, and toggling off shows 300000 again.
@@ -280,7 +280,7 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                         spannable.setSpan(foregroundSpan, length - 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv_rentalio_payment_confirm_price_total.setText(spannable);
                     } else {
-                        flagmale = false;
+                        flagInsurance = false;
                         rbRentalioPaymentConfirmInsurance.setChecked(false);
                         llRentalioPaymentConfirmInsuranceContainer.setVisibility(View.GONE);
                         // firstTotalPrice never includes the insurance, so removing it shows the base total
@@ -419,11 +419,10 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
         // second.
         String strDate = dateFormat.format(singletonClass.getDate());
 
-        String str1 = strDate;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar cal = Calendar.getInstance();
         try {
-            cal.setTime(formatter.parse(str1));
+            cal.setTime(formatter.parse(strDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -443,12 +442,12 @@ public class DirectSkyPaymentHomeConfirmActivity extends AppCompatActivity {
                     // stops.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date countDownStart4 = dateFormat.parse(convertedDate);
+                    Date deadline = dateFormat.parse(convertedDate);
                     Date today = new Date();
                     // The deadline is treated as inclusive, so at exactly the deadline the display
                     // still updates and shows 00:00.
-                    if (!today.after(countDownStart4)) {
-                        long diff = countDownStart4.getTime() - today.getTime();
+                    if (!today.after(deadline)) {
+                        long diff = deadline.getTime() - today.getTime();
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = (diff / (60 * 60 * 1000) % 24);
                         // Within the 30-minute window only minutes and seconds are needed. For

@@ -419,8 +419,8 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
         tv_rentalio_payment_confirm_vehicle_days.setText(bookingTotalDays);
         tv_rentalio_payment_confirm_price_total.setText(Constant.CONVERT_PRICE_TO_IDR(bookingAllPrice));
 
-        SingletonDClass the = SingletonDClass.getInstance();
-        AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, the.getSingletonArray());
+        SingletonDClass singleton = SingletonDClass.getInstance();
+        AdapterAdditionalItemEstimitePrice adapter = new AdapterAdditionalItemEstimitePrice(this, singleton.getSingletonArray());
         layoutManager = new LinearLayoutManager(this);
         listRentalio_payment_confirm_list_additional_container.setLayoutManager(layoutManager);
         listRentalio_payment_confirm_list_additional_container.setAdapter(adapter);
@@ -459,13 +459,13 @@ public class LayoutPaymentConfirmDirectActivity extends AppCompatActivity {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                    Date bookingDate = formatDate.parse(convertedDate);
+                    Date deadline = formatDate.parse(convertedDate);
                     Date dateNow = new Date();
 
-                    if (dateNow.after(bookingDate)) {
+                    if (dateNow.after(deadline)) {
                         handler.removeCallbacks(runnable);
                     } else {
-                        long diff = bookingDate.getTime() - dateNow.getTime();
+                        long diff = deadline.getTime() - dateNow.getTime();
                         long diffDays = diff / (24 * 60 * 60 * 1000);
                         long diffHours = diff / (60 * 60 * 1000) % 24;
                         long diffMinutes = diff / (60 * 1000) % 60;

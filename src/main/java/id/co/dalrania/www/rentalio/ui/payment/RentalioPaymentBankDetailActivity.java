@@ -215,22 +215,22 @@ public class RentalioPaymentBankDetailActivity extends AppCompatActivity {
         c.add(Calendar.MINUTE, 30);
 
         final String convertedDate = sdf.format(c.getTime());
-        String hmm = new SimpleDateFormat("HH:mm").format(c.getTime());
+        String limitTime = new SimpleDateFormat("HH:mm").format(c.getTime());
 
-        tv_time_limit.setText("before " + hmm);
+        tv_time_limit.setText("before " + limitTime);
         runnable = new Runnable() {
             @Override
             public void run() {
                 try {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date serverDate = formatter.parse(convertedDate);
-                    long startTime = serverDate.getTime();
+                    Date deadline = formatter.parse(convertedDate);
+                    long deadlineTime = deadline.getTime();
 
                     Date currentDate = new Date();
-                    long endTime = currentDate.getTime();
-                    if (!currentDate.after(serverDate)) {
-                        long diff = startTime - endTime;
+                    long currentTime = currentDate.getTime();
+                    if (!currentDate.after(deadline)) {
+                        long diff = deadlineTime - currentTime;
                         long days = diff / (24 * 60 * 60 * 1000);
                         long hours = diff / (60 * 60 * 1000) % 24;
                         long minutes = diff / (60 * 1000) % 60;

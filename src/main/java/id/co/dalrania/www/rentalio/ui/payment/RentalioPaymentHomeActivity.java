@@ -455,10 +455,10 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
     private void showSnack(boolean isConnected) {
         if (isConnected) {
         } else {
-            LostInternetConnectionFragment dialogDelete = new LostInternetConnectionFragment();
+            LostInternetConnectionFragment dialogFragment = new LostInternetConnectionFragment();
             Bundle b = new Bundle();
-            dialogDelete.setArguments(b);
-            dialogDelete.show(getSupportFragmentManager(), TAG);
+            dialogFragment.setArguments(b);
+            dialogFragment.show(getSupportFragmentManager(), TAG);
         }
     }
 
@@ -629,7 +629,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     paymentDoku = true;
                     paymentCC = false;
                     bookingAdminFee = bookingResponse.getAdminFee();
-                    initUpdateBooking("04", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_WALLET, new Intent(fa, WalletHome.class));
                     finish();
                 }
                 break;
@@ -771,7 +771,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.btn_rentalio_payment_va_bca_checkout:
                 if (!paymentBca) {
                     paymentBca = true;
-                    initUpdateBooking("29", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, new Intent(fa, WalletHome.class));
                 }
                 break;
             case R.id.btn_rentalio_payment_va_bri_checkout:
@@ -783,7 +783,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
             case R.id.btn_rentalio_payment_va_mandiri_checkout:
                 if (!paymentMandiri) {
                     paymentMandiri = true;
-                    initUpdateBooking("41", new Intent(fa, WalletHome.class));
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, new Intent(fa, WalletHome.class));
                 }
                 break;
             case R.id.btn_rentalio_payment_ewallet_checkout:
@@ -845,7 +845,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                     intentToWalletCc.putExtra("PAYMENT_CC_NAME", CCName);
                     intentToWalletCc.putExtra("PAYMENT_CC_EMAIL", CCEmail);
                     intentToWalletCc.putExtra("PAYMENT_CC_PHONE", CCPhone);
-                    initUpdateBooking("15", intentToWalletCc);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, intentToWalletCc);
                     finish();
                 }
                 break;
@@ -1186,9 +1186,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
 
     public void initTimer() {
         //DEFINE A DATE
-        Date currentDate = new Date(bookingDateNow);
+        Date bookingDate = new Date(bookingDateNow);
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formattedDate = simpledateformat.format(currentDate);
+        String formattedDate = simpledateformat.format(bookingDate);
 
         //CREATE CALANDER FROM DATE OBJECT AND TIME FORMATE
         Calendar calendar2 = Calendar.getInstance();
@@ -1548,7 +1548,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                         Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
         int currency = 360;
         String memberId = Preference.getMemberId(fa);
-        int requestType = 360;
+        int purchaseCurrency = 360;
         intent.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
         intent.putExtra("HOME_PAYMENT_AMOUNT", amountNew);
         intent.putExtra("HOME_PAYMENT_BASKET", purchaseBasket);
@@ -1557,7 +1557,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         intent.putExtra("HOME_PAYMENT_TRANS_ID", serialNumber);
         intent.putExtra("HOME_PAYMENT_CHANNEL", chanelpaymentId);
         intent.putExtra("HOME_PAYMENT_PURCASE_AMOUNT", amount);
-        intent.putExtra("HOME_PAYMENT_PURCASE_CURRENCY", requestType);
+        intent.putExtra("HOME_PAYMENT_PURCASE_CURRENCY", purchaseCurrency);
         startActivity(intent);
         finish();
     }
@@ -1589,9 +1589,9 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
                         Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
         int currency = 360;
         String memberId = Preference.getMemberId(fa);
-        int requestType = 360;
+        int purchaseCurrency = 360;
         UtilsApi.getApiServices().postWalletByRentalioPocket("Bearer " + Preference.getToken(fa),
-                Double.parseDouble(amountNew), purchaseBasket, serialNumber, currency, memberId, chanelpaymentId, bookingPocketNo, amount, requestType)
+                Double.parseDouble(amountNew), purchaseBasket, serialNumber, currency, memberId, chanelpaymentId, bookingPocketNo, amount, purchaseCurrency)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
@@ -1700,7 +1700,7 @@ public class RentalioPaymentHomeActivity extends AppCompatActivity implements On
         bookingUpdateRequest.setInvoiceNumber(bookingResponse.getInvoiceNumber());
         bookingUpdateRequest.setVaNumber(bookingResponse.getVaNumber());
         // Doku ("04") and credit card ("15") get status 8, all other channels status 9
-        if (paymentSelected.matches("04") || paymentSelected.matches("15"))
+        if (paymentSelected.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET) || paymentSelected.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD))
             bookingUpdateRequest.setBookingStatus(8);
         else
             bookingUpdateRequest.setBookingStatus(9);

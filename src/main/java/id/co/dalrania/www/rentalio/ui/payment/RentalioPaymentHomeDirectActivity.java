@@ -337,7 +337,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.master_layout_payment_home);
@@ -708,7 +708,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 if (!paymentBca) {
                     paymentBca = true;
                     Intent intent = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("29", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_BCA_VA, intent);
                 }
                 break;
             case R.id.btn_rentalio_payment_va_bri_checkout:
@@ -722,7 +722,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 if (!paymentMandiri) {
                     paymentMandiri = true;
                     Intent intent = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("41", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA, intent);
                 }
                 break;
             case R.id.ll_layout_payment_doku:
@@ -731,7 +731,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     paymentCC = false;
                     bookingAdminFee = bookingResponse.getAdminFee();
                     Intent intent2 = new Intent(RentalioPaymentHomeDirectActivity.fa, WalletHome.class);
-                    initUpdateBooking("04", intent2);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_WALLET, intent2);
                     finish();
                 }
                 break;
@@ -816,7 +816,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     intent.putExtra("PAYMENT_CC_NAME", name);
                     intent.putExtra("PAYMENT_CC_EMAIL", email);
                     intent.putExtra("PAYMENT_CC_PHONE", phone);
-                    initUpdateBooking("15", intent);
+                    initUpdateBooking(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD, intent);
                     finish();
                 }
                 break;
@@ -1107,8 +1107,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
 
     public void initTimer() {
         /* Date in millisecond */
-        Long milliseconds = bookingDateNow;
-        Date b = new Date(milliseconds);
+        Date b = new Date(bookingDateNow);
 
         SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateText2 = df2.format(b);
@@ -1505,7 +1504,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         updateRequest.setImagePath(bookingResponse.getImagePath());
         updateRequest.setInvoiceNumber(bookingResponse.getInvoiceNumber());
         updateRequest.setVaNumber(bookingResponse.getVaNumber());
-        if (paymentMode.matches("15") || paymentMode.matches("04")) {
+        if (paymentMode.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) || paymentMode.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
             updateRequest.setBookingStatus(8);
         } else {
             updateRequest.setBookingStatus(9);
@@ -1564,7 +1563,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
             public void onResponse(Call<BookingResponse> call, Response<BookingResponse> response) {
                 if (response.isSuccessful()) {
                     Log.d(TAG, "onResponse: Success " + response);
-                    BookingResponse minPriceResponse = response.body();
+                    BookingResponse responseBooking = response.body();
                     bookingResponse = response.body();
 
                     initSetData(intent);
@@ -1572,37 +1571,37 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                     if (paymentMode.matches("00")) {
                         initPaymentWallet(
                                 paymentMode,
-                                minPriceResponse.getBookingNo(),
-                                minPriceResponse.getBookingAmount(),
-                                minPriceResponse.getDepositAmount(),
-                                minPriceResponse.getDiscountAmount(),
-                                minPriceResponse.getDriverAmount(),
-                                minPriceResponse.getExtendAmount(),
-                                minPriceResponse.getPartnerAmount(),
-                                minPriceResponse.getPaymentAmount(),
-                                minPriceResponse.getPenaltyAmount(),
-                                minPriceResponse.getRentalioAmount(),
-                                minPriceResponse.getTaxAmount(),
-                                minPriceResponse.getPricePerDay(),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate()))
+                                responseBooking.getBookingNo(),
+                                responseBooking.getBookingAmount(),
+                                responseBooking.getDepositAmount(),
+                                responseBooking.getDiscountAmount(),
+                                responseBooking.getDriverAmount(),
+                                responseBooking.getExtendAmount(),
+                                responseBooking.getPartnerAmount(),
+                                responseBooking.getPaymentAmount(),
+                                responseBooking.getPenaltyAmount(),
+                                responseBooking.getRentalioAmount(),
+                                responseBooking.getTaxAmount(),
+                                responseBooking.getPricePerDay(),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate()))
                         );
                     } else {
                         initPayment(paymentMode,
-                                minPriceResponse.getBookingNo(),
-                                minPriceResponse.getBookingAmount(),
-                                minPriceResponse.getDepositAmount(),
-                                minPriceResponse.getDiscountAmount(),
-                                minPriceResponse.getDriverAmount(),
-                                minPriceResponse.getExtendAmount(),
-                                minPriceResponse.getPartnerAmount(),
-                                minPriceResponse.getPaymentAmount(),
-                                minPriceResponse.getPenaltyAmount(),
-                                minPriceResponse.getRentalioAmount(),
-                                minPriceResponse.getTaxAmount(),
-                                minPriceResponse.getPricePerDay(),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
-                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(minPriceResponse.getPickupDate(), minPriceResponse.getReturnDate())),
+                                responseBooking.getBookingNo(),
+                                responseBooking.getBookingAmount(),
+                                responseBooking.getDepositAmount(),
+                                responseBooking.getDiscountAmount(),
+                                responseBooking.getDriverAmount(),
+                                responseBooking.getExtendAmount(),
+                                responseBooking.getPartnerAmount(),
+                                responseBooking.getPaymentAmount(),
+                                responseBooking.getPenaltyAmount(),
+                                responseBooking.getRentalioAmount(),
+                                responseBooking.getTaxAmount(),
+                                responseBooking.getPricePerDay(),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
+                                Integer.parseInt(Constant.COUNT_TOTAL_DAYS(responseBooking.getPickupDate(), responseBooking.getReturnDate())),
                                 intent);
                     }
                 } else {
@@ -1645,7 +1644,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         i.putExtra("FROM_LAYOUT", "HOME_PAYMENT");
 
         i.putExtra("HOME_PAYMENT_AMOUNT", Double.parseDouble(Integer.toString(allAmount) + ".00"));
-        String minimumTempData = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
+        String purchaseBasket = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Vehicle Amount", pricePerDay, qty) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Deposit Amount", depositAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Discount Amount", discountAmount, 1) + "," +
@@ -1656,7 +1655,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Penalty Amount", penaltyAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Rentalio Amount", rentalioAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
-        i.putExtra("HOME_PAYMENT_BASKET", minimumTempData);
+        i.putExtra("HOME_PAYMENT_BASKET", purchaseBasket);
         i.putExtra("HOME_PAYMENT_CURRENCY", 360);
         i.putExtra("HOME_PAYMENT_MEMBER_ID", Preference.getMemberId(fa));
         i.putExtra("HOME_PAYMENT_TRANS_ID", bookingNo);
@@ -1692,9 +1691,8 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
         }
 
         String wallet_amount = Integer.toString(allAmount) + ".00";
-        String wallet_basket;
 
-        String minimumTempData = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
+        String wallet_basket = Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Booking Amount", allAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Vehicle Amount", pricePerDay, qty) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Deposit Amount", depositAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Discount Amount", discountAmount, 1) + "," +
@@ -1706,13 +1704,10 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Rentalio Amount", rentalioAmount, 1) + "," +
                 Constant.CONVERT_INT_PRICE_TO_USE_IN_WALLET("Tax Amount", taxAmount, 1);
 
-        wallet_basket = minimumTempData;
         String wallet_currency = "360";
         String wallet_member = Preference.getMemberId(fa);
         String purcase_amount = Integer.toString(allAmount);
         String purcase_currency = "360";
-
-        String pocket_num = bookingPocketNo;
 
         UtilsApi.getApiServices().postWalletByRentalioPocket("Bearer " + Preference.getToken(fa),
                 Double.parseDouble(wallet_amount),
@@ -1721,7 +1716,7 @@ public class RentalioPaymentHomeDirectActivity extends AppCompatActivity impleme
                 Integer.parseInt(wallet_currency),
                 wallet_member,
                 PaymentMode,
-                pocket_num,
+                bookingPocketNo,
                 Integer.parseInt(purcase_amount),
                 Integer.parseInt(purcase_currency))
                 .enqueue(new Callback<String>() {

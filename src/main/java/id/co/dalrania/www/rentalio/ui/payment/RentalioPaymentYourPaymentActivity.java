@@ -274,7 +274,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
 
 
     @OnClick({R.id.btn_your_payment_done, R.id.ll_your_payment_container_how_to_pay, R.id.tv_your_payment_vehicle_total_all_copy_text, R.id.tv_your_payment_code_va_copy_text, R.id.mitra_toolbar_top_with_menu_left_logo_1})
-    public void onClickVehicleListDirect(View view) {
+    public void onClickRentalioPaymentYourPayment(View view) {
         switch (view.getId()) {
             // The toolbar back icon and the done button both go through onBackPressed, so they
             // share its pocket sync, list refresh and finish.
@@ -365,9 +365,8 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         int bookingVehiclePrice = bookingResponse.getPricePerDay();
         String bookingVehiclePickupDate = bookingResponse.getPickupDate();
         String bookingVehicleReturnDate = bookingResponse.getReturnDate();
-        String bookingVehicleReturnDateTime = bookingResponse.getBookingDate();
         // The booking date string is the start of the 30-minute countdown in initTimer.
-        bookingDateNow = Constant.CONVERT_STRING_TO_LONG(bookingVehicleReturnDateTime);
+        bookingDateNow = Constant.CONVERT_STRING_TO_LONG(bookingResponse.getBookingDate());
 
         bookingAllPrice = bookingResponse.getBookingAmount();
         // Deposit status arrives as a string. A non-numeric value throws NumberFormatException
@@ -478,7 +477,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
         // invoice text below are still set.
         if (paymentChannel != null) {
             switch (paymentChannel) {
-                case "29":
+                case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                     tvYourPaymentInfoPaymentTransaction.setText("For virtual account BCA Bank payment information\n Please process your payment transaction :");
                     Glide.with(RentalioPaymentYourPaymentActivity.fa)
                             .load(R.drawable.ic_bca)
@@ -488,7 +487,7 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                             .into(ivYourPaymentBankIcon);
                     llLayoutHowToPayWithMandiri.setVisibility(View.GONE);
                     break;
-                case "41":
+                case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                     tvYourPaymentInfoPaymentTransaction.setText("For virtual account Mandiri Bank payment information \n Please process your payment transaction :");
                     Glide.with(RentalioPaymentYourPaymentActivity.fa)
                             .load(R.drawable.ic_mandiri)
@@ -829,11 +828,11 @@ public class RentalioPaymentYourPaymentActivity extends AppCompatActivity {
                     // send notification
                     String bodyMessage = getString(R.string.push_notif_booking_cancel_not_found);
                     String sendName = "Rentalio Office";
-                    String accountType = "VHCLE";
+                    String category = "VHCLE";
                     // Both notifications go out before the status 4 update and do not wait for its
                     // result.
-                    sendNotifiaction(sendName, bookingResponse.getCustomerId(), accountType, bodyMessage);
-                    sendNotifiaction(sendName, bookingResponse.getPartnerId(), accountType, bodyMessage);
+                    sendNotifiaction(sendName, bookingResponse.getCustomerId(), category, bodyMessage);
+                    sendNotifiaction(sendName, bookingResponse.getPartnerId(), category, bodyMessage);
                     initUpdateBooking(4);
                     dialog.dismiss();
                 }

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -612,7 +613,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
     private void showPopupMenu(View view) {
         // inflate menu
-        PopupMenu popup = new PopupMenu(fa, view, 5);
+        PopupMenu popup = new PopupMenu(fa, view, Gravity.RIGHT);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_reservation, popup.getMenu());
         MenuItem menuItemContactRentalio = popup.getMenu().findItem(R.id.menuContactRentalio);
@@ -675,9 +676,9 @@ public class ReservationDirectHome extends AppCompatActivity {
         final AlertDialog alert = alertDialog.show();
 
         //initInitializing
-        TextView btnCancel = (TextView) view.findViewById(R.id.lbl_cancel_cancel_booking);
-        TextView btnOk = (TextView) view.findViewById(R.id.lbl_ok_cancel_booking);
-        TextView tvTermCondition = (TextView) view.findViewById(R.id.tv_read_term_and_condition);
+        TextView btnCancel = view.findViewById(R.id.lbl_cancel_cancel_booking);
+        TextView btnOk = view.findViewById(R.id.lbl_ok_cancel_booking);
+        TextView tvTermCondition = view.findViewById(R.id.tv_read_term_and_condition);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -693,8 +694,7 @@ public class ReservationDirectHome extends AppCompatActivity {
                     checkCancelbooking = true;
                     //Send Notifiaction
                     String messagePush = getString(R.string.push_notif_booking_cancel_not_found);
-                    String bookingidPartner = reservationBooking.getCustomerId();
-                    sendNotifiaction("Rentalio Office", bookingidPartner, "VHCLE", messagePush);
+                    sendNotifiaction("Rentalio Office", reservationBooking.getCustomerId(), "VHCLE", messagePush);
                     sendNotifiaction("Rentalio Office", reservationBooking.getPartnerId(), "VHCLE", messagePush);
 
                     initCancelBooking();
@@ -1187,9 +1187,8 @@ public class ReservationDirectHome extends AppCompatActivity {
             public void run() {
                 try {
                     handler.postDelayed(this, 1000);
-                    String dateString = finalDate;
                     SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date mDate = sdf.parse(dateString);
+                    Date mDate = sdf.parse(finalDate);
                     Date currentDate = new Date();
                     if (!currentDate.after(mDate)) {
                         long timeDIff = mDate.getTime() - currentDate.getTime();
@@ -1343,17 +1342,17 @@ public class ReservationDirectHome extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
-            case "15":
+            case Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "04":
+            case Constant.PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
             default:
@@ -1781,9 +1780,7 @@ public class ReservationDirectHome extends AppCompatActivity {
             fos.write(bitmapData);
         }
         //Getting Uri
-        Uri mUri = Uri.fromFile(createImageUri);
-        //Initializing
-        return mUri;
+        return Uri.fromFile(createImageUri);
     }
 
     private void initCallPartner() {
@@ -1941,8 +1938,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
                             //Initializing TransId
                             String counter = String.format("%03d", countTotal + 1);
-                            String idGarage = reservationBooking.getBookingNo();
-                            String transId = idGarage + "-" + dateOnlyMiss + "-" + counter;
+                            String transId = reservationBooking.getBookingNo() + "-" + dateOnlyMiss + "-" + counter;
 
                             //Add Pocket Activity
                             initAddPocketActivity(pocketResource, chargePrice, memberId, currentTime, transId);
@@ -2039,7 +2035,7 @@ public class ReservationDirectHome extends AppCompatActivity {
 
     private void initCancelBooking() {
         Date nowDate = new Date();
-        Date plusFiveDate;
+        Date plusThreeDate;
         Date localPickupDate;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -2051,18 +2047,18 @@ public class ReservationDirectHome extends AppCompatActivity {
         c.add(Calendar.DATE, 3);
         String output = sdf.format(c.getTime());
         try {
-            plusFiveDate = sdf.parse(output);
+            plusThreeDate = sdf.parse(output);
         } catch (ParseException e) {
             e.printStackTrace();
-            plusFiveDate = null;
+            plusThreeDate = null;
         }
 
-        if (plusFiveDate.after(localPickupDate)) {
+        if (plusThreeDate.after(localPickupDate)) {
             if (updatePocketResource == true) {
                 updatePocketResource = false;
                 initUpdateBooking(4, this.reservationAllPrice, "RID1907150001");
             }
-        } else if (!plusFiveDate.after(localPickupDate)) {
+        } else if (!plusThreeDate.after(localPickupDate)) {
             int cc10Percent = reservationAllPrice / 100 * 10;
             int total = reservationAllPrice - cc10Percent;
             if (checkUpdatePocketCustomer == true) {

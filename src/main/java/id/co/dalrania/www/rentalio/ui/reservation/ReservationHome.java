@@ -1200,17 +1200,17 @@ public class ReservationHome extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "04":
+            case Constant.PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
-            case "15":
+            case Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
         }
@@ -1488,11 +1488,11 @@ public class ReservationHome extends AppCompatActivity {
                             if (response.body() != null) {
 
                                 byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
-                                Bitmap image_back_licence = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                                Bitmap profileImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                                 String id = response.body().getId();
 
                                 // init Uri by Id
-                                initGetUriId(id, image_back_licence, infoUri);
+                                initGetUriId(id, profileImage, infoUri);
 
                                 // get picture profile
                                 Picasso.get()
@@ -1513,12 +1513,12 @@ public class ReservationHome extends AppCompatActivity {
                 });
     }
 
-    private void initGetUriId(String id, Bitmap image_back_licence, String infoUri) {
+    private void initGetUriId(String id, Bitmap profileImage, String infoUri) {
         switch (infoUri) {
             case "uriImageProfilePartner":
                 idImageProfilePartner = id;
                 try {
-                    uriCameraProfilePartner = initImageUri(id, image_back_licence);
+                    uriCameraProfilePartner = initImageUri(id, profileImage);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1692,7 +1692,7 @@ public class ReservationHome extends AppCompatActivity {
         SimpleDateFormat dateTransDate = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat dateTransId = new SimpleDateFormat("yyyyMMdd");
 
-        String transId = dateComplete.format(new Date());
+        String currentTime = dateComplete.format(new Date());
         String transDate = dateTransDate.format(new Date());
         String transIdPerDate = dateTransId.format(new Date());
 
@@ -1704,7 +1704,7 @@ public class ReservationHome extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Integer> call, @NonNull Response<Integer> response) {
                         if (response.isSuccessful()) {
                             String id = reservationBooking.getBookingNo() + "-" + transIdPerDate + "-" + String.format("%03d", response.body() + 1);
-                            initAddPocketActivity(item, amount, customerId, transId, id);
+                            initAddPocketActivity(item, amount, customerId, currentTime, id);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
                         }
@@ -1717,7 +1717,7 @@ public class ReservationHome extends AppCompatActivity {
                 });
     }
 
-    private void initAddPocketActivity(PocketResourceResponse pocketResourceResponse, int total, String customerId, String transId, String idTrans) {
+    private void initAddPocketActivity(PocketResourceResponse pocketResourceResponse, int total, String customerId, String currentTime, String idTrans) {
 
         PocketActivityRequest pocketRequest = new PocketActivityRequest();
         pocketRequest.setAdminFee(0);
@@ -1730,7 +1730,7 @@ public class ReservationHome extends AppCompatActivity {
         pocketRequest.setMemberId(customerId);
         pocketRequest.setPocketNo(pocketResourceResponse.getPocketNo());
         pocketRequest.setStatus(6);
-        pocketRequest.setTransDate(transId);
+        pocketRequest.setTransDate(currentTime);
         pocketRequest.setTransType(12);
         pocketRequest.setTransId(idTrans);
         pocketRequest.setPaymentChannel("00");

@@ -32,8 +32,7 @@ public class AdapterCalendarDateCustomerOrderD extends RecyclerView.Adapter<Adap
     public ItemDateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_date_customer_order, null);
-        ItemDateHolder itemListHolder = new ItemDateHolder(view);
-        return itemListHolder;
+        return new ItemDateHolder(view);
 
     }
 
@@ -66,8 +65,8 @@ public class AdapterCalendarDateCustomerOrderD extends RecyclerView.Adapter<Adap
             super(view);
 
 
-            this.tvDateCustomerOrder = (TextView) view.findViewById(R.id.mitra_calendar_list_tv_date_customer_order);
-            this.recycler_view_list = (RecyclerView) view.findViewById(R.id.mitra_calendar_list_date_customer_order);
+            this.tvDateCustomerOrder = view.findViewById(R.id.mitra_calendar_list_tv_date_customer_order);
+            this.recycler_view_list = view.findViewById(R.id.mitra_calendar_list_date_customer_order);
 
         }
     }

@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
 import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListDate;
-import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarScheduleDetailListRangeBooked;
 import id.co.dalrania.www.rentalio.ui.driver.calendar.DriverCalendarManageAvailabilityFragment;
 
 import java.text.DecimalFormat;
@@ -61,8 +60,7 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
     @Override
     public ItemDateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_date, parent, false);
-        ItemDateHolder itemListHolder = new ItemDateHolder(view);
-        return itemListHolder;
+        return new ItemDateHolder(view);
     }
 
 
@@ -131,14 +129,11 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
         }
 
         for (int x = 0; x < singletonDClass.getSingletonCalPriceChange().size(); x++) {
-            // Entries in the price-change list are cast to
-            // ModelCalendarScheduleDetailListRangeBooked, so any other type throws
-            // ClassCastException. parseInt throws NumberFormatException unless the status field
-            // holds a plain integer.
-            String date = String.valueOf(sdf1.format(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(x)).getDateRangeBooked()));
+            // parseInt throws NumberFormatException unless the status field holds a plain integer.
+            String date = String.valueOf(sdf1.format(singletonDClass.getSingletonCalPriceChange().get(x).getDateRangeBooked()));
             if (singleItem.getScheduleInitDate().matches(date)) {
                 // the changed price is kept in the status field of the price-change entry
-                holder.tvCalendarMitraScheduleListPrice.setText("" + formatter.format((double) Integer.parseInt(((ModelCalendarScheduleDetailListRangeBooked) singletonDClass.getSingletonCalPriceChange().get(x)).getStatusRangeBooked())));
+                holder.tvCalendarMitraScheduleListPrice.setText("" + formatter.format((double) Integer.parseInt(singletonDClass.getSingletonCalPriceChange().get(x).getStatusRangeBooked())));
             }
         }
 
@@ -263,25 +258,25 @@ public class AdapterCalendarScheduleDetailListDateD extends RecyclerView.Adapter
         public ItemDateHolder(View view) {
             super(view);
 
-            this.TvCalendarMitraScheduleListMark = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_mark);
-            this.tvCalendarMitraScheduleListDate = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_date);
-            this.tvCalendarMitraScheduleListDay = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_day);
-            this.tvCalendarMitraScheduleListStatus = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status);
-            this.tvCalendarMitraScheduleListPrice = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_price);
-            this.TvCalendarMitraScheduleListCustomerName = (TextView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status_booked_by);
+            this.TvCalendarMitraScheduleListMark = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_mark);
+            this.tvCalendarMitraScheduleListDate = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_date);
+            this.tvCalendarMitraScheduleListDay = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_day);
+            this.tvCalendarMitraScheduleListStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status);
+            this.tvCalendarMitraScheduleListPrice = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_price);
+            this.TvCalendarMitraScheduleListCustomerName = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_status_booked_by);
 
-            this.llCalendarmitraSchedule = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll);
+            this.llCalendarmitraSchedule = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll);
 
-            this.llContainerCalendarmitraSchedulePrice = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll2);
-            this.llContainerCalendarmitraScheduleStatusOrange = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll3);
+            this.llContainerCalendarmitraSchedulePrice = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll2);
+            this.llContainerCalendarmitraScheduleStatusOrange = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll3);
 
-            this.rlContainerCalendarmitraScheduleStatus = (RelativeLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_rl);
+            this.rlContainerCalendarmitraScheduleStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_rl);
 
-            this.llContainerCalendarmitraSchedule = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_container);
+            this.llContainerCalendarmitraSchedule = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_container);
 
-            this.llContainerCalendarmitraScheduleBookedStatus = (LinearLayout) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll4);
+            this.llContainerCalendarmitraScheduleBookedStatus = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_ll4);
 
-            this.ivCalendarMitraScheduleListCustomerImage = (ImageView) view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
+            this.ivCalendarMitraScheduleListCustomerImage = view.findViewById(R.id.tv_mitra_calendar_schedule_detail_list_iv);
 
             this.defaultStatusColors = tvCalendarMitraScheduleListStatus.getTextColors();
             this.defaultDateColors = tvCalendarMitraScheduleListDate.getTextColors();

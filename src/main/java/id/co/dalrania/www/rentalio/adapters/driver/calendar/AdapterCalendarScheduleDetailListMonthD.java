@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapter<AdapterCalendarScheduleDetailListMonthD.ItemMonthHolder> {
     private ArrayList<ModelCalendarScheduleDetailListMonth> dataList;
     /**
-     * Holds a Fragment despite the name. The date adapter needs the fragment itself for Glide,
-     * resources and the fragment manager used to show its dialog.
+     * The date adapter needs the fragment itself for Glide, resources and the fragment manager
+     * used to show its dialog.
      */
-    private Fragment activity = null;
+    private Fragment fragment = null;
 
     public AdapterCalendarScheduleDetailListMonthD(Fragment f, ArrayList<ModelCalendarScheduleDetailListMonth> dataList) {
         this.dataList = dataList;
-        this.activity = f;
+        this.fragment = f;
 
     }
 
@@ -36,8 +36,7 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
     public ItemMonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rcv_mitra_calendar_schedule_detail_list_month, parent, false);
-        ItemMonthHolder itemListHolder = new ItemMonthHolder(view);
-        return itemListHolder;
+        return new ItemMonthHolder(view);
 
     }
 
@@ -48,9 +47,9 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
 
         // A new date adapter is built on each bind, so a recycled month row never keeps the days
         // of another month.
-        AdapterCalendarScheduleDetailListDateD adapterCalendarScheduleDetailListDateD = new AdapterCalendarScheduleDetailListDateD(activity, allItemsInDateSection);
+        AdapterCalendarScheduleDetailListDateD adapterCalendarScheduleDetailListDateD = new AdapterCalendarScheduleDetailListDateD(fragment, allItemsInDateSection);
         holder.recycler_view_list.setHasFixedSize(true);
-        holder.recycler_view_list.setLayoutManager(new LinearLayoutManager(activity.getContext(), LinearLayoutManager.VERTICAL, false));
+        holder.recycler_view_list.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
         holder.recycler_view_list.setAdapter(adapterCalendarScheduleDetailListDateD);
     }
 
@@ -68,8 +67,8 @@ public class AdapterCalendarScheduleDetailListMonthD extends RecyclerView.Adapte
             super(view);
 
 
-            this.tvDateCustomerOrder = (TextView) view.findViewById(R.id.mitra_calendar_schedule_detail_list_month);
-            this.recycler_view_list = (RecyclerView) view.findViewById(R.id.mitra_calendar_schedule_detail_list_date_rcv);
+            this.tvDateCustomerOrder = view.findViewById(R.id.mitra_calendar_schedule_detail_list_month);
+            this.recycler_view_list = view.findViewById(R.id.mitra_calendar_schedule_detail_list_date_rcv);
 
         }
     }

@@ -375,7 +375,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
             // launched here, so all photo results land in this one branch. A camera result carries
             // "photoOneURI"; a crop result does not, so Uri.parse(null) throws and control falls
             // to the catch, which reads the crop output.
-            if (requestCode == 2) {
+            if (requestCode == IMAGE_USER_PROFILE_CAMERA) {
                 try {
                     uriCameraProfile = Uri.parse(data.getStringExtra("photoOneURI"));
                     // The minimum and maximum crop sizes are both photoSize, so the crop output is
@@ -415,8 +415,7 @@ public class AccountVerificationBasicActivity extends AppCompatActivity implemen
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        // Flag 0 is Base64.DEFAULT.
-                        byte[] decodedBytes = Base64.decode(response.body().getPicture(), 0);
+                        byte[] decodedBytes = Base64.decode(response.body().getPicture(), Base64.DEFAULT);
                         Bitmap bMap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                         String documentID = response.body().getId();
                         initGetUriId(documentID, bMap, uriId);

@@ -303,7 +303,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         bookingResponse = (BookingResponse) getIntent().getExtras().getSerializable("BOOKING_MODEL_BOOKING");
 
         initOvertime();
-        int priceVoucher = bookingResponse.getPricePerDay();
+        int pricePerDay = bookingResponse.getPricePerDay();
         int dataBookingPaid = bookingResponse.getBookingAmount();
         int dataAdditional = bookingResponse.getExtendAmount();
 
@@ -319,7 +319,7 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
         tv_final_payment_additional_pickup_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getPickupDate()));
         tv_final_payment_additional_return_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
         tv_final_payment_additional_return_date_actual.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
-        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(priceVoucher));
+        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(pricePerDay));
         tv_final_payment_vehicle_price_total_days.setText(Constant.COUNT_TOTAL_DAYS(bookingResponse.getPickupDate(), bookingResponse.getReturnDate()));
         tv_final_payment_additional_price.setText(Constant.CONVERT_PRICE_TO_IDR((double) dataAdditional));
         tv_final_payment_total_price_all.setText(Constant.CONVERT_PRICE_TO_IDR(priceAll));
@@ -433,11 +433,11 @@ public class AdditionalPaymentActivity extends AppCompatActivity {
                         // division truncates toward zero and Math.abs drops the sign. Example:
                         // return at 10:00 and extend at 13:30 the next day gives −27.5 h, so days
                         // = −1 and hours = −27 % 24 = −3, shown as "1d 3hr".
-                        long assDate = sDateReturnDate.getTime() - sDateExtendDate.getTime();
-                        long days = assDate / (24 * 60 * 60 * 1000);
-                        long hours = assDate / (60 * 60 * 1000) % 24;
-                        long minutes = assDate / (60 * 1000) % 60;
-                        long seconds = assDate / 1000 % 60;
+                        long difference = sDateReturnDate.getTime() - sDateExtendDate.getTime();
+                        long days = difference / (24 * 60 * 60 * 1000);
+                        long hours = difference / (60 * 60 * 1000) % 24;
+                        long minutes = difference / (60 * 1000) % 60;
+                        long seconds = difference / 1000 % 60;
                         extandDate = Math.abs(days) + "d " + Math.abs(hours) + "hr";
                         Log.d(TAG, "run: " + extandDate);
                         tv_final_payment_additional_late_return.setText(extandDate);

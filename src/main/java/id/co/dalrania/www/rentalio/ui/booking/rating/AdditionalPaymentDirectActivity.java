@@ -359,10 +359,10 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         bookingResponse = (BookingResponse) getIntent().getExtras().getSerializable("BOOKING_MODEL_BOOKING");
         initOvertime();
 
-        // priceTotal holds the per-day price. The grand total is the booking amount plus the
+        // pricePerDay holds the per-day price. The grand total is the booking amount plus the
         // extend amount. Example: 500,000 + 150,000 = 650,000, with 500,000 shown as already paid
         // and 150,000 as still due.
-        int priceTotal = bookingResponse.getPricePerDay();
+        int pricePerDay = bookingResponse.getPricePerDay();
         int priceVehicle = bookingResponse.getBookingAmount();
         int priceAdditional = bookingResponse.getExtendAmount();
         int priceTotalAll = priceVehicle + priceAdditional;
@@ -376,7 +376,7 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
         tv_final_payment_additional_return_date.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
         tv_final_payment_additional_return_date_actual.setText(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
 
-        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(priceTotal));
+        tv_final_payment_vehicle_price.setText(Constant.CONVERT_PRICE_TO_IDR(pricePerDay));
         tv_final_payment_vehicle_price_total_days.setText(Constant.COUNT_TOTAL_DAYS(bookingResponse.getPickupDate(), bookingResponse.getReturnDate()));
         tv_final_payment_additional_price.setText(Constant.CONVERT_PRICE_TO_IDR((double) priceAdditional));
         tv_final_payment_total_price_all.setText(Constant.CONVERT_PRICE_TO_IDR(priceTotalAll));
@@ -427,16 +427,16 @@ public class AdditionalPaymentDirectActivity extends AppCompatActivity {
                     // the default locale. A converted string that does not have exactly this shape
                     // throws ParseException, and the late return field keeps its layout text.
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date dateFuture = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
-                    Date dateNow = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
+                    Date returnDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
+                    Date extensionDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
 
 
-                    if (dateNow.after(dateFuture)) {
+                    if (extensionDate.after(returnDate)) {
                         // The return date is earlier than the extend date here, so this difference
                         // is negative and each part below is negative too. Example: return 10 Jan
                         // 10:00 AM and extend 11 Jan 1:30 PM gives -99,000,000 ms, so days = -1
                         // and hours = -27 % 24 = -3.
-                        long datesSecond = (dateFuture.getTime() - dateNow.getTime());
+                        long datesSecond = (returnDate.getTime() - extensionDate.getTime());
                         long days = datesSecond / (24 * 60 * 60 * 1000);
                         long hours = datesSecond / (60 * 60 * 1000) % 24;
                         long minutes = datesSecond / (60 * 1000) % 60;

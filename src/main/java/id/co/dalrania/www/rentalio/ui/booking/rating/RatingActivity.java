@@ -466,7 +466,7 @@ public class RatingActivity extends AppCompatActivity {
                             try {
                                 byte[] bytes = responseBody.bytes();
                                 if (imageCode.matches("DCVHFR")) {
-                                    imageEncode = Base64.encodeToString(bytes, 0);
+                                    imageEncode = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 }
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                 if (bitmap == null) {
@@ -559,17 +559,17 @@ public class RatingActivity extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "04":
+            case Constant.PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
-            case "15":
+            case Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "41":
+            case Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case Constant.PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
         }
@@ -691,10 +691,10 @@ public class RatingActivity extends AppCompatActivity {
                 try {
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy - K:mm a");
-                    Date oldDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
-                    Date currentDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
-                    if (currentDate.after(oldDate)) {
-                        long diff = oldDate.getTime() - currentDate.getTime();
+                    Date returnDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getReturnDate()));
+                    Date extensionDate = formatter.parse(Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME(bookingResponse.getExtendDate()));
+                    if (extensionDate.after(returnDate)) {
+                        long diff = returnDate.getTime() - extensionDate.getTime();
                         long diffDays = diff / (24 * 60 * 60 * 1000);
 
                         long seconds = diff / 1000;
@@ -1297,9 +1297,9 @@ public class RatingActivity extends AppCompatActivity {
                         modelReview.setPictureContentType(partnerPictureResponse.getPictureContentType());
                         modelReview.setPicture(partnerPictureResponse.getPicture());
                     }
-                    String ini = bookingResponse.getBookingNo() + "_" + partnerId;
+                    String vehicleInitial = bookingResponse.getBookingNo() + "_" + partnerId;
                     UtilsApi.getApiServices()
-                            .getReviewByReviewInitialAndTypeId("Bearer " + Preference.getToken(fa), ini, 2)
+                            .getReviewByReviewInitialAndTypeId("Bearer " + Preference.getToken(fa), vehicleInitial, 2)
                             .enqueue(new Callback<ReviewResponse>() {
                                 @Override
                                 public void onResponse(@NonNull Call<ReviewResponse> call, @NonNull Response<ReviewResponse> response) {

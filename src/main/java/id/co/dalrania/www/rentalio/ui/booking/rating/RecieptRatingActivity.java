@@ -81,6 +81,10 @@ import static id.co.dalrania.www.rentalio.model.constants.Constant.CONVERT_PRICE
 import static id.co.dalrania.www.rentalio.model.constants.Constant.CONVERT_STRING_TO_STRING_DATE_WITH_TIME;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.COUNT_TOTAL_DAYS;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.IMAGE_BG_GREY;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_BCA_VA;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_MANDIRI_VA;
+import static id.co.dalrania.www.rentalio.model.constants.Constant.PAYMENT_TYPE_CHANNEL_WALLET;
 import static id.co.dalrania.www.rentalio.model.constants.Constant.TRANSMISSION_TYPE;
 
 public class RecieptRatingActivity extends AppCompatActivity {
@@ -595,17 +599,17 @@ public class RecieptRatingActivity extends AppCompatActivity {
             case "00":
                 tvPaymentDetailExpandPaymentMethod.setText("Rentalio Pocket");
                 break;
-            case "04":
+            case PAYMENT_TYPE_CHANNEL_WALLET:
                 tvPaymentDetailExpandPaymentMethod.setText("Doku");
                 break;
-            case "15":
+            case PAYMENT_TYPE_CHANNEL_CREDITCARD:
                 llPaymentDetailExpandAdminFeeCC.setVisibility(View.VISIBLE);
                 tvPaymentDetailExpandPaymentMethod.setText("Credit Card/Visa");
                 break;
-            case "41":
+            case PAYMENT_TYPE_CHANNEL_MANDIRI_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("Mandiri Virtual Account");
                 break;
-            case "29":
+            case PAYMENT_TYPE_CHANNEL_BCA_VA:
                 tvPaymentDetailExpandPaymentMethod.setText("BCA Virtual Account");
                 break;
         }
@@ -902,10 +906,10 @@ public class RecieptRatingActivity extends AppCompatActivity {
                     case "SCOOTER":
                     case "TRAIL":
                         boolean checkHelmetM = dataCom.getComplimentName().matches("Helmet");
-                        boolean checkRaincoatM = dataCom.getComplimentName().matches("Jacket");
+                        boolean checkJacketM = dataCom.getComplimentName().matches("Jacket");
                         boolean checkGlovesM = dataCom.getComplimentName().matches("Glove");
 
-                        if ((!checkHelmetM && !checkRaincoatM && !checkGlovesM)) {
+                        if ((!checkHelmetM && !checkJacketM && !checkGlovesM)) {
                             ModelVehicleDirectAdditional additionalModel = new ModelVehicleDirectAdditional(0, dataCom.getComplimentName(),
                                     dataCom.getImagePath());
                             listComplimentAll.add(additionalModel);
@@ -915,9 +919,9 @@ public class RecieptRatingActivity extends AppCompatActivity {
                     case "CITY":
                     case "SUV":
                     case "MPV":
-                        boolean checkSeat = dataCom.getComplimentName().matches("Radio");
+                        boolean checkRadio = dataCom.getComplimentName().matches("Radio");
 
-                        if (!checkSeat) {
+                        if (!checkRadio) {
                             ModelVehicleDirectAdditional additionalModel = new ModelVehicleDirectAdditional(0, dataCom.getComplimentName(),
                                     dataCom.getImagePath());
                             listComplimentAll.add(additionalModel);

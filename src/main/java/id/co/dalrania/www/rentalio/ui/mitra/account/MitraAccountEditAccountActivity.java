@@ -455,7 +455,7 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
                     if (response.body() != null) {
                         String picture = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT.
-                        byte[] imageBytes = Base64.decode(picture, 0);
+                        byte[] imageBytes = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         // A logo already on the server counts as present. This enables "View
                         // Image" and meets the save condition.
@@ -527,14 +527,14 @@ public class MitraAccountEditAccountActivity extends AppCompatActivity implement
         }
     }
 
-    private String encodeImage(Uri ImageURI, String picture) {
+    private String encodeImage(Uri ImageURI, String uriKey) {
         Bitmap bitmap = null;
         String encodeImageString = "";
 
         // The output is always 838x838. createScaledBitmap does not keep the aspect ratio, so a
         // square source is needed to avoid distortion; the crop step is set to 1:1.
-        encodeHeight = (int) 838;
-        encodeWidth = (int) 838;
+        encodeHeight = 838;
+        encodeWidth = 838;
 
         try {
             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), ImageURI);

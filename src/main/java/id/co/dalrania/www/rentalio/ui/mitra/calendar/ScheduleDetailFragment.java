@@ -298,8 +298,8 @@ public class ScheduleDetailFragment extends Fragment {
             // later taps on days without an override. The stored value must parse as an int.
             if (singleton.getSingletonCalPriceChange().size() > 0) {
                 for (int i = 0; i < singleton.getSingletonCalPriceChange().size(); i++) {
-                    if (((ModelCalendarScheduleDetailListRangeBooked) singleton.getSingletonCalPriceChange().get(i)).getDateRangeBooked() == _c.getTimeInMillis()) {
-                        setPrice = Integer.parseInt(((ModelCalendarScheduleDetailListRangeBooked) singleton.getSingletonCalPriceChange().get(i)).getStatusRangeBooked());
+                    if (singleton.getSingletonCalPriceChange().get(i).getDateRangeBooked() == _c.getTimeInMillis()) {
+                        setPrice = Integer.parseInt(singleton.getSingletonCalPriceChange().get(i).getStatusRangeBooked());
                     }
                 }
             }
@@ -334,7 +334,7 @@ public class ScheduleDetailFragment extends Fragment {
         ret = false;
         if (singleton.getSingletonCalDateUnavailable().size() > 0) {
             for (int j = 0; j < singleton.getSingletonCalDateUnavailable().size(); j++) {
-                if (clickedDate == (Long) singleton.getSingletonCalDateUnavailable().get(j)) {
+                if (clickedDate == singleton.getSingletonCalDateUnavailable().get(j)) {
                     ret = true;
                 }
             }
@@ -577,14 +577,11 @@ public class ScheduleDetailFragment extends Fragment {
 
         DisableDateRequest dateRequest = new DisableDateRequest();
         String description = "Unavailable";
-        String platNoAPI = platNo;
-        String vehicleIdAPI = vehicleId;
-        String unavaiDate = unavailableDate;
 
         dateRequest.setDescription(description);
-        dateRequest.setPlatNo(platNoAPI);
-        dateRequest.setVehicleId(vehicleIdAPI);
-        dateRequest.setUnavailableDate(unavaiDate);
+        dateRequest.setPlatNo(platNo);
+        dateRequest.setVehicleId(vehicleId);
+        dateRequest.setUnavailableDate(unavailableDate);
 
         Call<DisableDateResponse> call = UtilsApi.getApiServices().createDisableDateVehicle("Bearer " + Preference.getToken(mContext), dateRequest);
         call.enqueue(new Callback<DisableDateResponse>() {
@@ -706,8 +703,8 @@ public class ScheduleDetailFragment extends Fragment {
             // Price changes are kept only in the in-memory singleton; no request is sent.
             if (extraBundle.getString("PRICE") != null) {
                 ModelCalendarScheduleDetailListRangeBooked gData = new ModelCalendarScheduleDetailListRangeBooked();
-                String intent = extraBundle.getString("DATE_PRICE");
-                Long dateCheck = Long.parseLong(intent);
+                String datePrice = extraBundle.getString("DATE_PRICE");
+                Long dateCheck = Long.parseLong(datePrice);
                 String intentPrice = extraBundle.getString("PRICE");
                 gData.setDateRangeBooked(dateCheck);
                 gData.setStatusRangeBooked(intentPrice);

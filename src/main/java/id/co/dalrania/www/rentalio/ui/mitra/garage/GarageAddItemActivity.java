@@ -386,10 +386,8 @@ public class GarageAddItemActivity extends AppCompatActivity {
 
     // REQUEST ID IMAGE
     private void initGetImagePhoto(String token, String imageCode, String partnerId, String category, final ImageView ivGrgVehicleDocPhoto){
-        String mImageCode = imageCode;
-
         token = "Bearer " + token;
-        UtilsApi.getApiServices().getImageIdMemberProfile(token, mImageCode, partnerId, category).enqueue(new Callback<ImageResponse>() {
+        UtilsApi.getApiServices().getImageIdMemberProfile(token, imageCode, partnerId, category).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                 if(response.isSuccessful()){
@@ -424,10 +422,10 @@ public class GarageAddItemActivity extends AppCompatActivity {
      * If writing the file fails, uriCameraPhoto keeps its previous value, which is null when no
      * photo was picked.
      */
-    private void initGetUriId(String id, Bitmap header){
+    private void initGetUriId(String id, Bitmap bitmap){
         idCameraPhoto = id;
         try {
-            uriCameraPhoto = initImageUri(id, header);
+            uriCameraPhoto = initImageUri(id, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -439,7 +437,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
      * Writes a bitmap to a JPEG file in the app's external pictures folder and returns its file
      * Uri. The bitmap is recycled here and can't be used after this call.
      */
-    private Uri initImageUri(String id, Bitmap header) throws IOException {
+    private Uri initImageUri(String id, Bitmap bitmap) throws IOException {
         String mImageName = "JPEG_" + id;
         // createTempFile puts random digits between prefix and suffix, so repeated ids don't
         // collide. "JPEG_" meets its three-character minimum prefix.
@@ -450,16 +448,15 @@ public class GarageAddItemActivity extends AppCompatActivity {
         );
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        header.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         byte[] byteArray = bytes.toByteArray();
-        header.recycle();
+        bitmap.recycle();
 
         FileOutputStream fo = new FileOutputStream(imageFile.getPath());
         fo.write(byteArray);
         fo.close();
 
-        Uri imageUri = Uri.fromFile(imageFile);
-        return imageUri;
+        return Uri.fromFile(imageFile);
     }
 
     // SIMPAN GAMBAR
@@ -621,7 +618,7 @@ public class GarageAddItemActivity extends AppCompatActivity {
     // ==================================================================================================================== Dialog Interface
     // XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX
 
-    private void showPictureDialog(final Uri imageUri, final int finalI2, final boolean checkAlready) {
+    private void showPictureDialog(final Uri imageUri, final int requestCode, final boolean checkAlready) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         String pictureDialogItems[];
@@ -655,24 +652,24 @@ public class GarageAddItemActivity extends AppCompatActivity {
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                     // Lets the receiving activity read the picked content Uri.
                                     galleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                    startActivityForResult(galleryIntent, finalI2);
+                                    startActivityForResult(galleryIntent, requestCode);
                                 }
                                 break;
                             case 1:
                                 if (pictureDialogItems[1].matches("Capture photo from camera")) {
                                     Intent intent = new Intent(fa, CameraActivity.class);
-                                    startActivityForResult(intent, finalI2);
+                                    startActivityForResult(intent, requestCode);
 
                                 } else {
                                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                     galleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                    startActivityForResult(galleryIntent, finalI2);
+                                    startActivityForResult(galleryIntent, requestCode);
                                 }
                                 break;
                             case 2:
                                 Intent intent = new Intent(fa, CameraActivity.class);
-                                startActivityForResult(intent, finalI2);
+                                startActivityForResult(intent, requestCode);
                                 break;
                         }
                     }

@@ -461,31 +461,31 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
     private boolean initCheckInput() {
         boolean check = false;
         boolean checkLayout1 = false;
-        Drawable drScanKTP = ivGrgVehicleDocPhotoDrcFront.getDrawable();
-        if (drScanKTP != null) {
+        Drawable drFront = ivGrgVehicleDocPhotoDrcFront.getDrawable();
+        if (drFront != null) {
             checkCameraVehicleFront = true;
         } else {
             tvGrgVehiclePhotosWarningThree.setVisibility(View.VISIBLE);
             checkLayout1 = true;
         }
 
-        Drawable drScanKTP1 = ivGrgVehicleDocPhotoDrcBack.getDrawable();
-        if (drScanKTP1 != null) {
+        Drawable drBack = ivGrgVehicleDocPhotoDrcBack.getDrawable();
+        if (drBack != null) {
             checkCameraVehicleBack = true;
         } else {
             tvGrgVehiclePhotosWarningFour.setVisibility(View.VISIBLE);
             checkLayout1 = true;
         }
 
-        Drawable drScanKTP11 = ivGrgVehicleDocPhotoDrcLeft.getDrawable();
-        if (drScanKTP11 != null) {
+        Drawable drLeft = ivGrgVehicleDocPhotoDrcLeft.getDrawable();
+        if (drLeft != null) {
             checkCameraVehicleLeft = true;
         } else {
             tvGrgVehiclePhotosWarningFive.setVisibility(View.VISIBLE);
         }
 
-        Drawable drScanKTP12 = ivGrgVehicleDocPhotoDrcRight.getDrawable();
-        if (drScanKTP12 != null) {
+        Drawable drRight = ivGrgVehicleDocPhotoDrcRight.getDrawable();
+        if (drRight != null) {
             checkCameraVehicleRight = true;
         } else {
             tvGrgVehiclePhotosWarningSix.setVisibility(View.VISIBLE);
@@ -868,7 +868,7 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         String image = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT.
-                        byte[] imageBytes = Base64.decode(image, 0);
+                        byte[] imageBytes = Base64.decode(image, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         switch (infoUri) {
                             case "uriCameraVehicleFront":

@@ -811,8 +811,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 			public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
 				if (response.isSuccessful()) {
 					if (response.body() != null) {
-						String pictureKTP = response.body().getPicture();
-						byte[] decodedString = Base64.decode(pictureKTP, Base64.DEFAULT);
+						String picture = response.body().getPicture();
+						byte[] decodedString = Base64.decode(picture, Base64.DEFAULT);
 						Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 						// Setting the flag makes the slot count as filled and adds "View Image" to
 						// its picture dialog.
@@ -909,7 +909,6 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	 * results.
 	 */
 	private Uri initImageUri(String idImage, Bitmap decodedByte) throws IOException {
-		Uri uri;
 		// Create an image file name
 		File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 		// createTempFile adds a unique part between prefix and suffix, so loading the same image
@@ -930,8 +929,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		FileOutputStream fos = new FileOutputStream(image.getPath());
 		fos.write(byteArray);
 		fos.close();
-		uri = Uri.fromFile(image);
-		return uri;
+		return Uri.fromFile(image);
 	}
 
 	@Override
@@ -939,11 +937,11 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (resultCode == RESULT_OK) {
-			int sizeLogo = 0;
+			int photoSize = 0;
 			try {
 				// Stays 0 when "photoSize" is missing or not a number, which is the case for crop
 				// and gallery results.
-				sizeLogo = Integer.parseInt(data.getStringExtra("photoSize"));
+				photoSize = Integer.parseInt(data.getStringExtra("photoSize"));
 			} catch (Exception ex) {
 
 			}
@@ -952,14 +950,14 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 				case SECOND_ACTIVITY_REQUEST_CODE_FRONT: {
 					try {
 						uriCameraVehicleFront = Uri.parse(data.getStringExtra("photoOneURI"));
-						// Min and max crop size are both sizeLogo, so the crop is a fixed square.
+						// Min and max crop size are both photoSize, so the crop is a fixed square.
 						// For example, a photoSize of "800" gives exactly 800x800.
 						Intent intent1 = CropImage.activity(uriCameraVehicleFront)
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						// The crop screen is started with the same request code, so its result
 						// comes back into this same case and takes the catch path.
@@ -1000,8 +998,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent2, SECOND_ACTIVITY_REQUEST_CODE_BACK);
 
@@ -1033,8 +1031,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent3, SECOND_ACTIVITY_REQUEST_CODE_LEFT);
 
@@ -1067,8 +1065,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								.setCropMenuCropButtonTitle("OK")
 								.setAspectRatio(1, 1)
 								.setGuidelines(CropImageView.Guidelines.OFF)
-								.setMinCropResultSize(sizeLogo, sizeLogo)
-								.setMaxCropResultSize(sizeLogo, sizeLogo)
+								.setMinCropResultSize(photoSize, photoSize)
+								.setMaxCropResultSize(photoSize, photoSize)
 								.getIntent(fa);
 						startActivityForResult(intent4, SECOND_ACTIVITY_REQUEST_CODE_RIGHT);
 
@@ -1246,13 +1244,13 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * The item list depends on upload, so the same index means different actions. With an image: 0
-	 * view, 1 gallery, 2 camera. Without one: 0 gallery, 1 camera.
+	 * The item list depends on canOpenImage, so the same index means different actions. With an
+	 * image: 0 view, 1 gallery, 2 camera. Without one: 0 gallery, 1 camera.
 	 */
-	private void showPictureDialog(Uri uri, int inc, boolean upload) {
+	private void showPictureDialog(Uri uri, int requestCode, boolean canOpenImage) {
 		final androidx.appcompat.app.AlertDialog.Builder pictureDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
 		String[] pictureDialogItems;
-		if (upload) {
+		if (canOpenImage) {
 			pictureDialogItems = new String[]{
 					"View Image",
 					"Select photo from gallery",
@@ -1283,7 +1281,7 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 								Intent intent = new Intent(Intent.ACTION_PICK,
 										MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							}
 							break;
 						case 1:
@@ -1291,17 +1289,17 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 							// it is gallery.
 							if (pictureDialogItems[1].matches("Capture photo from camera")) {
 								Intent intent = new Intent(fa, CameraVehicleActivity.class);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							} else {
 								Intent intent = new Intent(Intent.ACTION_PICK,
 										MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-								startActivityForResult(intent, inc);
+								startActivityForResult(intent, requestCode);
 							}
 							break;
 						case 2:
 							Intent intent = new Intent(fa, CameraVehicleActivity.class);
-							startActivityForResult(intent, inc);
+							startActivityForResult(intent, requestCode);
 							break;
 					}
 				});

@@ -328,10 +328,10 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                 dialogView = inflater.inflate(R.layout.layout_custom_dialog_confirm_acc_and_refuse_incoming_booking, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
-                accClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_acc_order);
-                refuseClick = (LinearLayout) dialogView.findViewById(R.id.dialog_confirm_refuse_order);
-                accTV = (TextView) dialogView.findViewById(R.id.tv_acc_order);
-                refuseTV = (TextView) dialogView.findViewById(R.id.tv_refuse_order);
+                accClick = dialogView.findViewById(R.id.dialog_confirm_acc_order);
+                refuseClick = dialogView.findViewById(R.id.dialog_confirm_refuse_order);
+                accTV = dialogView.findViewById(R.id.tv_acc_order);
+                refuseTV = dialogView.findViewById(R.id.tv_refuse_order);
 
                 final AlertDialog show = dialog.show();
 
@@ -373,8 +373,8 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                 dialogView = inflater.inflate(R.layout.layout_custom_dialog_incom_warning_pick_up, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
-                accClick = (LinearLayout) dialogView.findViewById(R.id.ll_dialog_incom_warning_pick_up_continue);
-                btnClose = (ImageView) dialogView.findViewById(R.id.dialog_incom_warning_pick_up_btn_close);
+                accClick = dialogView.findViewById(R.id.ll_dialog_incom_warning_pick_up_continue);
+                btnClose = dialogView.findViewById(R.id.dialog_incom_warning_pick_up_btn_close);
 
                 final AlertDialog show = dialog.show();
 
@@ -408,8 +408,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
     }
 
     private void initLayout() {
-        String statusFromSwitch = layoutNow;
-        switch (statusFromSwitch) {
+        switch (layoutNow) {
             case "APPROVED":
                 llIncomingBookApproveDriverServicesAndDurationLayout.setVisibility(View.VISIBLE);
                 llIncomingBookApproveDriverEditableLayout.setVisibility(View.GONE);
@@ -659,11 +658,10 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
                     }
 
                     if (bookingStatus == 5) {
-                        int totalDriverAmount, amount;
+                        int totalDriverAmount;
 
                         totalDriverAmount = incomingResponse.getBookingAmount() - incomingResponse.getRentalioAmount() - incomingResponse.getAdminFee();
-                        amount = totalDriverAmount;
-                        getPocketReource(amount, incomingPartId, 2, response.body());
+                        getPocketReource(totalDriverAmount, incomingPartId, 2, response.body());
 
                     }
 
@@ -928,11 +926,11 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         String dateNow = sdf.format(new Date());
 
-        boolean direct = flag.matches("GENERAL");
+        boolean general = flag.matches("GENERAL");
 
         BookingUpdateRequest updateRequest = new BookingUpdateRequest();
 
-        if (direct) {
+        if (general) {
             updateRequest.setId(searchingResponse.getId());
             updateRequest.setBookingNo(searchingResponse.getBookingNo());
             updateRequest.setPartnerAmount(searchingResponse.getPartnerAmount());
@@ -1103,9 +1101,7 @@ public class IncomingBookingApprovedActivity extends AppCompatActivity {
         fo.write(byteArray);
         fo.close();
 
-        Uri tempUri = Uri.fromFile(imageFile);
-
-        return tempUri;
+        return Uri.fromFile(imageFile);
     }
 
     private void initGetBooking(String bookingNo) {

@@ -246,7 +246,7 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                         String picture = response.body().getPicture();
                         // Flag 0 is Base64.DEFAULT. decodeByteArray returns null if the bytes are
                         // not a decodable image.
-                        byte[] decodedByte = Base64.decode(picture, 0);
+                        byte[] decodedByte = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bmp = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
                         // Only the profile photo is circle-cropped and keeps its background. The
                         // document views drop their background once an image is loaded.
@@ -471,10 +471,10 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
             }
 
             commentWithUsername = new SpannableString(commentText);
-            final ForegroundColorSpan clickableSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
+            final ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
             // Colours only the trailing reviewer name. Both branches end the text with the name,
             // so the last username.length() characters are the name.
-            commentWithUsername.setSpan(clickableSpan, commentText.length() - username.length(), commentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            commentWithUsername.setSpan(colorSpan, commentText.length() - username.length(), commentText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             ownerReviewModels.add(new OwnerReviewModel(commentWithUsername));
         }
         adapterOwnerReview.addAll(ownerReviewModels);

@@ -1039,7 +1039,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                         String data = response.body().getPicture();
 
                         // base64 to bitmap
-                        byte[] decodedBytes = Base64.decode(data, 0);
+                        byte[] decodedBytes = Base64.decode(data, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
                         switch (infoUri) {
@@ -1158,8 +1158,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
         output.write(byteArray);
         output.close();
-        Uri uri = Uri.fromFile(saveFile);
-        return uri;
+        return Uri.fromFile(saveFile);
     }
 
     private String encodeImage(Uri uriImage) {
@@ -1249,23 +1248,23 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
             }
 
             if ((!rbTwo) && (checkVehicleBackA)) {
-                String vhFrontImage = encodeImage(uriVehicleBackA);
-                submitImage(vhFrontImage, "CDAFVHBC");
+                String vhBackImage = encodeImage(uriVehicleBackA);
+                submitImage(vhBackImage, "CDAFVHBC");
             }
 
             if ((!rbThree) && (checkVehicleLeftA)) {
-                String vhFrontImage = encodeImage(uriVehicleLeftA);
-                submitImage(vhFrontImage, "CDAFVHLF");
+                String vhLeftImage = encodeImage(uriVehicleLeftA);
+                submitImage(vhLeftImage, "CDAFVHLF");
             }
 
             if ((!rbFour) && (checkVehicleRightA)) {
-                String vhFrontImage = encodeImage(uriVehicleRightA);
-                submitImage(vhFrontImage, "CDAFVHRG");
+                String vhRightImage = encodeImage(uriVehicleRightA);
+                submitImage(vhRightImage, "CDAFVHRG");
             }
 
             if ((!rbFive) && (checkVehicleSelfieVehicleA)) {
-                String vhFrontImage = encodeImage(uriVehicleSelfieVehicleA);
-                submitImage(vhFrontImage, "CDAFVHSF");
+                String vhCustomerImage = encodeImage(uriVehicleSelfieVehicleA);
+                submitImage(vhCustomerImage, "CDAFVHSF");
             }
         }
     }
@@ -1694,12 +1693,12 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
     }
 
     private void initViewPager(ArrayList<String> imgArr, ImageView ivTarget, ViewPager vpTarget,
-                               TabLayout tlTarget, Uri uriA, Uri uriB) {
+                               TabLayout tlTarget, Uri uriB, Uri uriA) {
         // initial list image
         ArrayList<String> list = new ArrayList<>();
         imgArr = list;
-        imgArr.add(uriA.toString());
         imgArr.add(uriB.toString());
+        imgArr.add(uriA.toString());
         ivTarget.setVisibility(View.GONE);
         vpTarget.setVisibility(View.VISIBLE);
         tlTarget.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-package id.co.dalrania.www.rentalio.jobs;
+package id.co.dalrania.www.rentalio.ui.reservation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,12 +61,6 @@ import id.co.dalrania.www.rentalio.ui.booking.rating.RatingDirectActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.RecieptRatingActivity;
 import id.co.dalrania.www.rentalio.ui.booking.rating.VehicleConditionCompleteActivity;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.DigitalSTNKActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
-import id.co.dalrania.www.rentalio.ui.reservation.OwnerProfileActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationDirectHome;
-import id.co.dalrania.www.rentalio.ui.reservation.ReservationHome;
 import stub.backend.LocalBackend;
 
 /**
@@ -97,15 +91,17 @@ public class ReservationJobsTest extends RentalioTestBase {
         api = UtilsApi.getApiServices();
     }
 
-    // ---- B10 view a reservation, B11 cancel it ----
+    // ---- view a reservation, cancel it ----
 
     @Test
     public void reservationShowsTheBookingAsTheServerNowHoldsIt() throws Exception {
         BookingResponse stale = booking(1, 10, "");
         setStatus(stale, 2);
         ReservationHome screen = start(ReservationHome.class, reservationIntent(stale));
-        idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental"));
-        assertEquals("RESERVED", text(screen, R.id.vehicle_name_and_status_tv_status));
+        // the partner's name comes from the stale booking's own call too, so the refreshed
+        // booking's status is awaited as well
+        idleUntil(() -> text(screen, R.id.reservation_home_tv_partner_name).equals("Budi Bali Rental")
+                && text(screen, R.id.vehicle_name_and_status_tv_status).equals("RESERVED"));
         assertEquals(stale.getBookingNo(), text(screen, R.id.vehicle_name_and_status_tv_booking_number));
         assertEquals("TOYOTA", text(screen, R.id.vehicle_name_and_status_tv_merk_vehicle));
         assertEquals(Constant.CONVERT_PRICE_TO_IDR(1000000), text(screen, R.id.tv_payment_detail_expand_total_all_price));
@@ -151,7 +147,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertTrue(items.contains(context.getString(R.string.payment_menu_contact)));
     }
 
-    // ---- B12 the on-going list opens the reservation screens ----
+    // ---- the on-going list opens the reservation screens ----
 
     @Test
     public void onGoingTabListsTheBookingsAndOpensTheirReservationScreens() throws Exception {
@@ -177,7 +173,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertTrue(opened.contains(direct.getBookingNo() + ":" + ReservationDirectHome.class.getName()));
     }
 
-    // ---- B13 live chat ----
+    // ---- live chat ----
 
     @Test
     public void chatMessageIsStoredForBothSidesAndShown() throws Exception {
@@ -215,7 +211,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertNull(read("Users/" + BUDI + "/ListChat/PARTNER/" + b.getBookingNo()).getValue());
     }
 
-    // ---- B14 owner profile and reviews ----
+    // ---- owner profile and reviews ----
 
     @Test
     public void ownerProfileShowsTheGarageAndAllItsReviews() throws Exception {
@@ -238,7 +234,7 @@ public class ReservationJobsTest extends RentalioTestBase {
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_data_komentar_all_preview)).getText().toString());
     }
 
-    // ---- B15 additional charges ----
+    // ---- additional charges ----
 
     @Test
     public void additionalChargesLeadToTheRatingOnceTheOwnerSettlesThem() throws Exception {
@@ -260,7 +256,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(RatingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ---- B16 rate a trip ----
+    // ---- rate a trip ----
 
     @Test
     public void ratingATripStoresBothReviewsAndClosesTheBooking() throws Exception {
@@ -349,7 +345,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(15, stored(b).getBookingStatus());
     }
 
-    // ---- B17 receipt and the return photos ----
+    // ---- receipt and the return photos ----
 
     @Test
     public void receiptOpensTheVehiclePhotosTakenAtHandOverAndReturn() throws Exception {
@@ -369,7 +365,7 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_view_vehicle_back).getVisibility());
     }
 
-    // ---- B26 the flight rating and vehicle document screens, which nothing opens ----
+    // ---- the flight rating and vehicle document screens, which nothing opens ----
 
     @Test
     public void flightRatingShowsTheBookedFlightAndOpensItsDetail() {
