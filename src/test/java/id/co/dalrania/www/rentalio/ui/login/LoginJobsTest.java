@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -179,7 +181,9 @@ public class LoginJobsTest extends RentalioTestBase {
             int sent = LocalBackend.log().size();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             click(otp, R.id.lblResendOtpTime);
-            idleUntil(() -> LocalBackend.log().size() > sent);
+            // the next resend is taken only once this one's answer has arrived and the spinner stopped
+            SwipeRefreshLayout spinner = otp.findViewById(R.id.swpl_otp_layout);
+            idleUntil(() -> LocalBackend.log().size() > sent && !spinner.isRefreshing());
         }
     }
 
