@@ -177,12 +177,12 @@ public class LoginJobsTest extends RentalioTestBase {
     public void theCodeCanBeSentAgainAfterAResend() {
         loginWithPhone("81234567890");
         Otp otp = Robolectric.buildActivity(Otp.class, nextScreen()).setup().get();
+        SwipeRefreshLayout spinner = otp.findViewById(R.id.swpl_otp_layout);
         for (int i = 0; i < 2; i++) {
             int sent = LocalBackend.log().size();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             click(otp, R.id.lblResendOtpTime);
             // the next resend is taken only once this one's answer has arrived and the spinner stopped
-            SwipeRefreshLayout spinner = otp.findViewById(R.id.swpl_otp_layout);
             idleUntil(() -> LocalBackend.log().size() > sent && !spinner.isRefreshing());
         }
     }
