@@ -767,7 +767,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
 
     private void showDialogWarningServerError() {
         if (!getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
-            if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) || !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
+            if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) && !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
                 initUpdateBooking(bookingResponse, 8);
             }
         }

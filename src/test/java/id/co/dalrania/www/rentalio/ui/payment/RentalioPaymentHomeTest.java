@@ -14,6 +14,8 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,6 +166,11 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     }
 
     private WalletHome payByCard(BookingResponse booking, String number) {
+        return payByCard(booking, number, page -> page);
+    }
+
+    /** As payByCard; shown gives the result page as the web view gets it, once the card form is sent. */
+    private WalletHome payByCard(BookingResponse booking, String number, UnaryOperator<String> shown) {
         RentalioPaymentHomeActivity home = openPayment(booking);
         click(home, R.id.ll_layout_payment_credit_card);
         ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_number)).setText(number);
@@ -176,7 +183,7 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         String html = loadedPage(gateway);
         page(gateway, "data:text/html,", html);
         String[] result = submitCardForm(html, toGateway);
-        page(gateway, result[0], result[1]);
+        page(gateway, result[0], shown.apply(result[1]));
         pass(3000);
         return gateway;
     }
@@ -202,6 +209,27 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         assertEquals(View.GONE, gateway.findViewById(R.id.btn_load_wallet).getVisibility());
         idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
         assertEquals(8, booking(booking.getBookingNo()).getBookingStatus());
+    }
+
+    @Test
+    public void aBookingPaidFromThePocketWhileItsCardPageIsOpenStaysPaidWhenTheCardIsRefused() {
+        String memberId = logInCustomer(AYU);
+        BookingResponse booking = waitingBooking(memberId);
+        // paid from the pocket on another phone, as RentalioPaymentHomeActivity pays it
+        WalletHome gateway = payByCard(booking, "4111 1111", page -> {
+            try {
+                String token = "Bearer " + Preference.getToken(context);
+                String pocketNo = UtilsApi.getApiServices().getRentalioPocketByMemberId(token, memberId).execute().body().getPocketNo();
+                UtilsApi.getApiServices().postWalletByRentalioPocket(token, booking.getBookingAmount(), "", booking.getBookingNo(),
+                        360, memberId, "00", pocketNo, booking.getBookingAmount(), 360).execute();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return page;
+        });
+        idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
+        idleFor(1000);
+        assertEquals(1, booking(booking.getBookingNo()).getBookingStatus());
     }
 
     @Test
