@@ -861,10 +861,10 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                     if (searchRegex(0, page) && searchRegex(1, page) && searchRegex(2, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
-                    if (searchRegex(9, page)) {
+                    if (searchRegex(10, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
-                    if (searchRegex(10, page)) {
+                    if (searchRegex(9, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
                 } catch (Exception e) {

@@ -203,6 +203,15 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     }
 
     @Test
+    public void aResultPageThatAlsoGivesTheInvoiceMarksTheBookingPaid() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        WalletHome gateway = payByCard(booking, "4111111111111111",
+                page -> page.replace("</body>", "<div class=\"id-invoice\">ID Invoice : INV20310501090000123</div>\n</body>"));
+        assertEquals(gateway.getString(R.string.notif_payment_success), text(gateway, R.id.tv_load_wallet));
+        idleUntil(() -> booking(booking.getBookingNo()).getBookingStatus() == 1);
+    }
+
+    @Test
     public void aRefusedCardShowsTheErrorAndTheBookingStillWaits() {
         BookingResponse booking = waitingBooking(logInCustomer(AYU));
         WalletHome gateway = payByCard(booking, "4111 1111");
