@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.mitra.calendar.ModelCalendarDateCustomerOrder;
 
 import java.util.ArrayList;
@@ -39,9 +40,11 @@ public class AdapterCalendarDateCustomerOrder extends RecyclerView.Adapter {
     private static final int ITEM = 0;
     private static final int LOADING = 1;
     private String errorMsg;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterCalendarDateCustomerOrder(Context context) {
+    public AdapterCalendarDateCustomerOrder(Context context, PaginationAdapterCallback callback) {
         this.context = context;
+        this.mCallback = callback;
         this.bookingResults = new ArrayList<>();
     }
 
@@ -203,9 +206,9 @@ public class AdapterCalendarDateCustomerOrder extends RecyclerView.Adapter {
             switch (v.getId()) {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
-                    // THIS ONLY CLEARS THE RETRY STATE AND REDRAWS THE FOOTER. NO RELOAD STARTS
-                    // HERE.
+                    // THE FOOTER GOES BACK TO THE SPINNER AND THE OWNER LOADS THE FAILED PAGE AGAIN.
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

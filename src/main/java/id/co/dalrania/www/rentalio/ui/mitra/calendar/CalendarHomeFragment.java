@@ -120,7 +120,7 @@ public class CalendarHomeFragment extends Fragment{
         fa = this;
 
                 // INIT ADAPTER
-                adapterIncomingBooking = new AdapterCalendarDateCustomerOrder(mContext);
+                adapterIncomingBooking = new AdapterCalendarDateCustomerOrder(mContext, this::initGetAllBooking);
 
                 // BIND RECYCLERVIEW HOME
         rcvMitraCalendarCustomerOrder.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
