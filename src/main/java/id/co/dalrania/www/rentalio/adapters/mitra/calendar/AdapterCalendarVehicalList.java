@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
 import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
@@ -57,9 +58,11 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
     private String errorMsg;
 
     ArrayList<ModelGrgVehiclePartnerResponse> listDataVehicle;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterCalendarVehicalList(Context context) {
+    public AdapterCalendarVehicalList(Context context, PaginationAdapterCallback callback) {
         this.context = context;
+        this.mCallback = callback;
         this.listDataVehicle = new ArrayList<ModelGrgVehiclePartnerResponse>();
     }
 
@@ -284,6 +287,7 @@ public class AdapterCalendarVehicalList extends RecyclerView.Adapter{
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

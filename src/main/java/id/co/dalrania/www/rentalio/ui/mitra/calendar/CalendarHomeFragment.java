@@ -129,7 +129,7 @@ public class CalendarHomeFragment extends Fragment{
         rcvMitraCalendarCustomerOrder.setItemAnimator(new DefaultItemAnimator());
 
                 // BIND RECYCLERVIEW VEHICLE
-                adapterVehicle = new AdapterCalendarVehicalList(mContext);
+                adapterVehicle = new AdapterCalendarVehicalList(mContext, this::initGetAllVehicle);
         // The field now holds the horizontal manager, which the vehicle pagination listener below
         // receives.
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);

@@ -118,6 +118,18 @@ public class CalendarScheduleTest extends RentalioTestBase {
     }
 
     @Test
+    public void retryOnTheVehicleListsFailedPageLoadsThatPage() {
+        MitraHomeActivity home = partnerHome(R.id.menuMitraCalendar);
+        CalendarHomeFragment schedule = (CalendarHomeFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // Budi's fifteen vehicles: a full first page of nine, then the loading row
+        idleUntil(() -> schedule.adapterVehicle.getItemCount() == 10);
+
+        retryAFailedNextPage(schedule.rcvMitraCalendarVehicle, 9);
+        idleUntil(() -> schedule.adapterVehicle.getItemCount() == 15);
+    }
+
+    @Test
     public void blockingADayStoresItOnTheServerAndUnblockingRemovesIt() {
         CalendarSchedulDetailActivity calendar = openCalendar();
         Calendar day = daysFromNow(10);
