@@ -120,6 +120,24 @@ public class MitraHomeTest extends MitraTestBase {
     }
 
     @Test
+    public void retryOnTheGarageListsFailedPageLoadsThatPage() {
+        MitraHomeActivity home = openTab(R.id.menuMitraGarage);
+        RecyclerView list = home.findViewById(R.id.garage_home_vehicle_rcv_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        String token = Preference.getToken(app);
+        Preference.addToken(app, "expired");
+        row(list, 0);
+        list.scrollBy(0, 5000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        idleUntil(() -> row(list, 9) != null && row(list, 9).findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+
+        Preference.addToken(app, token);
+        click(row(list, 9).findViewById(R.id.loadmore_retry));
+        // the other six of Budi's fifteen vehicles take the loading row's place
+        idleUntil(() -> list.getAdapter().getItemCount() == 15);
+    }
+
+    @Test
     public void driverTabShowsNoDriversAndNoAddButton() {
         MitraHomeActivity home = openTab(R.id.menuMitraGarage);
         TabLayout tabs = home.findViewById(R.id.garage_home_tl_vehicle_and_driver);

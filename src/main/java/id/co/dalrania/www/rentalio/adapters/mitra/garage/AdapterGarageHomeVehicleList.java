@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
@@ -73,9 +74,11 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
      * Kept across showRetry calls that pass null, so the last non-null message is shown again.
      */
     private String errorMsg;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterGarageHomeVehicleList(Context context) {
+    public AdapterGarageHomeVehicleList(Context context, PaginationAdapterCallback callback) {
         this.mContext = context;
+        this.mCallback = callback;
         listDataVehicle = new ArrayList<>();
     }
 
@@ -304,6 +307,7 @@ public class AdapterGarageHomeVehicleList extends RecyclerView.Adapter {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

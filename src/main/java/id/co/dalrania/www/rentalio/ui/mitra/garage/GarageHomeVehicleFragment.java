@@ -97,7 +97,7 @@ public class GarageHomeVehicleFragment extends Fragment {
     mContext = view.getContext();
     fa = this;
 
-    adapterGrgHomeVehicle = new AdapterGarageHomeVehicleList(mContext);
+    adapterGrgHomeVehicle = new AdapterGarageHomeVehicleList(mContext, this::initGetAllVehicle);
     rcvGrgHomeVehiclelist.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
     linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -296,7 +296,8 @@ public class GarageHomeVehicleFragment extends Fragment {
   }
 
   /**
-   * Fetches the page in currentPageV, which the scroll listener sets before calling this.
+   * Fetches the page in currentPageV, which the scroll listener sets before calling this. A retry
+   * tapped on the list's footer calls it again for the same page.
    */
   private void initGetAllVehicle() {
     isLoading = true;
