@@ -70,6 +70,8 @@ public class AdapterYearPicker extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
+            // The row's layout is the TextView itself.
+            yearText = (TextView) itemView;
         }
     }
 

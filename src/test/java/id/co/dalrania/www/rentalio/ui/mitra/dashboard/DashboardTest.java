@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -25,12 +27,16 @@ import com.zyyoona7.wheel.WheelView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
+import id.co.dalrania.www.rentalio.adapters.mitra.dashboard.AdapterYearPicker;
 import id.co.dalrania.www.rentalio.adapters.reservation.AdapterOwnerReview;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
@@ -107,6 +113,15 @@ public class DashboardTest extends RentalioTestBase {
         assertEquals("0", summary.tvDashboardSummaryTotalReservedBooking.getText().toString());
         assertEquals("IDR 0", summary.tvtotalsummary.getText().toString());
         assertEquals(2024 - 2015, summary.slideDashboardSummaryYearPicker.getCurrentItem());
+    }
+
+    @Test
+    public void theYearListShowsEachYearOnItsRow() {
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        AdapterYearPicker years = new AdapterYearPicker(new ArrayList<>(Arrays.asList(2023, 2024)), parent.getContext(), null);
+        RecyclerView.ViewHolder row = years.onCreateViewHolder(parent, 0);
+        years.onBindViewHolder(row, 1);
+        assertEquals("2024", ((TextView) row.itemView).getText().toString());
     }
 
     @Test
