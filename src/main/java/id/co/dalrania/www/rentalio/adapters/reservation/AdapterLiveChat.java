@@ -146,11 +146,11 @@ public class AdapterLiveChat extends RecyclerView.Adapter{
     }
 
     /**
-     * clear() empties the old list object itself before the reference is replaced. Passing in the
-     * list already held therefore leaves the adapter empty.
+     * clear() empties the old list object itself before the reference is replaced. The list already
+     * held is not cleared when it is passed in again, so its messages stay.
      */
     public void addAllData(List<ModelMessage> newMessageList){
-        if (mMessageList != null){
+        if (mMessageList != null && mMessageList != newMessageList){
             mMessageList.clear();
             mMessageList = newMessageList;
             notifyDataSetChanged();

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.reservation.AdapterLiveChat;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingRequest;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -209,6 +210,16 @@ public class ReservationJobsTest extends RentalioTestBase {
         idleFor(300);
         assertTrue(messages(AYU, "CUSTOMER", b.getBookingNo()).isEmpty());
         assertNull(read("Users/" + BUDI + "/ListChat/PARTNER/" + b.getBookingNo()).getValue());
+    }
+
+    @Test
+    public void chatListHandedInAgainKeepsItsMessages() {
+        List<ModelMessage> messages = new ArrayList<>();
+        AdapterLiveChat adapter = new AdapterLiveChat(RuntimeEnvironment.getApplication(), messages);
+        messages.add(new ModelMessage("Is the car ready?", "10:00", ModelMessage.TYPE_MESSAGE_SENT));
+        adapter.addAllData(messages);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, messages.size());
     }
 
     // ---- owner profile and reviews ----
