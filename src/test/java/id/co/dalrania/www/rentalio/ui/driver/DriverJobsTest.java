@@ -257,6 +257,18 @@ public class DriverJobsTest extends DriverTestBase {
     }
 
     @Test
+    public void theCalendarListsTheCustomerOrdersUnderTheirDate() {
+        DriverHomeActivity home = driverHome();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuDriverCalendar);
+        idle();
+        View date = row(home.findViewById(R.id.mitra_calendar_list_customer_order), 0);
+        assertEquals("Oct 4, 2018", text(date, R.id.mitra_calendar_list_tv_date_customer_order));
+        RecyclerView orders = date.findViewById(R.id.mitra_calendar_list_date_customer_order);
+        assertEquals(3, orders.getAdapter().getItemCount());
+        assertEquals("Andi", text(row(orders, 0), R.id.tv_mitra_calendar_item_customer_order_customer_name));
+    }
+
+    @Test
     public void theScheduleShowsADaysPriceForAVehicle() {
         DriverHomeActivity home = driverHome();
         ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuDriverCalendar);

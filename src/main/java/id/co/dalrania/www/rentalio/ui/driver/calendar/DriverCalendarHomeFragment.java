@@ -124,6 +124,8 @@ public class DriverCalendarHomeFragment extends Fragment {
                         ItemNameCustomerOrder[j],
                         ItemVehicleNameCustomerOrder[j],"Verified Account",R.drawable.ic_user,4.9));
             }
+            // The driver's date adapter hands this list on raw, reading single-order items.
+            dm.setAllItemsInDateSection((ArrayList) singleItem);
 
             allSampleData.add(dm);
 
