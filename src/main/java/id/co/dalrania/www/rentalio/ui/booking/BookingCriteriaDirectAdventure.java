@@ -442,6 +442,7 @@ public class BookingCriteriaDirectAdventure extends AppCompatActivity implements
                 rlBookingDirectAdditionalItemLayout.setVisibility(View.VISIBLE);
                 llBookingDirectAdditionalTotalContainer.setVisibility(View.VISIBLE);
                 rcvBookingDirectListAdditionalItemDirectEstimatePrice.setVisibility(View.VISIBLE);
+                break;
             case 4:
                 rlBookingDirectPricePerDayLayout.setVisibility(View.VISIBLE);
                 rlBookingDirectAdditionalItemLayout.setVisibility(View.GONE);

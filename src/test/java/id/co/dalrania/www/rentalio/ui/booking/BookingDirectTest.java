@@ -172,6 +172,14 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(1220000 + Preference.getAdminFee(app), stored.getPaymentAmount());
     }
 
+    @Test
+    public void camperOnTheAdventureScreenShowsItsAddOnItems() {
+        logIn("6281234567890");
+        BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "DK 1008 AB", "CAMPER");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_additional_item_direct).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.boking_criteria_direct_ll_additional_total_container).getVisibility());
+    }
+
     /** The category's list, its first row tapped, and the flight screen it opens, with its plane form. */
     private BookingCriteriaDirectPlane flightFromTheList(String category) {
         VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
