@@ -46,8 +46,8 @@ public class BookingDetail extends AppCompatActivity {
     @BindView(R.id.title_toolbar_mitra) TextView titleToolbarHome;
     @BindView(R.id.mitra_toolbar_top_left_logo_1) ImageView itemToolbar_top_iv_ic_left_toolbar;
     /**
-     * The phone-code and passenger screens both use this request code, so a returned result cannot
-     * be told apart by request code alone.
+     * Request code of the passenger screen; the phone-code screen uses Constant.REQ_CODE_PHONE_AREA,
+     * whose result onActivityResult shows.
      */
     private static final int SECOND_ACTIVITY_REQUEST_CODE = 0;
     @Override
@@ -114,7 +114,7 @@ public class BookingDetail extends AppCompatActivity {
 
             case R.id.layout_country_code_booking_detail:
                 Intent intentPhoneCode = new Intent(view.getContext(), PhoneArea.class);
-                startActivityForResult(intentPhoneCode, SECOND_ACTIVITY_REQUEST_CODE);
+                startActivityForResult(intentPhoneCode, Constant.REQ_CODE_PHONE_AREA);
                 break;
 
             case R.id.layout_title_contact_booking_detail:
@@ -176,5 +176,12 @@ public class BookingDetail extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constant.REQ_CODE_PHONE_AREA && resultCode == RESULT_OK)
+            txtCountryCode.setText(data.getStringExtra(Constant.KEY_RESULT_PHONE_AREA));
     }
 }

@@ -273,6 +273,21 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals("31-01-1990", ((TextView) passenger.findViewById(R.id.txt_birth_day_passenger_detail)).getText().toString());
     }
 
+    @Test
+    public void phoneCodeChosenShowsOnTheBookingDetails() {
+        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class).setup().get();
+        click(detail, R.id.layout_country_code_booking_detail);
+        Intent toCodes = shadowOf(app).getNextStartedActivity();
+        PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
+        RecyclerView list = codes.findViewById(R.id.list_search_phone);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        tap(list, 0);
+        shadowOf(detail).receiveResult(toCodes, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        assertEquals("+65", ((TextView) detail.findViewById(R.id.txt_country_code_booking_detail)).getText().toString());
+    }
+
     /** Chooses the first two airports and books, as the user does; the booking details it opens. */
     private BookingDetail bookToTheDetails(BookingCriteriaDirectPlane plane) {
         chooseAirport(plane, R.id.layout_from_direct, 0);
