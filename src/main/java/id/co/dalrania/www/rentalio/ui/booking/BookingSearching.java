@@ -109,6 +109,7 @@ public class BookingSearching extends AppCompatActivity {
 
     private boolean isContinue = false;
     private boolean isGPS = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -273,7 +274,7 @@ public class BookingSearching extends AppCompatActivity {
                                 txtSearchingBookingGeneral.setText("We've found you a vehicle !");
 
                             }
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     initGetVehiclePartner(modelBookingResponse.getPlatNo(), modelBookingResponse.getId(), modelBookingResponse.getBookingNo(), modelBookingResponse);
@@ -485,7 +486,7 @@ public class BookingSearching extends AppCompatActivity {
                             Log.d(TAG, "onResponse: bookingNo " + model.getBookingNo());
 
                             /*DELAY 3 SEC BEFORE OPENING PAYMENT*/
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     initOpenPaymentHome(model);
@@ -514,6 +515,12 @@ public class BookingSearching extends AppCompatActivity {
         } catch (Exception e) {
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.btn_searching_booking_general)

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.co.dalrania.www.rentalio.R;
@@ -153,22 +154,53 @@ public class BookingGeneralTest extends BookingTestBase {
                 .anyMatch(f -> f.getClass().getSimpleName().equals("DialogNotificationFragment")));
     }
 
-    @Test
-    public void noFreeVehicleShowsSimilarVehiclesAndBack() {
-        String memberId = logIn("6281234567890");
-        locateUserInKuta();
-        Intent search = new Intent(app, BookingSearching.class)
-                .putExtra("BOOKING_BRAND_CODE", "NO-SUCH").putExtra("BOOKING_MEMBER_ID", memberId)
+    /** The search screen's intent for a self-drive car of the brand, two days in 2031, met in Kuta. */
+    private Intent searchFor(String memberId, String brandCode) {
+        return new Intent(app, BookingSearching.class)
+                .putExtra("BOOKING_BRAND_CODE", brandCode).putExtra("BOOKING_MEMBER_ID", memberId)
                 .putExtra("BOOKING_COLOR", "Black").putExtra("BOOKING_BRAND_TYPE", "MPV")
                 .putExtra("BOOKING_PICKUP_DATE", "2031-01-10T08:00:00.000Z")
                 .putExtra("BOOKING_RETURN_DATE", "2031-01-12T08:00:00.000Z")
                 .putExtra("BOOKING_LOCATION", "Kuta").putExtra("BOOKING_LATITUDE", "-8.7")
                 .putExtra("BOOKING_LONGTITUDE", "115.1").putExtra("BOOKING_DRIVER_STATUS", 1);
+    }
+
+    @Test
+    public void noFreeVehicleShowsSimilarVehiclesAndBack() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        Intent search = searchFor(memberId, "NO-SUCH");
         BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, search).setup().get();
         runUntil(() -> screen.findViewById(R.id.btn_searching_booking_general).getVisibility() == View.VISIBLE
                 && ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.list_search_similarity)).getAdapter() != null);
         assertTrue(text(screen, R.id.txt_searching_booking_general).startsWith("Oops! There's no vehicle available"));
         assertTrue(((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.list_search_similarity))
                 .getAdapter().getItemCount() > 0);
+    }
+
+    /** Twenty seconds of the looper's clock, for the screen's delays and the server's answers. */
+    private static void letTimePass() {
+        int[] ticks = {0};
+        runUntil(() -> ++ticks[0] > 40);
+    }
+
+    /** How many of the member's bookings the server holds with this status. */
+    private int bookingsOf(String memberId, String status) throws Exception {
+        return UtilsApi.getApiServices().getBookingByCustomerIdArrAndOneOrAnyBookingStatusLimit(
+                "Bearer " + Preference.getToken(app), memberId, status, 0, 100).execute().body().size();
+    }
+
+    @Test
+    public void leavingOnceAVehicleIsFoundBooksNothingFurther() throws Exception {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        int completed = bookingsOf(memberId, "8");
+        ActivityController<BookingSearching> search = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup();
+        runUntil(() -> text(search.get(), R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        search.get().onBackPressed();
+        search.pause().stop().destroy();
+        letTimePass();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals(completed, bookingsOf(memberId, "8"));
     }
 }
