@@ -197,7 +197,7 @@ public class BookingSearching extends AppCompatActivity {
     }
 
     private void initData() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final Bundle bundle = getIntent().getExtras();

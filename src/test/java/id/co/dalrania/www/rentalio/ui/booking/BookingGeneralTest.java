@@ -203,4 +203,17 @@ public class BookingGeneralTest extends BookingTestBase {
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(completed, bookingsOf(memberId, "8"));
     }
+
+    @Test
+    public void leavingWithinThreeSecondsSearchesForNothing() throws Exception {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        int searched = bookingsOf(memberId, "0,8");
+        ActivityController<BookingSearching> search = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup();
+        search.get().onBackPressed();
+        search.pause().stop().destroy();
+        letTimePass();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals(searched, bookingsOf(memberId, "0,8"));
+    }
 }
