@@ -277,7 +277,9 @@ public class VehicleListSearchActivity extends AppCompatActivity {
 
     /**
      * Replace keeps at most one list fragment in the container. The commit is asynchronous, so the
-     * fragment's view is created after this method returns.
+     * fragment's view is created after this method returns. State loss is allowed, as the postal
+     * code answer can come after the screen was stopped (the list then shows on return) or
+     * destroyed (the transaction is then dropped).
      */
     private void initFragment(Fragment fragment, String namaFragment) {
         FragmentManager fragmentManager;
@@ -287,7 +289,7 @@ public class VehicleListSearchActivity extends AppCompatActivity {
         fragmentTransaction = fragmentManager.beginTransaction();
 
         fragmentTransaction.replace(R.id.fl_vehicle_list_search_container, fragment, namaFragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 }

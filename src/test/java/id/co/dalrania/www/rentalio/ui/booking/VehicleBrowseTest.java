@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -65,6 +67,23 @@ public class VehicleBrowseTest extends BookingTestBase {
         assertEquals(1, search.getIntExtra("BOOKING_DRIVER_STATUS", 0));
         assertEquals(2 * (250000 + 20000), search.getIntExtra("BOOKING_TOTAL_ALL_PRICE", 0));
         assertEquals("Kuta Beach", search.getStringExtra("BOOKING_LOCATION"));
+    }
+
+    @Test
+    public void cityAnsweredAfterTheSearchWasLeftOrPutAwayIsShownOnReturn() {
+        logIn("6281234567890");
+        Intent fromHome = new Intent(app, VehicleListSearchActivity.class)
+                .putExtra("CODE_LAYOUT", 2).putExtra("POSTAL_CODE", "80361")
+                .putExtra("PICKUP_DATE", day(60)).putExtra("RETURN_DATE", day(62));
+        // the looper is not run before the screens stop, so the city's answer comes after that
+        ActivityController<VehicleListSearchActivity> left = Robolectric.buildActivity(VehicleListSearchActivity.class, fromHome);
+        left.create().start().resume().pause().stop().destroy();
+        runUntil(() -> left.get().cityId != 0);
+        ActivityController<VehicleListSearchActivity> away = Robolectric.buildActivity(VehicleListSearchActivity.class, fromHome);
+        away.create().start().resume().pause().saveInstanceState(new Bundle()).stop();
+        runUntil(() -> away.get().cityId != 0);
+        away.restart().start().resume();
+        runUntil(() -> away.get().findViewById(R.id.ll_vehicle_list_search_result).getVisibility() == View.VISIBLE);
     }
 
     @Test
