@@ -998,9 +998,11 @@ public class RecieptRatingActivity extends AppCompatActivity {
                                 String id = response.body().getId();
 
                                 // This call runs synchronously and sets uriCameraProfile before
-                                // Picasso reads it. If writing the file throws, uriCameraProfile
-                                // keeps whatever value it had before.
-                                initGetUriId(id, bmp, uriImage);
+                                // Picasso reads it. If the picture does not decode or writing the
+                                // file throws, uriCameraProfile keeps whatever value it had before.
+                                if (bmp != null) {
+                                    initGetUriId(id, bmp, uriImage);
+                                }
 
                                 Picasso.get()
                                         .load(uriCameraProfile)

@@ -1148,8 +1148,11 @@ public class RecieptRatingDirectActivity extends AppCompatActivity {
 
                         // This must run before the Picasso load, because it writes the decoded
                         // image to a file and sets uriCameraProfile, which Picasso then reads. If
-                        // writing fails, uriCameraProfile keeps its earlier value.
-                        initGetUriId(id, bitmap, infoUri);
+                        // the picture does not decode or writing fails, uriCameraProfile keeps its
+                        // earlier value.
+                        if (bitmap != null) {
+                            initGetUriId(id, bitmap, infoUri);
+                        }
 
                         Picasso.get()
                                 .load(uriCameraProfile)
