@@ -43,6 +43,8 @@ import id.co.dalrania.www.rentalio.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Lets the user pick a place by moving the map. The address under the camera centre is returned to
@@ -64,6 +66,8 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
     private double latitudeLocation,longitudeLocation;
     private double mCurentLatitudeLocation, mCurentLongitudeLocation;
     private GoogleMap.OnCameraIdleListener onCameraIdleListener;
+    /** Runs the address lookups off the main thread, in the order the camera stopped. */
+    private final ExecutorService geocoderThread = Executors.newSingleThreadExecutor();
 
     @BindView(R.id.welcoming_map_bt_submit)
     Button welcomingMap_bt_submit;
@@ -138,30 +142,36 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
                 LatLng latLng = mMap.getCameraPosition().target;
                 Geocoder geocoder = new Geocoder(WelcomingMapActivity.this);
 
-                try {
-                    // Only the first match is used. The lookup blocks until the geocoder answers
-                    // or fails.
-                    List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
-                        String lcl = addressList.get(0).getAddressLine(0);
-                        String cou = addressList.get(0).getCountryName();
-                        // A partial result keeps the previous address and coordinates. The stored
-                        // coordinates come from the Address, not the camera, so they can differ
-                        // slightly from the centre.
-                        if (lcl != null && cou != null && !lcl.isEmpty() && !cou.isEmpty()) {
-                            latitudeLocation = addressList.get(0).getLatitude();
-                            longitudeLocation = addressList.get(0).getLongitude();
+                // The lookup blocks until the geocoder answers or fails, so it runs on the
+                // geocoder thread, one camera stop after the other, and the answer is applied on
+                // the main thread.
+                geocoderThread.execute(() -> {
+                    try {
+                        // Only the first match is used.
+                        List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                        runOnUiThread(() -> {
+                            if (addressList != null && addressList.size() > 0) {
+                                String lcl = addressList.get(0).getAddressLine(0);
+                                String cou = addressList.get(0).getCountryName();
+                                // A partial result keeps the previous address and coordinates. The
+                                // stored coordinates come from the Address, not the camera, so they
+                                // can differ slightly from the centre.
+                                if (lcl != null && cou != null && !lcl.isEmpty() && !cou.isEmpty()) {
+                                    latitudeLocation = addressList.get(0).getLatitude();
+                                    longitudeLocation = addressList.get(0).getLongitude();
 
-                            tvAccountMapAddress.setText(lcl);
-                            location = lcl;
-                            postalCode = addressList.get(0).getPostalCode();
-                        }
+                                    tvAccountMapAddress.setText(lcl);
+                                    location = lcl;
+                                    postalCode = addressList.get(0).getPostalCode();
+                                }
+                            }
+                        });
+
+                    } catch (IOException e) {
+                        // On a failed lookup the previous address and coordinates stay as they were.
+                        e.printStackTrace();
                     }
-
-                } catch (IOException e) {
-                    // On a failed lookup the previous address and coordinates stay as they were.
-                    e.printStackTrace();
-                }
+                });
             }
         };
     }
@@ -232,6 +242,12 @@ public class WelcomingMapActivity extends AppCompatActivity implements OnMapRead
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        geocoderThread.shutdownNow();
+        super.onDestroy();
     }
 
     @Override

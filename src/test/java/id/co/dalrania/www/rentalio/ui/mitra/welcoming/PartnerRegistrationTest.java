@@ -2,6 +2,7 @@ package id.co.dalrania.www.rentalio.ui.mitra.welcoming;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,34 @@ public class PartnerRegistrationTest extends MitraTestBase {
         assertTrue(form.isFinishing());
         started(MitraHomeActivity.class);
         idleUntil(() -> server("GET", "/rntlbookingsvc/api/rntl-images-by-member-plat-image/" + EMAIL + "/" + PHONE + "/DCPNPR") != null);
+    }
+
+    /** The Kuta address, looked up as a network geocoder does: it notes the thread it runs on. */
+    @Implements(Geocoder.class)
+    public static class ThreadNotingGeocoder extends KutaGeocoder {
+        static volatile Thread lookedUpOn;
+
+        @Implementation
+        @Override
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            lookedUpOn = Thread.currentThread();
+            return super.getFromLocation(latitude, longitude, max);
+        }
+    }
+
+    @Test
+    @Config(shadows = ThreadNotingGeocoder.class)
+    public void theMapLooksUpTheAddressOffTheMainThread() {
+        ThreadNotingGeocoder.lookedUpOn = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent opened = new Intent(app, WelcomingMapActivity.class)
+                .putExtra("LatLang", new com.google.android.gms.maps.model.LatLng(-8.72, 115.17));
+        WelcomingMapActivity map = org.robolectric.Robolectric.buildActivity(WelcomingMapActivity.class, opened).setup().get();
+        idleUntil(() -> ((TextView) map.findViewById(R.id.account_map_tv_address)).getText().length() > 0);
+        assertNotNull(ThreadNotingGeocoder.lookedUpOn);
+        assertNotSame(Looper.getMainLooper().getThread(), ThreadNotingGeocoder.lookedUpOn);
+        click(map.findViewById(R.id.welcoming_map_bt_submit));
+        assertEquals("Jl. Raya Kuta 99, Kuta, Badung, Bali", shadowOf(map).getResultIntent().getStringExtra("LOCATION_CHOOSE"));
     }
 
     @Test
