@@ -34,15 +34,13 @@ public class FullScreenImageActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         ButterKnife.bind(this);
-        // The image is requested only on first creation. With no extras, or no "image" key,
-        // nothing is loaded.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                imagePath = extras.getString("image");
-                // The picture is always shown rotated by 90 degrees.
-                Picasso.get().load(imagePath).rotate(90f).into(ivFullScreenImage);
-            }
+        // The image is requested on every creation, a recreated screen included, as the image
+        // view does not keep it. With no extras, or no "image" key, nothing is loaded.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            imagePath = extras.getString("image");
+            // The picture is always shown rotated by 90 degrees.
+            Picasso.get().load(imagePath).rotate(90f).into(ivFullScreenImage);
         }
     }
 

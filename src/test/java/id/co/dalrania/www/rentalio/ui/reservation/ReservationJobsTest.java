@@ -403,6 +403,23 @@ public class ReservationJobsTest extends RentalioTestBase {
         assertEquals("Legal", pages.getAdapter().getPageTitle(1));
     }
 
+    @Test
+    public void fullScreenImageIsShownAgainWhenTheScreenIsRecreated() throws Exception {
+        java.io.File file = java.io.File.createTempFile("stnk", ".png");
+        java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(PIXEL, android.util.Base64.DEFAULT));
+        Intent opened = new Intent(context, FullScreenImageActivity.class).putExtra("image", android.net.Uri.fromFile(file).toString());
+        org.robolectric.android.controller.ActivityController<FullScreenImageActivity> screen =
+                Robolectric.buildActivity(FullScreenImageActivity.class, opened).setup();
+        // Picasso hands the picture over after a short delay, so the clock is moved on
+        java.util.function.BooleanSupplier shown = () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ((android.widget.ImageView) screen.get().findViewById(R.id.iv_full_screen_image)).getDrawable() != null;
+        };
+        idleUntil(shown);
+        screen.recreate();
+        idleUntil(shown);
+    }
+
     // ---- the direct reservation screen ----
 
     @Test
