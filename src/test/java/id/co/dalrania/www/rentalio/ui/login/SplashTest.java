@@ -6,15 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
+
+import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The launcher screen routes by the stored log-in and what the server knows of it. */
 public class SplashTest extends RentalioTestBase {
@@ -49,5 +61,30 @@ public class SplashTest extends RentalioTestBase {
         assertEquals(Login.class.getName(), launch().getComponent().getClassName());
         assertNull(Preference.getUserId(context));
         assertNull(Preference.getMemberId(context));
+    }
+
+    @Test
+    public void adminFeeThatCannotBeFetchedOffersARetry() {
+        logIn("6281234567890");
+        ApiService real = UtilsApi.getApiServices();
+        // the admin fee request goes to a port where nothing listens, every other one to the backend
+        ApiService unreachable = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) ->
+                        method.invoke(method.getName().equals("getAdminFee") ? unreachable : real, args)));
+        Splash splash;
+        try {
+            splash = Robolectric.buildActivity(Splash.class).setup().get();
+            idleUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("Splash") != null);
+        } finally {
+            ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", real);
+        }
+        assertNull(app.peekNextStartedActivity());
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("Splash");
+        dialog.requireView().findViewById(R.id.btn_dialog_warning_submit).performClick();
+        idleUntil(() -> app.peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 }
