@@ -22,6 +22,8 @@ import java.io.File;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.camera.CameraActivity;
 import id.co.dalrania.www.rentalio.ui.driver.incoming.DriverIncomingBookingCancelReasonActivity;
 import id.co.dalrania.www.rentalio.ui.driver.incoming.DriverIncomingBookingDetailActivity;
@@ -140,14 +142,18 @@ public class DriverBookingJobsTest extends DriverTestBase {
     }
 
     @Test
-    public void anOvertimeReturnDoesNotGoToTheCheckDoneScreen() {
-        BookingResponse overtime = new BookingResponse();
+    public void anOvertimeReturnIsUpdatedAndGoesToThePayment() throws Exception {
+        String bearer = "Bearer " + Preference.getToken(app);
+        BookingResponse overtime = UtilsApi.getApiServices().getBookingsByBookingNo(bearer, "RB2403010001").execute().body();
         overtime.setBookingStatus(12);
         Intent checkout = new Intent(app, DriverIncomingVehicleConditionActivity.class)
                 .putExtra("CONDITION", "CHECKOUT").putExtra("INCOMING_MODEL_BOOKING", overtime);
         DriverIncomingVehicleConditionActivity condition = open(DriverIncomingVehicleConditionActivity.class, checkout);
         click(condition, R.id.vehicle_condition_btn_continue);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        DriverIncomingPaymentDetailsActivity payment = next(DriverIncomingPaymentDetailsActivity.class);
+        assertEquals("UNPAID", payment.getIntent().getStringExtra("PAYMENT_STATUS"));
+        assertEquals(14, UtilsApi.getApiServices().getBookingsByBookingNo(bearer, "RB2403010001").execute().body().getBookingStatus());
     }
 
     @Test

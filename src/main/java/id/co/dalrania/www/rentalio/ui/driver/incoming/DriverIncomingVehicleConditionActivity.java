@@ -262,12 +262,15 @@ public class DriverIncomingVehicleConditionActivity extends AppCompatActivity {
                 try {
                     // If the extras or "CONDITION" are absent, this throws and the catch below
                     // swallows it, so no screen opens. With "CHECKOUT", a booking status of 12
-                    // also opens nothing. Any other CONDITION value goes to the deliver screen.
+                    // (overtime) is updated to 14 and goes to the payment screen, as the partner's
+                    // return does. Any other CONDITION value goes to the deliver screen.
                     if (getIntent().getExtras().getString("CONDITION").equals("CHECKOUT")) {
                         // incomingResponse comes from initGetData; the driver's bookings come
                         // without one, which is no overtime either.
                         if (incomingResponse == null || incomingResponse.getBookingStatus() != 12) {
                             startActivity(new Intent(DriverIncomingVehicleConditionActivity.this, DriverIncomingBookingReturnVehicleCheckDoneActivity.class));
+                        } else {
+                            initUpdateBooking(14);
                         }
                     } else {
                         startActivity(new Intent(DriverIncomingVehicleConditionActivity.this, DriverIncomingDeliverVehicleActivity.class));
