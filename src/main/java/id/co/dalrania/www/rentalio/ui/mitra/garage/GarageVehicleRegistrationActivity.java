@@ -305,6 +305,11 @@ public class GarageVehicleRegistrationActivity extends AppCompatActivity {
 
                     GarageHomeVehicleFragment.fa.doRefresh();
 
+                    // Closed while the request was pending: a destroyed activity takes no Glide load.
+                    if (isDestroyed()) {
+                        return;
+                    }
+
                     // Load gif
                     Glide.with(fa).load(Uri.parse("file:///android_asset/complete_gif.gif")).into(ivVehicleCheckDoneImage);
 
@@ -425,6 +430,11 @@ public class GarageVehicleRegistrationActivity extends AppCompatActivity {
                     Log.d(TAG, "onResponse: Berhasil "+ response );
 
                     GarageHomeVehicleFragment.fa.doRefresh();
+
+                    // Closed while the request was pending: a destroyed activity takes no Glide load.
+                    if (isDestroyed()) {
+                        return;
+                    }
 
                     // Load gif
                     Glide.with(fa).load(Uri.parse("file:///android_asset/complete_gif.gif")).into(ivVehicleCheckDoneImage);

@@ -412,6 +412,34 @@ public class AddVehicleTest extends MitraTestBase {
     }
 
     @Test
+    public void theRegistrationClosedBeforeTheServerAnswersDoesNotCrash() {
+        plate = "N7013TS";
+        signIn("RID2001010003", "citra@example.com", "6281234567892", "PARTNER");
+        MitraHomeActivity home = Robolectric.buildActivity(MitraHomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bnve)).setSelectedItemId(R.id.menuMitraGarage);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a new vehicle added, then resumed under another colour; each time the screen is closed at once
+        for (String colour : new String[]{"White", "Red"}) {
+            Intent registration = new Intent(app, GarageVehicleRegistrationActivity.class)
+                    .putExtra("ADD_VEHICLE_TYPE", "LCGC").putExtra("ADD_VEHICLE_PLATNO", plate)
+                    .putExtra("ADD_VEHICLE_BASEPRICE", "250000").putExtra("ADD_VEHICLE_YEAR", "2020")
+                    .putExtra("ADD_VEHICLE_COLOR", colour);
+            if (vehicle() != null) {
+                registration.putExtra("RESUME_ADD_VEHICLE", true).putExtra("RESUME_ID_VEHICLE", vehicle().get("id").getAsString());
+            }
+            // the stand-in answers under its class lock: held, the answer comes once the screen is gone
+            synchronized (stub.backend.LocalBackend.class) {
+                org.robolectric.android.controller.ActivityController<GarageVehicleRegistrationActivity> screen =
+                        Robolectric.buildActivity(GarageVehicleRegistrationActivity.class, registration).setup();
+                screen.get().findViewById(R.id.mitra_toolbar_top_left_logo_1).performClick();
+                screen.pause().stop().destroy();
+            }
+            idleUntil(() -> vehicle() != null && colour.equals(vehicle().get("colour").getAsString()));
+            idleFor(300);
+        }
+    }
+
+    @Test
     public void offlineTheAddScreensSaySoAndStillOpen() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         // as in a process that has not shown them yet
