@@ -281,9 +281,10 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                                 break;
                         }
                         String imageId = response.body().getId();
-                        // Saves the bitmap to a file so the full-screen viewer can open it by URI.
-                        // If saving fails, the matching URI stays null.
-                        initGetUriId(imageId, bmp, uri);
+                        // Saves a copy of the bitmap to a file so the full-screen viewer can open it
+                        // by URI; the write recycles the copy, not the bitmap Glide shows. If saving
+                        // fails, the matching URI stays null.
+                        initGetUriId(imageId, bmp.copy(bmp.getConfig(), false), uri);
                     }
                 }
             }

@@ -234,7 +234,9 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                         }
 
                         final String id = response.body().getId();
-                        initGetUriId(id, decodedByte, infoUri);
+                        // A copy is written to a file, and that write recycles the copy, not the
+                        // bitmap Glide shows.
+                        initGetUriId(id, decodedByte.copy(decodedByte.getConfig(), false), infoUri);
                     }
 
                 } else {

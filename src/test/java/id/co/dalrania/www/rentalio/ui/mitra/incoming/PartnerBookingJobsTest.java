@@ -193,7 +193,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     public void customerProfileShowsDocumentsAndReviews() throws IOException {
         ImageRequest ktp = new ImageRequest();
         ktp.setImageCode(AYU + "_" + AYU + "_DCMBID");
-        ktp.setPicture(jpegBase64());
+        // the document view's height (80 dp), so the view is given the decoded bitmap itself
+        ktp.setPicture(jpegBase64(80));
         ktp.setPictureContentType("image/png");
         api.addImageVehiclePartner(bearer, ktp).execute();
         int reviews = api.getAllReviewByUserIdAndTypeId(bearer, AYU, 2).execute().body().size();
@@ -205,7 +206,9 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertEquals("Ayu Lestari", text(profile, R.id.tv_customer_profile_name));
         idleUntil(() -> text(profile, R.id.customer_profile_tv_customer_rating).equals(String.valueOf(reviews)));
         ImageView document = profile.findViewById(R.id.iv_view_account_camera_ktp);
-        idleUntil(() -> document.getBackground() == null);
+        idleUntil(() -> document.getBackground() == null && document.getDrawable() != null);
+        // the photo shown is not the bitmap the screen saves to a file and recycles
+        assertFalse(((android.graphics.drawable.BitmapDrawable) document.getDrawable()).getBitmap().isRecycled());
 
         click(profile, R.id.customer_profile_view_all);
         Intent all = shadowOf(profile).getNextStartedActivity();
@@ -214,8 +217,12 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     }
 
     private static String jpegBase64() {
+        return jpegBase64(20);
+    }
+
+    private static String jpegBase64(int side) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         return android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.DEFAULT);
     }
 
@@ -336,7 +343,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         booking(AYU, 2);
         ImageRequest front = new ImageRequest();
         front.setImageCode(done.getBookingNo() + "_" + done.getPlatNo() + "_CDBFVHFR");
-        front.setPicture(jpegBase64());
+        front.setPicture(jpegBase64(160));
         front.setPictureContentType("image/png");
         api.addImageVehiclePartner(bearer, front).execute();
         MitraHomeActivity shell = shell();
@@ -356,6 +363,8 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         IncomingVehicleConditionCompleteActivity photos = follow(IncomingVehicleConditionCompleteActivity.class);
         ImageView view = photos.findViewById(R.id.iv_view_vehicle_front);
         idleUntil(() -> view.getDrawable() != null);
+        // a photo the view's height (160 dp) is shown as decoded, and is not the copy saved and recycled
+        assertFalse(((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().isRecycled());
     }
 
     @Test
