@@ -252,9 +252,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
     }
 
     /**
-     * The first argument is the image id from the server, not the response object. Only the A
-     * cases build the pager, and they read the B Uri field as it stands when the A response is
-     * handled.
+     * The first argument is the image id from the server, not the response object. A side's pager
+     * pairs its B and A Uris; it is built by whichever of the two responses is handled last.
      */
     private void initGetUriId(String imageId, Bitmap decodedByte, String infoUri) {
 
@@ -263,8 +262,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleBackA = imageId;
                 try {
                     uriVehicleBackA = initImageUri(imageId, decodedByte);
-                    // initViewPager() calls toString() on both URIs, so the B Uri must already be
-                    // set at this point.
+                    // initViewPager() builds nothing until both URIs are set.
                     initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back, tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -274,6 +272,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleBackB = imageId;
                 try {
                     uriVehicleBackB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back, tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -292,6 +291,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleFrontB  = imageId;
                 try {
                     uriVehicleFrontB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrFrontVehicle, iv_view_vehicle_front, vp_view_vehicle_front, tl_view_vehicle_front, uriVehicleFrontB, uriVehicleFrontA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +310,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleLeftB  = imageId;
                 try {
                     uriVehicleLeftB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrLeftVehicle, iv_view_vehicle_left, vp_view_vehicle_left, tl_view_vehicle_left, uriVehicleLeftB, uriVehicleLeftA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -328,6 +329,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleRightB  = imageId;
                 try {
                     uriVehicleRightB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrRightVehicle, iv_view_vehicle_right, vp_view_vehicle_right, tl_view_vehicle_right, uriVehicleRightB, uriVehicleRightA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -346,6 +348,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleSelfieVehicleB  = imageId;
                 try {
                     uriVehicleSelfieVehicleB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrSelfieVehicle, iv_view_vehicle_with_customer, vp_view_vehicle_with_customer, tl_view_vehicle_with_customer, uriVehicleSelfieVehicleB, uriVehicleSelfieVehicleA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -403,9 +406,9 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
 
             //Image Preview
             case R.id.iv_view_vehicle_back:
-                // Once the A photo has arrived, this ImageView is hidden behind the pager, so the
-                // single-image preview is only offered for B. The B Uri must be set before a tap,
-                // because iniShowImage() calls toString() on it.
+                // Once both photos have arrived, this ImageView is hidden behind the pager. The
+                // single-image preview is only offered until A arrives. The B Uri must be set
+                // before a tap, because iniShowImage() calls toString() on it.
                 if (!checkVehicleBackA) {
                     iniShowImage(uriVehicleBackB);
                 }
@@ -442,9 +445,11 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
 
     /**
      * Shows one view's before and after photos in a two-page pager, B first and A second, with the
-     * tab dots as the page indicator. It replaces the single ImageView for that view.
+     * tab dots as the page indicator. It replaces the single ImageView for that view, once both
+     * Uris are set.
      */
     private void initViewPager(final ArrayList<String> imgArr, ImageView iv_vehicle, ViewPager vp_vehicle, TabLayout tl_vehicle, final Uri uriB, Uri uriA) {
+        if (uriB == null || uriA == null) return;
         ArrayList<String> ImageUri = new ArrayList<>();
         ImageUri.add(uriB.toString());
         ImageUri.add(uriA.toString());

@@ -367,6 +367,29 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertFalse(((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().isRecycled());
     }
 
+    /** Stores a vehicle condition photo of the booking under this code. */
+    private void conditionPhoto(BookingResponse booking, String code) throws IOException {
+        ImageRequest photo = new ImageRequest();
+        photo.setImageCode(booking.getBookingNo() + "_" + booking.getPlatNo() + "_" + code);
+        photo.setPicture(jpegBase64());
+        photo.setPictureContentType("image/png");
+        api.addImageVehiclePartner(bearer, photo).execute();
+    }
+
+    @Test
+    public void aSidesAfterPhotoWithoutItsBeforePhotoLeavesTheSideAsItIs() throws IOException {
+        BookingResponse done = booking(AYU, 6);
+        conditionPhoto(done, "CDBFVHFR");
+        conditionPhoto(done, "CDAFVHFR");
+        conditionPhoto(done, "CDAFVHBC");
+        IncomingVehicleConditionCompleteActivity photos = start(IncomingVehicleConditionCompleteActivity.class,
+                opened(IncomingVehicleConditionCompleteActivity.class, done, AYU));
+        // the front's before and after photos page in a pager, whichever came first
+        idleUntil(() -> photos.findViewById(R.id.vp_view_vehicle_front).getVisibility() == View.VISIBLE);
+        idleFor(300);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_view_vehicle_back).getVisibility());
+    }
+
     @Test
     public void choosingADriverMarksTheRowAndConfirms() {
         IncomingBookingChooseDriverActivity screen = start(IncomingBookingChooseDriverActivity.class,
