@@ -407,8 +407,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
             //Image Preview
             case R.id.iv_view_vehicle_back:
                 // Once both photos have arrived, this ImageView is hidden behind the pager. The
-                // single-image preview is only offered until A arrives. The B Uri must be set
-                // before a tap, because iniShowImage() calls toString() on it.
+                // single-image preview is only offered until A arrives, and a tap before the B
+                // Uri is set does nothing.
                 if (!checkVehicleBackA) {
                     iniShowImage(uriVehicleBackB);
                 }
@@ -485,9 +485,11 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
     }
 
     /**
-     * The Uri must be non-null. The dialog receives it as a string argument under "IMAGE_URI".
+     * A null Uri (no B photo yet) shows nothing. The dialog receives it as a string argument under
+     * "IMAGE_URI".
      */
     private void iniShowImage(Uri imageUriString){
+        if (imageUriString == null) return;
         OpenImageFragment openImageFragment = new OpenImageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("IMAGE_URI", imageUriString.toString());

@@ -388,6 +388,9 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idleUntil(() -> photos.findViewById(R.id.vp_view_vehicle_front).getVisibility() == View.VISIBLE);
         idleFor(300);
         assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_view_vehicle_back).getVisibility());
+        // a side without photos (ticked at the check) shows no preview when tapped
+        click(photos, R.id.iv_view_vehicle_left);
+        assertTrue(photos.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
