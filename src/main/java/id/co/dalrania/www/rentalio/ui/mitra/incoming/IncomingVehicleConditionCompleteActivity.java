@@ -175,6 +175,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         final String imageStringUrl = response.body().getPicture();

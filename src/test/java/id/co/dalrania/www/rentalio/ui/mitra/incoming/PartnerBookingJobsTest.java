@@ -394,6 +394,25 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
     }
 
     @Test
+    public void leavingThePhotoScreensBeforeThePhotosComeDoesNotCrash() throws IOException {
+        BookingResponse done = booking(AYU, 6);
+        conditionPhoto(done, "CDBFVHFR");
+        ImageRequest ktp = new ImageRequest();
+        ktp.setImageCode(AYU + "_" + AYU + "_DCMBID");
+        ktp.setPicture(jpegBase64());
+        ktp.setPictureContentType("image/png");
+        api.addImageVehiclePartner(bearer, ktp).execute();
+        Intent photos = opened(IncomingVehicleConditionCompleteActivity.class, done, AYU);
+        Intent profile = opened(IncomingCustomerProfileActivity.class, done, AYU);
+        // the stand-in answers under its class lock: held, the photos come once the screens are gone
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(IncomingVehicleConditionCompleteActivity.class, photos).setup().pause().stop().destroy();
+            Robolectric.buildActivity(IncomingCustomerProfileActivity.class, profile).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
+    }
+
+    @Test
     public void choosingADriverMarksTheRowAndConfirms() {
         IncomingBookingChooseDriverActivity screen = start(IncomingBookingChooseDriverActivity.class,
                 new Intent(context, IncomingBookingChooseDriverActivity.class));
