@@ -767,7 +767,7 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
 
     private void showDialogWarningServerError() {
         if (!getIntent().getExtras().getString("FROM_LAYOUT").matches("WALLET_PAYMENT")) {
-            if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) || !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
+            if (!paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_CREDITCARD) && !paymentchannel.matches(Constant.PAYMENT_TYPE_CHANNEL_WALLET)) {
                 initUpdateBooking(bookingResponse, 8);
             }
         }
@@ -861,10 +861,10 @@ public class WalletHome extends AppCompatActivity implements OnDialogListener {
                     if (searchRegex(0, page) && searchRegex(1, page) && searchRegex(2, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
-                    if (searchRegex(9, page)) {
+                    if (searchRegex(10, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
-                    if (searchRegex(10, page)) {
+                    if (searchRegex(9, page)) {
                         Log.d(TAG, "showHTML: " + arrayList.toString());
                     }
                 } catch (Exception e) {

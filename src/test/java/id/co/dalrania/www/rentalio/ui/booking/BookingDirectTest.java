@@ -172,6 +172,14 @@ public class BookingDirectTest extends BookingTestBase {
         assertEquals(1220000 + Preference.getAdminFee(app), stored.getPaymentAmount());
     }
 
+    @Test
+    public void camperOnTheAdventureScreenShowsItsAddOnItems() {
+        logIn("6281234567890");
+        BookingCriteriaDirectAdventure screen = open(BookingCriteriaDirectAdventure.class, "DK 1008 AB", "CAMPER");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_additional_item_direct).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.boking_criteria_direct_ll_additional_total_container).getVisibility());
+    }
+
     /** The category's list, its first row tapped, and the flight screen it opens, with its plane form. */
     private BookingCriteriaDirectPlane flightFromTheList(String category) {
         VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
@@ -263,6 +271,21 @@ public class BookingDirectTest extends BookingTestBase {
         ((android.widget.DatePicker) calendar.getView().findViewById(R.id.dialog_calendar_dp_date)).updateDate(1990, 0, 31);
         calendar.getView().findViewById(R.id.dialog_calendar_btn_confirm).performClick();
         assertEquals("31-01-1990", ((TextView) passenger.findViewById(R.id.txt_birth_day_passenger_detail)).getText().toString());
+    }
+
+    @Test
+    public void phoneCodeChosenShowsOnTheBookingDetails() {
+        BookingDetail detail = Robolectric.buildActivity(BookingDetail.class).setup().get();
+        click(detail, R.id.layout_country_code_booking_detail);
+        Intent toCodes = shadowOf(app).getNextStartedActivity();
+        PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
+        RecyclerView list = codes.findViewById(R.id.list_search_phone);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        tap(list, 0);
+        shadowOf(detail).receiveResult(toCodes, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        assertEquals("+65", ((TextView) detail.findViewById(R.id.txt_country_code_booking_detail)).getText().toString());
     }
 
     /** Chooses the first two airports and books, as the user does; the booking details it opens. */

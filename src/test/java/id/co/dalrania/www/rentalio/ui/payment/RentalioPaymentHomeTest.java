@@ -14,6 +14,8 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,6 +166,11 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     }
 
     private WalletHome payByCard(BookingResponse booking, String number) {
+        return payByCard(booking, number, page -> page);
+    }
+
+    /** As payByCard; shown gives the result page as the web view gets it, once the card form is sent. */
+    private WalletHome payByCard(BookingResponse booking, String number, UnaryOperator<String> shown) {
         RentalioPaymentHomeActivity home = openPayment(booking);
         click(home, R.id.ll_layout_payment_credit_card);
         ((EditText) home.findViewById(R.id.et_rentalio_payment_cc_number)).setText(number);
@@ -176,7 +183,7 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
         String html = loadedPage(gateway);
         page(gateway, "data:text/html,", html);
         String[] result = submitCardForm(html, toGateway);
-        page(gateway, result[0], result[1]);
+        page(gateway, result[0], shown.apply(result[1]));
         pass(3000);
         return gateway;
     }
@@ -196,12 +203,42 @@ public class RentalioPaymentHomeTest extends PaymentTestBase {
     }
 
     @Test
+    public void aResultPageThatAlsoGivesTheInvoiceMarksTheBookingPaid() {
+        BookingResponse booking = waitingBooking(logInCustomer(AYU));
+        WalletHome gateway = payByCard(booking, "4111111111111111",
+                page -> page.replace("</body>", "<div class=\"id-invoice\">ID Invoice : INV20310501090000123</div>\n</body>"));
+        assertEquals(gateway.getString(R.string.notif_payment_success), text(gateway, R.id.tv_load_wallet));
+        idleUntil(() -> booking(booking.getBookingNo()).getBookingStatus() == 1);
+    }
+
+    @Test
     public void aRefusedCardShowsTheErrorAndTheBookingStillWaits() {
         BookingResponse booking = waitingBooking(logInCustomer(AYU));
         WalletHome gateway = payByCard(booking, "4111 1111");
         assertEquals(View.GONE, gateway.findViewById(R.id.btn_load_wallet).getVisibility());
         idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
         assertEquals(8, booking(booking.getBookingNo()).getBookingStatus());
+    }
+
+    @Test
+    public void aBookingPaidFromThePocketWhileItsCardPageIsOpenStaysPaidWhenTheCardIsRefused() {
+        String memberId = logInCustomer(AYU);
+        BookingResponse booking = waitingBooking(memberId);
+        // paid from the pocket on another phone, as RentalioPaymentHomeActivity pays it
+        WalletHome gateway = payByCard(booking, "4111 1111", page -> {
+            try {
+                String token = "Bearer " + Preference.getToken(context);
+                String pocketNo = UtilsApi.getApiServices().getRentalioPocketByMemberId(token, memberId).execute().body().getPocketNo();
+                UtilsApi.getApiServices().postWalletByRentalioPocket(token, booking.getBookingAmount(), "", booking.getBookingNo(),
+                        360, memberId, "00", pocketNo, booking.getBookingAmount(), 360).execute();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return page;
+        });
+        idleUntil(() -> gateway.getSupportFragmentManager().getFragments().size() == 1);
+        idleFor(1000);
+        assertEquals(1, booking(booking.getBookingNo()).getBookingStatus());
     }
 
     @Test

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.reservation.AdapterLiveChat;
 import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingRequest;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
@@ -209,6 +210,16 @@ public class ReservationJobsTest extends RentalioTestBase {
         idleFor(300);
         assertTrue(messages(AYU, "CUSTOMER", b.getBookingNo()).isEmpty());
         assertNull(read("Users/" + BUDI + "/ListChat/PARTNER/" + b.getBookingNo()).getValue());
+    }
+
+    @Test
+    public void chatListHandedInAgainKeepsItsMessages() {
+        List<ModelMessage> messages = new ArrayList<>();
+        AdapterLiveChat adapter = new AdapterLiveChat(RuntimeEnvironment.getApplication(), messages);
+        messages.add(new ModelMessage("Is the car ready?", "10:00", ModelMessage.TYPE_MESSAGE_SENT));
+        adapter.addAllData(messages);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, messages.size());
     }
 
     // ---- owner profile and reviews ----
@@ -390,6 +401,23 @@ public class ReservationJobsTest extends RentalioTestBase {
         androidx.viewpager.widget.ViewPager pages = documents.findViewById(R.id.vp_containerSTNK);
         assertEquals("STNK", pages.getAdapter().getPageTitle(0));
         assertEquals("Legal", pages.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void fullScreenImageIsShownAgainWhenTheScreenIsRecreated() throws Exception {
+        java.io.File file = java.io.File.createTempFile("stnk", ".png");
+        java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(PIXEL, android.util.Base64.DEFAULT));
+        Intent opened = new Intent(context, FullScreenImageActivity.class).putExtra("image", android.net.Uri.fromFile(file).toString());
+        org.robolectric.android.controller.ActivityController<FullScreenImageActivity> screen =
+                Robolectric.buildActivity(FullScreenImageActivity.class, opened).setup();
+        // Picasso hands the picture over after a short delay, so the clock is moved on
+        java.util.function.BooleanSupplier shown = () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ((android.widget.ImageView) screen.get().findViewById(R.id.iv_full_screen_image)).getDrawable() != null;
+        };
+        idleUntil(shown);
+        screen.recreate();
+        idleUntil(shown);
     }
 
     // ---- the direct reservation screen ----

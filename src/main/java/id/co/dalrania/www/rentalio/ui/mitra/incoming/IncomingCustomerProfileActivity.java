@@ -241,6 +241,8 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
         ).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()){
                     if (response.body() != null){
                         String picture = response.body().getPicture();
@@ -281,9 +283,10 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                                 break;
                         }
                         String imageId = response.body().getId();
-                        // Saves the bitmap to a file so the full-screen viewer can open it by URI.
-                        // If saving fails, the matching URI stays null.
-                        initGetUriId(imageId, bmp, uri);
+                        // Saves a copy of the bitmap to a file so the full-screen viewer can open it
+                        // by URI; the write recycles the copy, not the bitmap Glide shows. If saving
+                        // fails, the matching URI stays null.
+                        initGetUriId(imageId, bmp.copy(bmp.getConfig(), false), uri);
                     }
                 }
             }

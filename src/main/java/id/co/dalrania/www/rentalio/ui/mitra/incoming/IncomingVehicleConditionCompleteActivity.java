@@ -175,6 +175,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         final String imageStringUrl = response.body().getPicture();
@@ -234,7 +236,9 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                         }
 
                         final String id = response.body().getId();
-                        initGetUriId(id, decodedByte, infoUri);
+                        // A copy is written to a file, and that write recycles the copy, not the
+                        // bitmap Glide shows.
+                        initGetUriId(id, decodedByte.copy(decodedByte.getConfig(), false), infoUri);
                     }
 
                 } else {
@@ -250,9 +254,8 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
     }
 
     /**
-     * The first argument is the image id from the server, not the response object. Only the A
-     * cases build the pager, and they read the B Uri field as it stands when the A response is
-     * handled.
+     * The first argument is the image id from the server, not the response object. A side's pager
+     * pairs its B and A Uris; it is built by whichever of the two responses is handled last.
      */
     private void initGetUriId(String imageId, Bitmap decodedByte, String infoUri) {
 
@@ -261,8 +264,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleBackA = imageId;
                 try {
                     uriVehicleBackA = initImageUri(imageId, decodedByte);
-                    // initViewPager() calls toString() on both URIs, so the B Uri must already be
-                    // set at this point.
+                    // initViewPager() builds nothing until both URIs are set.
                     initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back, tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -272,6 +274,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleBackB = imageId;
                 try {
                     uriVehicleBackB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrBackVehicle, iv_view_vehicle_back, vp_view_vehicle_back, tl_view_vehicle_back, uriVehicleBackB, uriVehicleBackA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,6 +293,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleFrontB  = imageId;
                 try {
                     uriVehicleFrontB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrFrontVehicle, iv_view_vehicle_front, vp_view_vehicle_front, tl_view_vehicle_front, uriVehicleFrontB, uriVehicleFrontA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -308,6 +312,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleLeftB  = imageId;
                 try {
                     uriVehicleLeftB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrLeftVehicle, iv_view_vehicle_left, vp_view_vehicle_left, tl_view_vehicle_left, uriVehicleLeftB, uriVehicleLeftA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,6 +331,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleRightB  = imageId;
                 try {
                     uriVehicleRightB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrRightVehicle, iv_view_vehicle_right, vp_view_vehicle_right, tl_view_vehicle_right, uriVehicleRightB, uriVehicleRightA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +350,7 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
                 idImageVehicleSelfieVehicleB  = imageId;
                 try {
                     uriVehicleSelfieVehicleB = initImageUri(imageId, decodedByte);
+                    initViewPager(ImgArrSelfieVehicle, iv_view_vehicle_with_customer, vp_view_vehicle_with_customer, tl_view_vehicle_with_customer, uriVehicleSelfieVehicleB, uriVehicleSelfieVehicleA);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,9 +408,9 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
 
             //Image Preview
             case R.id.iv_view_vehicle_back:
-                // Once the A photo has arrived, this ImageView is hidden behind the pager, so the
-                // single-image preview is only offered for B. The B Uri must be set before a tap,
-                // because iniShowImage() calls toString() on it.
+                // Once both photos have arrived, this ImageView is hidden behind the pager. The
+                // single-image preview is only offered until A arrives, and a tap before the B
+                // Uri is set does nothing.
                 if (!checkVehicleBackA) {
                     iniShowImage(uriVehicleBackB);
                 }
@@ -440,9 +447,11 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
 
     /**
      * Shows one view's before and after photos in a two-page pager, B first and A second, with the
-     * tab dots as the page indicator. It replaces the single ImageView for that view.
+     * tab dots as the page indicator. It replaces the single ImageView for that view, once both
+     * Uris are set.
      */
     private void initViewPager(final ArrayList<String> imgArr, ImageView iv_vehicle, ViewPager vp_vehicle, TabLayout tl_vehicle, final Uri uriB, Uri uriA) {
+        if (uriB == null || uriA == null) return;
         ArrayList<String> ImageUri = new ArrayList<>();
         ImageUri.add(uriB.toString());
         ImageUri.add(uriA.toString());
@@ -478,9 +487,11 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
     }
 
     /**
-     * The Uri must be non-null. The dialog receives it as a string argument under "IMAGE_URI".
+     * A null Uri (no B photo yet) shows nothing. The dialog receives it as a string argument under
+     * "IMAGE_URI".
      */
     private void iniShowImage(Uri imageUriString){
+        if (imageUriString == null) return;
         OpenImageFragment openImageFragment = new OpenImageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("IMAGE_URI", imageUriString.toString());
