@@ -69,6 +69,8 @@ import id.co.dalrania.www.rentalio.ui.custom.component.LostInternetConnectionFra
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class MapsActivity extends FragmentActivity implements OnMapReadyCallback,
         GoogleApiClient.OnConnectionFailedListener, PlacesAutoCompleteAdapter.ClickListener {
@@ -271,6 +273,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     private GoogleMap.OnCameraIdleListener onCameraIdleListener;
+    /** Runs the camera-stop address lookups off the main thread, in the order the camera stopped. */
+    private final ExecutorService geocoderThread = Executors.newSingleThreadExecutor();
 
     /**
      * This only builds the listener. It is attached in the "select via map" click handler and
@@ -283,83 +287,92 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             public void onCameraIdle() {
                 LatLng latLng = mMap.getCameraPosition().target;
                 Geocoder geocoder = new Geocoder(MapsActivity.fa);
-                try {
-                    List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
-                        String place_name = addressList.get(0).getAddressLine(0);
-                        String countryName = addressList.get(0).getCountryName();
+                // The lookup blocks until the geocoder answers or fails, so it runs on the
+                // geocoder thread, one camera stop after the other, and the answer is applied on
+                // the main thread while the screen is open and the camera is still where it was.
+                geocoderThread.execute(() -> {
+                    try {
+                        List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                        runOnUiThread(() -> {
+                            if (isDestroyed() || !latLng.equals(mMap.getCameraPosition().target)) return;
+                            if (addressList != null && addressList.size() > 0) {
+                                String place_name = addressList.get(0).getAddressLine(0);
+                                String countryName = addressList.get(0).getCountryName();
 
-                        // Results without an address line or country name are ignored, and the
-                        // displayed text stays as it was.
-                        if (!place_name.isEmpty() && !countryName.isEmpty()) {
-                            latitudeLocation = addressList.get(0).getLatitude();
-                            longitudeLocation = addressList.get(0).getLongitude();
-                            if (extras != null) {
+                                // Results without an address line or country name are ignored, and
+                                // the displayed text stays as it was.
+                                if (!place_name.isEmpty() && !countryName.isEmpty()) {
+                                    latitudeLocation = addressList.get(0).getLatitude();
+                                    longitudeLocation = addressList.get(0).getLongitude();
+                                    if (extras != null) {
 
-                                // matches() treats its argument as a regex that must cover the
-                                // whole string. With this literal it behaves like
-                                // equals("bookingDirect"), and it throws if fromBooking is null.
-                                if (fromBooking.matches("bookingDirect")) {
-                                    float[] results = new float[1];
-                                    // results[0] is the distance in metres from the rental point
-                                    // to the address under the camera. Anything at or beyond 10000
-                                    // (10 km) is rejected below.
-                                    Location.distanceBetween(dataLatitudeLocation, dataLongitudeLocation, latitudeLocation, longitudeLocation, results);
+                                        // matches() treats its argument as a regex that must cover
+                                        // the whole string. With this literal it behaves like
+                                        // equals("bookingDirect"), and it throws if fromBooking is
+                                        // null.
+                                        if (fromBooking.matches("bookingDirect")) {
+                                            float[] results = new float[1];
+                                            // results[0] is the distance in metres from the rental
+                                            // point to the address under the camera. Anything at or
+                                            // beyond 10000 (10 km) is rejected below.
+                                            Location.distanceBetween(dataLatitudeLocation, dataLongitudeLocation, latitudeLocation, longitudeLocation, results);
 
-                                    if (results[0] < 10000) {
-                                        if (initCityList(place_name)) {
-                                            RLtextdata.setText(place_name);
+                                            if (results[0] < 10000) {
+                                                if (initCityList(place_name)) {
+                                                    RLtextdata.setText(place_name);
+                                                    latitudeLocation = addressList.get(0).getLatitude();
+                                                    longitudeLocation = addressList.get(0).getLongitude();
+                                                    postalCode = addressList.get(0).getPostalCode();
+                                                } else {
+                                                    showDialogMap("");
+                                                    RLtextdata.setText("");
+                                                    moveCamera(new
+                                                            LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "Example Rental Point");
+
+                                                }
+
+                                            } else {
+
+                                                // The far-away dialog appears only once, until its
+                                                // continue button sets showAlertToFar back to true.
+                                                // The camera still snaps back each time.
+                                                if (showAlertToFar) {
+                                                    showDialogMap("farAway");
+                                                    showAlertToFar = false;
+                                                }
+                                                RLtextdata.setText("");
+                                                // Moving the camera back to the rental point fires
+                                                // another camera-idle event, which geocodes the
+                                                // rental point itself.
+                                                moveCamera(new
+                                                        LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "Example Rental Point");
+                                            }
+
+                                        } else if (initCityList(place_name)) {
+                                            RLtextdata.setText(place_name+" "+countryName);
                                             latitudeLocation = addressList.get(0).getLatitude();
                                             longitudeLocation = addressList.get(0).getLongitude();
                                             postalCode = addressList.get(0).getPostalCode();
+
                                         } else {
-                                            showDialogMap("");
                                             RLtextdata.setText("");
+                                            // "TESHAPUS" makes moveCamera clear the map without
+                                            // adding a marker.
                                             moveCamera(new
-                                                    LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "Example Rental Point");
-
+                                                    LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "TESHAPUS");
                                         }
-
-                                    } else {
-
-                                        // The far-away dialog appears only once, until its
-                                        // continue button sets showAlertToFar back to true. The
-                                        // camera still snaps back each time.
-                                        if (showAlertToFar) {
-                                            showDialogMap("farAway");
-                                            showAlertToFar = false;
-                                        }
-                                        RLtextdata.setText("");
-                                        // Moving the camera back to the rental point fires another
-                                        // camera-idle event, which geocodes the rental point
-                                        // itself.
-                                        moveCamera(new
-                                                LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "Example Rental Point");
                                     }
-
-                                } else if (initCityList(place_name)) {
-                                    RLtextdata.setText(place_name+" "+countryName);
-                                    latitudeLocation = addressList.get(0).getLatitude();
-                                    longitudeLocation = addressList.get(0).getLongitude();
-                                    postalCode = addressList.get(0).getPostalCode();
-
-                                } else {
-                                    RLtextdata.setText("");
-                                    // "TESHAPUS" makes moveCamera clear the map without adding a
-                                    // marker.
-                                    moveCamera(new
-                                            LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "TESHAPUS");
                                 }
+                            } else {
+                                RLtextdata.setText("");
+                                moveCamera(new
+                                        LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "TESHAPUS");
                             }
-                        }
-                    } else {
-                        RLtextdata.setText("");
-                        moveCamera(new
-                                LatLng(dataLatitudeLocation, dataLongitudeLocation), DEFAULT_ZOOM, "TESHAPUS");
+                        });
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                });
             }
         };
 
@@ -873,6 +886,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     @Override
     protected void onDestroy() {
+        geocoderThread.shutdownNow();
         if (fa == this) {
             fa = null;
         }

@@ -3,6 +3,7 @@ package id.co.dalrania.www.rentalio.ui.booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import id.co.dalrania.www.rentalio.R;
 
@@ -84,6 +89,63 @@ public class MapsActivityTest extends BookingTestBase {
         assertEquals(115.2625, result.getDoubleExtra("longitudeLocation", 0), 1e-6);
         assertTrue(result.getStringExtra("lokasiKetemuan").contains("Denpasar Selatan"));
         assertEquals("80228", result.getStringExtra("POSTAL_CODE"));
+    }
+
+    /**
+     * Bali's answer, named by its postal code. Off the main thread it notes its thread and, while
+     * held, is as slow as a network geocoder.
+     */
+    @Implements(Geocoder.class)
+    public static class SlowGeocoder extends BaliGeocoder {
+        static volatile CountDownLatch held = new CountDownLatch(0);
+        static volatile Thread lookedUpOn;
+
+        @Implementation
+        @Override
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            List<Address> found = super.getFromLocation(latitude, longitude, max);
+            found.get(0).setAddressLine(0, "Bali " + found.get(0).getPostalCode());
+            if (Thread.currentThread() == Looper.getMainLooper().getThread()) return found;
+            lookedUpOn = Thread.currentThread();
+            try {
+                held.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return found;
+        }
+    }
+
+    /** A finger dragging the map sideways by dx dp, then the camera stop heard. */
+    private static void pan(MapsActivity map, float dx) {
+        View surface = map.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        dx *= map.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1500, 100, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 1500 + dx, 100, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1500 + dx, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(shadows = SlowGeocoder.class)
+    public void panningLooksTheAddressUpOffTheMainThreadAndALateAnswerLeavesASearchedPlace() {
+        MapsActivity map = open(picker());
+        TextView address = map.findViewById(R.id.RLDataData);
+        click(map, R.id.LLSelectViaMap);
+        pan(map, -1200);
+        idleUntil(() -> address.getText().toString().equals("Bali 80228 Indonesia"));
+        assertNotNull(SlowGeocoder.lookedUpOn);
+        assertNotSame(Looper.getMainLooper().getThread(), SlowGeocoder.lookedUpOn);
+
+        SlowGeocoder.held = new CountDownLatch(1);
+        pan(map, 1200);
+        search(map, "Sanur Beach").performClick();
+        SlowGeocoder.held.countDown();
+        // The lookup's thread waits for the next one once it has handed its answer on.
+        idleUntil(() -> SlowGeocoder.lookedUpOn.getState() == Thread.State.WAITING);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(address.getText().toString().startsWith("Sanur Beach"));
     }
 
     @Test
