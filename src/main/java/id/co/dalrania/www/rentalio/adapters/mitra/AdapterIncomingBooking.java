@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.image.ImageResponse;
@@ -76,9 +77,11 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
     private boolean retryPageLoad = false;
 
     private String errorMsg;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterIncomingBooking(Context context) {
+    public AdapterIncomingBooking(Context context, PaginationAdapterCallback callback) {
         this.context = context;
+        this.mCallback = callback;
         bookingResults = new ArrayList<>();
     }
 
@@ -463,9 +466,10 @@ public class AdapterIncomingBooking extends RecyclerView.Adapter {
             switch (v.getId()) {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
-                    // A tap only switches the footer back to the progress bar. No page request is
-                    // made here.
+                    // The footer goes back to the progress bar and the owner loads the failed page
+                    // again.
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

@@ -95,7 +95,7 @@ public class IncomingBookingFragment extends Fragment {
         mContext            = mView.getContext();
 
         fa                  = this;
-        adapterIncomingBooking    = new AdapterIncomingBooking(mContext);
+        adapterIncomingBooking    = new AdapterIncomingBooking(mContext, this::initGetAllBooking);
 
         rcvMitraIncomingBooking.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);

@@ -102,7 +102,7 @@ public class IncomingBookingHistoryFragment extends Fragment {
         ButterKnife.bind(this, view);
         mContext = view.getContext();
         fa = this;
-        adapterIncomingBooking = new AdapterIncomingBooking(mContext);
+        adapterIncomingBooking = new AdapterIncomingBooking(mContext, this::initGetAllBooking);
         rcvMitraIncomingBooking.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         rcvMitraIncomingBooking.setLayoutManager(linearLayoutManager);
