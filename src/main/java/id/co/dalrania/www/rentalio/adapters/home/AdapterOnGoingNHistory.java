@@ -30,6 +30,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingUpdateRequest;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
@@ -64,6 +65,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
 
     private boolean isLoadingAdded = false;
     private boolean retryPageLoad = false;
+    private PaginationAdapterCallback mCallback;
 
     //Firebase
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
@@ -78,9 +80,10 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
 
     private ArrayList<BookingResponse> listDataBookingOnGoingHistory = new ArrayList<>();
 
-    public AdapterOnGoingNHistory(Context context, Integer fragmentLayout) {
+    public AdapterOnGoingNHistory(Context context, Integer fragmentLayout, PaginationAdapterCallback callback) {
         this.context = context;
         this.fromLayout = fragmentLayout;
+        this.mCallback = callback;
     }
 
     public ArrayList<BookingResponse> getBookingResults() {
@@ -420,6 +423,7 @@ public class AdapterOnGoingNHistory extends RecyclerView.Adapter {
                 case R.id.loadmore_errorlayout:
 
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

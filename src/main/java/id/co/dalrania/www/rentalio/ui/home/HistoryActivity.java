@@ -105,7 +105,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         ivHistoryToolbarLeftMenuOne.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_black));
 
-        adapterOnGoingNHistory = new AdapterOnGoingNHistory(fa, 2);
+        adapterOnGoingNHistory = new AdapterOnGoingNHistory(fa, 2, this::initGetAllBooking);
         linearLayoutManager = new LinearLayoutManager(fa,LinearLayoutManager.VERTICAL,false);
         rcvHistoryBooking.setLayoutManager(linearLayoutManager);
         rcvHistoryBooking.setItemAnimator(new DefaultItemAnimator());

@@ -76,7 +76,7 @@ public class OnGoingFragment extends Fragment {
         mContext = view.getContext();
         fa = this;
 
-        adapterOnGoingNHistory = new AdapterOnGoingNHistory(mContext, 1);
+        adapterOnGoingNHistory = new AdapterOnGoingNHistory(mContext, 1, this::initGetAllBooking);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         rcvFragmentOnGoingNHistory.setLayoutManager(linearLayoutManager);
         rcvFragmentOnGoingNHistory.setItemAnimator(new DefaultItemAnimator());

@@ -124,6 +124,26 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
     }
 
     @Test
+    public void retryOnTheHistorysFailedPageLoadsThatPage() {
+        logIn(newMember("Joko Santoso"));
+        for (int i = 0; i < 11; i++) book(6, "MPV");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.RCV_ContainerHistory);
+        idleUntil(() -> count(list) == 10);
+        String token = Preference.getToken(context);
+        Preference.addToken(context, "expired");
+        row(list, 0);
+        list.scrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idleUntil(() -> row(list, 9).findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+
+        Preference.addToken(context, token);
+        click(row(list, 9).findViewById(R.id.loadmore_retry));
+        // the other two reservations take the loading row's place
+        idleUntil(() -> count(list) == 11);
+    }
+
+    @Test
     public void aRefusedSessionShowsTheErrorOnTheOnGoingTab() {
         MainActivity main = openMain("6281234567890");
         Preference.addToken(context, "expired");
