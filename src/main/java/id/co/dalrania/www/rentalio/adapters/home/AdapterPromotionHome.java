@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.home.PromotionHome;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaDirect;
 import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaGeneral;
@@ -68,9 +69,11 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     private boolean clickItem = false;
     private Uri uriPromotionPic;
     private String errorMsg;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterPromotionHome(Context context) {
+    public AdapterPromotionHome(Context context, PaginationAdapterCallback callback) {
         this.mContext = context;
+        this.mCallback = callback;
         dataList = new ArrayList<>();
     }
 
@@ -399,7 +402,8 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
     /**
      * Footer row that shows either a progress bar or an error with retry. Tapping retry or the
-     * error layout only clears the retry state and redraws the row. No reload is started here.
+     * error layout clears the retry state, redraws the row and asks the owner to load the failed
+     * page again.
      */
     protected class LoadingVH extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ProgressBar mProgressBar;
@@ -441,6 +445,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }
@@ -448,7 +453,8 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Error row. Its retry button clears the retry state just like the loading footer.
+     * Error row. Its retry button clears the retry state and asks the owner to load the page
+     * again, just like the loading footer.
      */
     protected class ErrorVH extends RecyclerView.ViewHolder implements View.OnClickListener {
         private Button mRetryBtn;
@@ -480,6 +486,7 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
             switch (v.getId()) {
                 case R.id.error_btn_retry:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

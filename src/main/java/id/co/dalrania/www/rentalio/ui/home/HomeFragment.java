@@ -353,7 +353,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvPromotionHome.setLayoutManager(linearLayoutManager);
         rcvPromotionHome.setItemAnimator(new DefaultItemAnimator());
-        adapterPromotionHome = new AdapterPromotionHome(mContext);
+        adapterPromotionHome = new AdapterPromotionHome(mContext, this::initGetPromotion);
         rcvPromotionHome.setAdapter(adapterPromotionHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);

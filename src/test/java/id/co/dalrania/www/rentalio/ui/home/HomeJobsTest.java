@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Set;
@@ -205,6 +206,22 @@ public class HomeJobsTest extends HomeTestSupport {
         Intent map = nextScreen();
         assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("-8.6670", map.getStringExtra("BOOKING_LATITUDE_LOCATION"));
+    }
+
+    @Test
+    public void retryOnAHomeListsFailedFirstPageLoadsIt() {
+        logIn("6281234567890");
+        Preference.addAccountType(context, "CUSTOMER");
+        Preference.addWelcomingPage(context, "YES");
+        String token = Preference.getToken(context);
+        Preference.addToken(context, "expired");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView promotions = list(main, R.id.rcv_promotion_home);
+        idleUntil(() -> count(promotions) == 1);
+        // the server answers again, to the token the screen holds
+        ReflectionHelpers.setField(HomeFragment.fa, "token", token);
+        click(row(promotions, 0).findViewById(R.id.error_btn_retry));
+        idleUntil(() -> count(promotions) == 4);
     }
 
     @Test
