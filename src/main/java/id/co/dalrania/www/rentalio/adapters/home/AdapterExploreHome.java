@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.home.ExploreHome;
 import id.co.dalrania.www.rentalio.ui.home.HomeExploreActivity;
 
@@ -63,9 +64,11 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
     private Uri uriExplorePic;
 
     private ArrayList<ExploreHome> dataList;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterExploreHome(Context mContext) {
+    public AdapterExploreHome(Context mContext, PaginationAdapterCallback callback) {
         this.mContext = mContext;
+        this.mCallback = callback;
         dataList = new ArrayList<>();
     }
 
@@ -359,8 +362,8 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
         }
 
         /**
-         * The retry button and the error layout both just switch the footer back to the progress
-         * bar. showRetry itself starts no request.
+         * The retry button and the error layout both switch the footer back to the progress bar
+         * and ask the owner to load the failed page again. showRetry itself starts no request.
          */
         @Override
         public void onClick(View v) {
@@ -368,6 +371,7 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }
@@ -401,6 +405,7 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
             switch (v.getId()) {
                 case R.id.error_btn_retry:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvExploreHome.setLayoutManager(linearLayoutManager);
         rcvExploreHome.setItemAnimator(new DefaultItemAnimator());
-        adapterExploreHome = new AdapterExploreHome(mContext);
+        adapterExploreHome = new AdapterExploreHome(mContext, this::initGetExplore);
         rcvExploreHome.setAdapter(adapterExploreHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);

@@ -217,11 +217,13 @@ public class HomeJobsTest extends HomeTestSupport {
         Preference.addToken(context, "expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView promotions = list(main, R.id.rcv_promotion_home);
-        idleUntil(() -> count(promotions) == 1);
+        RecyclerView explores = list(main, R.id.rcv_explore_home);
+        idleUntil(() -> count(promotions) == 1 && count(explores) == 1);
         // the server answers again, to the token the screen holds
         ReflectionHelpers.setField(HomeFragment.fa, "token", token);
         click(row(promotions, 0).findViewById(R.id.error_btn_retry));
-        idleUntil(() -> count(promotions) == 4);
+        click(row(explores, 0).findViewById(R.id.error_btn_retry));
+        idleUntil(() -> count(promotions) == 4 && count(explores) == 2);
     }
 
     @Test
