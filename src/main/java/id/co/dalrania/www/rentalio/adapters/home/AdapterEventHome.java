@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.home.EventHome;
 import id.co.dalrania.www.rentalio.ui.home.HomeEventActivity;
@@ -58,9 +59,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
     private String errorMsg;
 
     private ArrayList<EventHome> dataList;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterEventHome(Context mContext) {
+    public AdapterEventHome(Context mContext, PaginationAdapterCallback callback) {
         this.mContext = mContext;
+        this.mCallback = callback;
         this.dataList = new ArrayList<>();
     }
 
@@ -429,12 +432,13 @@ public class AdapterEventHome extends RecyclerView.Adapter{
 
         @Override
         public void onClick(View view) {
-            // Both the retry button and the error strip only reset the retry state. The footer
-            // then shows the spinner again.
+            // Both the retry button and the error strip reset the retry state, so the footer
+            // shows the spinner again, and ask the owner to load the failed page again.
             switch (view.getId()) {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }
@@ -459,10 +463,12 @@ public class AdapterEventHome extends RecyclerView.Adapter{
         }
         @Override
         public void onClick(View view) {
-            // Retry only clears retryPageLoad and re-binds the last row. isErrorAdded stays set.
+            // Retry clears retryPageLoad, re-binds the last row and asks the owner to load the
+            // page again. isErrorAdded stays set until that page arrives.
             switch (view.getId()) {
                 case R.id.error_btn_retry:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

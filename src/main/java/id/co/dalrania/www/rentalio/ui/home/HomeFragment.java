@@ -365,7 +365,7 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvEventHome.setLayoutManager(linearLayoutManager);
         rcvEventHome.setItemAnimator(new DefaultItemAnimator());
-        adapterEventHome = new AdapterEventHome(mContext);
+        adapterEventHome = new AdapterEventHome(mContext, this::initGetEvent);
         rcvEventHome.setAdapter(adapterEventHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);

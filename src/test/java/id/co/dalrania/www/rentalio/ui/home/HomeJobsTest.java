@@ -218,12 +218,14 @@ public class HomeJobsTest extends HomeTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView promotions = list(main, R.id.rcv_promotion_home);
         RecyclerView explores = list(main, R.id.rcv_explore_home);
-        idleUntil(() -> count(promotions) == 1 && count(explores) == 1);
+        RecyclerView events = list(main, R.id.rcv_event_home);
+        idleUntil(() -> count(promotions) == 1 && count(explores) == 1 && count(events) == 1);
         // the server answers again, to the token the screen holds
         ReflectionHelpers.setField(HomeFragment.fa, "token", token);
         click(row(promotions, 0).findViewById(R.id.error_btn_retry));
         click(row(explores, 0).findViewById(R.id.error_btn_retry));
-        idleUntil(() -> count(promotions) == 4 && count(explores) == 2);
+        click(row(events, 0).findViewById(R.id.error_btn_retry));
+        idleUntil(() -> count(promotions) == 4 && count(explores) == 2 && count(events) == 2);
     }
 
     @Test
