@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.constants.SingletonDClass;
 import id.co.dalrania.www.rentalio.model.home.PartnerSaveRequest;
 import id.co.dalrania.www.rentalio.model.mitra.account.PartnerProfileResponse;
@@ -61,9 +62,11 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
 
     private ArrayList<PartnerProfileResponse> listDataPartner;
     private ArrayList<PartnerSaveRequest> listDataPartnerSelected;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterAllPartnerGarageHome(Context context) {
+    public AdapterAllPartnerGarageHome(Context context, PaginationAdapterCallback callback) {
         this.mContext = context;
+        this.mCallback = callback;
         listDataPartner = new ArrayList<>();
         // Taken once here, so bookmark icons follow whatever that list holds at the time each row
         // is bound.
@@ -402,9 +405,10 @@ public class AdapterAllPartnerGarageHome extends RecyclerView.Adapter{
             switch (v.getId()) {
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
-                    // Only switches the footer back to the spinner. Loading the page again is left
-                    // to the code that owns the adapter.
+                    // Switches the footer back to the spinner and asks the code that owns the
+                    // adapter to load the page again.
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                     break;
             }
         }

@@ -125,7 +125,7 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
         adapterCityPartnerGarge = new AdapterCityPartnerGarge(fa, fa);
         rcvAllPartnerGarageLocationName.setAdapter(adapterCityPartnerGarge);
 
-        adapterAllPartnerGarageHome = new AdapterAllPartnerGarageHome(fa);
+        adapterAllPartnerGarageHome = new AdapterAllPartnerGarageHome(fa, this::initGetAllPartner);
         adapterAllPartnerGarageHome.setOnClick(fa);
         linearLayoutManager = new LinearLayoutManager(fa, LinearLayoutManager.VERTICAL, false);
         rcvAllPartnerGarageName.setLayoutManager(linearLayoutManager);
