@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.reservation.OwnerReviewModel;
 import id.co.dalrania.www.rentalio.ui.custom.component.TextViewExpandableAnimation;
 
@@ -69,9 +70,11 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
     }
 
     private ArrayList<OwnerReviewModel> dataReviews;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterOwnerReview(Context context) {
+    public AdapterOwnerReview(Context context, PaginationAdapterCallback callback) {
         this.context = context;
+        this.mCallback = callback;
         dataReviews = new ArrayList<>();
     }
 
@@ -193,11 +196,14 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
     /**
      * The footer is an empty OwnerReviewModel appended as the last item. getItemViewType treats it
-     * as LOADING only while isLoadingAdded is set and its getTipeLayout() is non-zero.
+     * as LOADING only while isLoadingAdded is set and its getTipeLayout() is non-zero, so it takes
+     * the paged list's layout.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        add(new OwnerReviewModel());
+        OwnerReviewModel footer = new OwnerReviewModel();
+        footer.setTipeLayout(ITEM);
+        add(footer);
     }
 
     /**
@@ -291,12 +297,13 @@ public class AdapterOwnerReview extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Only switches the footer back to the progress bar. Loading the next page is left to
-            // the caller.
+            // Switches the footer back to the progress bar and asks the caller to load the failed
+            // page again.
             switch (view.getId()){
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
                 break;
             }
         }

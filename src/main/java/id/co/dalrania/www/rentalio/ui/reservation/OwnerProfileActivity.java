@@ -147,7 +147,7 @@ public class OwnerProfileActivity extends AppCompatActivity {
 
 
         //NOTE Recycle view sub start
-        adapterOwnerReview = new AdapterOwnerReview(fa);
+        adapterOwnerReview = new AdapterOwnerReview(fa, null);
         layoutManager = new LinearLayoutManager(fa, RecyclerView.VERTICAL, false);
         rcvReviewOwnerList3.setLayoutManager(layoutManager);
         rcvReviewOwnerList3.setAdapter(adapterOwnerReview);

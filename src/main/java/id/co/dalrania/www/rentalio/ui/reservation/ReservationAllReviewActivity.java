@@ -93,7 +93,7 @@ public class ReservationAllReviewActivity extends AppCompatActivity {
         // reference.
         fa = this;
 
-        adapterOwnerReview = new AdapterOwnerReview(fa);
+        adapterOwnerReview = new AdapterOwnerReview(fa, this::initGetAllReview);
         adapterOwnerReview.setOptionLayout(1);
         linearLayoutManager = new LinearLayoutManager(fa, RecyclerView.VERTICAL, false);
         rcvAllPreview.setLayoutManager(linearLayoutManager);

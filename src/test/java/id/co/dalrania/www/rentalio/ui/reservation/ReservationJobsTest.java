@@ -245,6 +245,29 @@ public class ReservationJobsTest extends RentalioTestBase {
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_data_komentar_all_preview)).getText().toString());
     }
 
+    @Test
+    public void retryOnAllReviewsFailedPageLoadsThatPage() throws Exception {
+        // with the seed's one, eleven service reviews of Budi: a full page of nine and two more
+        for (int i = 0; i < 10; i++) {
+            api.addReviewBooking(bearer, GSON.fromJson("{reviewInitial:'RB" + i + "',typeId:1,userId:'" + BUDI
+                    + "',reviewerName:'Dimas Pratama',ratingStar:3,dateTime:'2024-05-02T10:00:00.000Z'}", ReviewRequest.class)).execute();
+        }
+        ReservationAllReviewActivity all = start(ReservationAllReviewActivity.class,
+                new Intent(context, ReservationAllReviewActivity.class).putExtra("HISTORY_PARTNER_ID", BUDI));
+        RecyclerView list = all.findViewById(R.id.rcv_all_preview);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        Preference.addToken(context, "expired");
+        list.scrollBy(0, 5000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
+                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+
+        Preference.addToken(context, bearer.substring(7));
+        click(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry));
+        // the other two reviews take the loading row's place
+        idleUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
     // ---- additional charges ----
 
     @Test

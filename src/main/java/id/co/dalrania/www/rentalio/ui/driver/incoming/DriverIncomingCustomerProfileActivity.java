@@ -60,7 +60,7 @@ public class DriverIncomingCustomerProfileActivity extends AppCompatActivity {
 
         // Must run before addAll below, which would otherwise receive a null list.
         initDataKomentar();
-        adapterOwnerReview = new AdapterOwnerReview(this);
+        adapterOwnerReview = new AdapterOwnerReview(this, null);
 
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         ownerProfileReviewCustomerList.setLayoutManager(layoutManager);

@@ -117,7 +117,7 @@ public class DashboardReviewActivity extends AppCompatActivity {
         memberId = Preference.getMemberId(fa);
         memberEmail = Preference.getMemberEmail(fa);
         memberMobilePhone = Preference.getMemberPhone(fa);
-        adapterOwnerReview = new AdapterOwnerReview(fa);
+        adapterOwnerReview = new AdapterOwnerReview(fa, this::initGetAllReview);
         adapterOwnerReview.setOptionLayout(1);
         linearLayoutManager = new LinearLayoutManager(fa, LinearLayoutManager.VERTICAL,false);
         rcvDashboardAllReview.setLayoutManager(linearLayoutManager);

@@ -147,7 +147,7 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                 intent.putExtra("HISTORY_PARTNER_ID", memberId);
                 startActivity(intent);
         });
-        adapterOwnerReview = new AdapterOwnerReview(fa);
+        adapterOwnerReview = new AdapterOwnerReview(fa, null);
         layoutManager = new LinearLayoutManager(fa, LinearLayoutManager.VERTICAL, false);
         ownerProfileReviewCustomerList.setLayoutManager(layoutManager);
         ownerProfileReviewCustomerList.setAdapter(adapterOwnerReview);

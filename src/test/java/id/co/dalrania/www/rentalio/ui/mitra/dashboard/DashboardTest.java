@@ -39,6 +39,7 @@ import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.adapters.mitra.dashboard.AdapterYearPicker;
 import id.co.dalrania.www.rentalio.adapters.reservation.AdapterOwnerReview;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 
 /** The dashboard's earnings chart and booking summary, its ratings and reviews. */
@@ -152,6 +153,29 @@ public class DashboardTest extends RentalioTestBase {
         idleUntil(() -> adapter.getDataReviews().size() == 2);
         assertEquals("Late handover.", adapter.getDataReviews().get(0).getDataKomentarReview());
         assertEquals("Ayu Lestari", adapter.getDataReviews().get(1).getNamaReview());
+    }
+
+    @Test
+    public void retryOnTheReviewListsFailedPageLoadsThatPage() {
+        // with the seed's one, eleven service reviews: a full page of nine and two more
+        for (int i = 0; i < 10; i++) {
+            post("/rntlbookingsvc/api/reviews", "{\"reviewInitial\":\"RB" + i + "_RID2001010004\",\"typeId\":1,\"userId\":\""
+                    + BUDI_ID + "\",\"reviewerName\":\"Dimas Pratama\",\"ratingStar\":3.0,\"dateTime\":\"2024-05-02T10:00:00.000Z\"}");
+        }
+        DashboardReviewActivity all = Robolectric.buildActivity(DashboardReviewActivity.class).setup().get();
+        RecyclerView list = all.rcvDashboardAllReview;
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        String token = Preference.getToken(RuntimeEnvironment.getApplication());
+        Preference.addToken(RuntimeEnvironment.getApplication(), "expired");
+        list.scrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
+                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+
+        Preference.addToken(RuntimeEnvironment.getApplication(), token);
+        list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry).performClick();
+        // the other two reviews take the loading row's place
+        idleUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 
     /** The Dashboard tab's page of that class, once the pager has made it. */
