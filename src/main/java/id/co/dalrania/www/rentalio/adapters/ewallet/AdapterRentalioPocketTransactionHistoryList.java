@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.interfaces.PaginationAdapterCallback;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketActivityResponse;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketActivityUpdateRequest;
@@ -64,9 +65,11 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
      * update. The view holders and the update callbacks keep their own copy of it.
      */
     private Runnable runnable;
+    private PaginationAdapterCallback mCallback;
 
-    public AdapterRentalioPocketTransactionHistoryList(Context context) {
+    public AdapterRentalioPocketTransactionHistoryList(Context context, PaginationAdapterCallback callback) {
         this.mContext = context;
+        this.mCallback = callback;
         pocketActivityResult = new ArrayList<>();
     }
 
@@ -440,13 +443,14 @@ public class AdapterRentalioPocketTransactionHistoryList extends RecyclerView.Ad
         @Override
         public void onClick(View view) {
             // Both the retry button and the whole error area switch the footer back to the
-            // progress spinner.
+            // progress spinner and ask the owner to load the failed page again.
             switch (view.getId()) {
 
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
 
                     showRetry(false, null);
+                    mCallback.retryPageLoad();
 
                     break;
 

@@ -111,7 +111,7 @@ public class RentalioPocketTransactionHistoryActivity extends AppCompatActivity 
         fa = this;
         initOpening();
 
-        adapterPocketActivity = new AdapterRentalioPocketTransactionHistoryList(fa);
+        adapterPocketActivity = new AdapterRentalioPocketTransactionHistoryList(fa, this::initGetAllTransaction);
         linearLayoutManager = new LinearLayoutManager(fa,
                 LinearLayoutManager.VERTICAL, false);
 

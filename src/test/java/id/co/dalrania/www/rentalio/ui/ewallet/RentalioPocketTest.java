@@ -240,6 +240,29 @@ public class RentalioPocketTest extends PaymentTestBase {
         assertEquals(null, app.peekNextStartedActivity());
     }
 
+    @Test
+    public void retryOnTheHistorysFailedPageLoadsThatPage() throws Exception {
+        openPocket();
+        // ten finished top-ups besides the seed's one: a full first page of nine and two more
+        for (int i = 10; i < 20; i++) {
+            addTopUp("TU" + i, "2024-01-" + i + "T10:00:00.000Z", 12, 6, "C");
+        }
+        RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rentalio_pocket_transaction_history_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        String token = Preference.getToken(context);
+        Preference.addToken(context, "expired");
+        list.scrollBy(0, 5000);
+        pass(3000);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
+                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+
+        Preference.addToken(context, token);
+        list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry).performClick();
+        // the other two top-ups take the loading row's place
+        idleUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
     /** Stores a top-up of IDR 100,000 on the member's pocket, as the payment screens post one. */
     private void addTopUp(String transId, String date, int type, int status, String debitCredit) throws Exception {
         PocketActivityRequest topUp = new PocketActivityRequest();
