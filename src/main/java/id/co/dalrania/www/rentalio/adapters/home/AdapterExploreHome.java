@@ -239,6 +239,8 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
     }
 
     public void removeError() {
+        // With no error row, the last row is a real item (or the loading footer) and stays.
+        if (!isErrorAdded) return;
         isErrorAdded = false;
         if (dataList.size() > 0) {
             int position = dataList.size() - 1;

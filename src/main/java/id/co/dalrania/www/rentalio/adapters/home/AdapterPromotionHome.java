@@ -266,6 +266,8 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     public void removeError() {
+        // With no error row, the last row is a real item (or the loading footer) and stays.
+        if (!isErrorAdded) return;
         isErrorAdded = false;
         if (dataList.size() > 0) {
             int position = dataList.size() - 1;

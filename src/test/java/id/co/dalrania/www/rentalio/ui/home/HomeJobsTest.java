@@ -29,8 +29,14 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterEventHome;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterExploreHome;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterPromotionHome;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketResourceResponse;
+import id.co.dalrania.www.rentalio.model.home.EventHome;
+import id.co.dalrania.www.rentalio.model.home.ExploreHome;
 import id.co.dalrania.www.rentalio.model.home.PartnerSaveResponse;
+import id.co.dalrania.www.rentalio.model.home.PromotionHome;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.account.verification.AccountVerificationInformationActivity;
@@ -226,6 +232,32 @@ public class HomeJobsTest extends HomeTestSupport {
         click(row(explores, 0).findViewById(R.id.error_btn_retry));
         click(row(events, 0).findViewById(R.id.error_btn_retry));
         idleUntil(() -> count(promotions) == 4 && count(explores) == 2 && count(events) == 2);
+    }
+
+    @Test
+    public void aHomeListsNextPageKeepsTheRowsAlreadyShown() {
+        // a full page, then its loading row, which the fragment takes away with any error row
+        // before it appends the next page
+        AdapterPromotionHome promotions = new AdapterPromotionHome(context, null);
+        AdapterExploreHome explores = new AdapterExploreHome(context, null);
+        AdapterEventHome events = new AdapterEventHome(context, null);
+        for (int i = 0; i < 9; i++) {
+            promotions.add(new PromotionHome());
+            explores.add(new ExploreHome());
+            events.add(new EventHome());
+        }
+        promotions.addLoadingFooter();
+        explores.addLoadingFooter();
+        events.addLoadingFooter();
+        promotions.removeLoadingFooter();
+        promotions.removeError();
+        explores.removeLoadingFooter();
+        explores.removeError();
+        events.removeLoadingFooter();
+        events.removeError();
+        assertEquals(9, promotions.getItemCount());
+        assertEquals(9, explores.getItemCount());
+        assertEquals(9, events.getItemCount());
     }
 
     @Test
