@@ -353,19 +353,19 @@ public class HomeFragment extends Fragment implements OnDialogListener {
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvPromotionHome.setLayoutManager(linearLayoutManager);
         rcvPromotionHome.setItemAnimator(new DefaultItemAnimator());
-        adapterPromotionHome = new AdapterPromotionHome(mContext);
+        adapterPromotionHome = new AdapterPromotionHome(mContext, this::initGetPromotion);
         rcvPromotionHome.setAdapter(adapterPromotionHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvExploreHome.setLayoutManager(linearLayoutManager);
         rcvExploreHome.setItemAnimator(new DefaultItemAnimator());
-        adapterExploreHome = new AdapterExploreHome(mContext);
+        adapterExploreHome = new AdapterExploreHome(mContext, this::initGetExplore);
         rcvExploreHome.setAdapter(adapterExploreHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         rcvEventHome.setLayoutManager(linearLayoutManager);
         rcvEventHome.setItemAnimator(new DefaultItemAnimator());
-        adapterEventHome = new AdapterEventHome(mContext);
+        adapterEventHome = new AdapterEventHome(mContext, this::initGetEvent);
         rcvEventHome.setAdapter(adapterEventHome);
 
         linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);

@@ -22,14 +22,21 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterEventHome;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterExploreHome;
+import id.co.dalrania.www.rentalio.adapters.home.AdapterPromotionHome;
 import id.co.dalrania.www.rentalio.model.ewallet.PocketResourceResponse;
+import id.co.dalrania.www.rentalio.model.home.EventHome;
+import id.co.dalrania.www.rentalio.model.home.ExploreHome;
 import id.co.dalrania.www.rentalio.model.home.PartnerSaveResponse;
+import id.co.dalrania.www.rentalio.model.home.PromotionHome;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.account.verification.AccountVerificationInformationActivity;
@@ -205,6 +212,52 @@ public class HomeJobsTest extends HomeTestSupport {
         Intent map = nextScreen();
         assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("-8.6670", map.getStringExtra("BOOKING_LATITUDE_LOCATION"));
+    }
+
+    @Test
+    public void retryOnAHomeListsFailedFirstPageLoadsIt() {
+        logIn("6281234567890");
+        Preference.addAccountType(context, "CUSTOMER");
+        Preference.addWelcomingPage(context, "YES");
+        String token = Preference.getToken(context);
+        Preference.addToken(context, "expired");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView promotions = list(main, R.id.rcv_promotion_home);
+        RecyclerView explores = list(main, R.id.rcv_explore_home);
+        RecyclerView events = list(main, R.id.rcv_event_home);
+        idleUntil(() -> count(promotions) == 1 && count(explores) == 1 && count(events) == 1);
+        // the server answers again, to the token the screen holds
+        ReflectionHelpers.setField(HomeFragment.fa, "token", token);
+        click(row(promotions, 0).findViewById(R.id.error_btn_retry));
+        click(row(explores, 0).findViewById(R.id.error_btn_retry));
+        click(row(events, 0).findViewById(R.id.error_btn_retry));
+        idleUntil(() -> count(promotions) == 4 && count(explores) == 2 && count(events) == 2);
+    }
+
+    @Test
+    public void aHomeListsNextPageKeepsTheRowsAlreadyShown() {
+        // a full page, then its loading row, which the fragment takes away with any error row
+        // before it appends the next page
+        AdapterPromotionHome promotions = new AdapterPromotionHome(context, null);
+        AdapterExploreHome explores = new AdapterExploreHome(context, null);
+        AdapterEventHome events = new AdapterEventHome(context, null);
+        for (int i = 0; i < 9; i++) {
+            promotions.add(new PromotionHome());
+            explores.add(new ExploreHome());
+            events.add(new EventHome());
+        }
+        promotions.addLoadingFooter();
+        explores.addLoadingFooter();
+        events.addLoadingFooter();
+        promotions.removeLoadingFooter();
+        promotions.removeError();
+        explores.removeLoadingFooter();
+        explores.removeError();
+        events.removeLoadingFooter();
+        events.removeError();
+        assertEquals(9, promotions.getItemCount());
+        assertEquals(9, explores.getItemCount());
+        assertEquals(9, events.getItemCount());
     }
 
     @Test
