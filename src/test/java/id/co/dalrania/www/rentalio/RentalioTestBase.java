@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
@@ -128,5 +132,20 @@ public abstract class RentalioTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls the list to its end while the server turns requests away, waits for the loading row
+     * at the position to show the failure and taps its retry with the server answering again.
+     */
+    protected static void retryAFailedNextPage(RecyclerView list, int footer) {
+        String token = Preference.getToken(RuntimeEnvironment.getApplication());
+        Preference.addToken(RuntimeEnvironment.getApplication(), "expired");
+        list.scrollBy(5000, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idleUntil(() -> list.findViewHolderForAdapterPosition(footer) != null && list.findViewHolderForAdapterPosition(footer)
+                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+        Preference.addToken(RuntimeEnvironment.getApplication(), token);
+        list.findViewHolderForAdapterPosition(footer).itemView.findViewById(R.id.loadmore_retry).performClick();
     }
 }

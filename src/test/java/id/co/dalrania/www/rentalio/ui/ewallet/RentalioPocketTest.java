@@ -250,15 +250,7 @@ public class RentalioPocketTest extends PaymentTestBase {
         RentalioPocketTransactionHistoryActivity history = Robolectric.buildActivity(RentalioPocketTransactionHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rentalio_pocket_transaction_history_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
-        String token = Preference.getToken(context);
-        Preference.addToken(context, "expired");
-        list.scrollBy(0, 5000);
-        pass(3000);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
-                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-
-        Preference.addToken(context, token);
-        list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry).performClick();
+        retryAFailedNextPage(list, 9);
         // the other two top-ups take the loading row's place
         idleUntil(() -> list.getAdapter().getItemCount() == 11);
     }

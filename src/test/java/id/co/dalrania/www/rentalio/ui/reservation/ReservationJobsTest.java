@@ -256,14 +256,7 @@ public class ReservationJobsTest extends RentalioTestBase {
                 new Intent(context, ReservationAllReviewActivity.class).putExtra("HISTORY_PARTNER_ID", BUDI));
         RecyclerView list = all.findViewById(R.id.rcv_all_preview);
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
-        Preference.addToken(context, "expired");
-        list.scrollBy(0, 5000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
-        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
-                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-
-        Preference.addToken(context, bearer.substring(7));
-        click(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry));
+        retryAFailedNextPage(list, 9);
         // the other two reviews take the loading row's place
         idleUntil(() -> list.getAdapter().getItemCount() == 11);
     }

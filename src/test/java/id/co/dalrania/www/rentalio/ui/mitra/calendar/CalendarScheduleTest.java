@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Switch;
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -245,21 +243,6 @@ public class CalendarScheduleTest extends RentalioTestBase {
         c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         c.set(Calendar.HOUR_OF_DAY, 9);
         return new SimpleDateFormat("yyyy-MM-dd'T'HH':00:00.000Z'", Locale.US).format(c.getTime());
-    }
-
-    /**
-     * Scrolls the list to its end while the server turns requests away, waits for the loading row
-     * at the position to show the failure and taps its retry with the server answering again.
-     */
-    private static void retryAFailedNextPage(RecyclerView list, int footer) {
-        String token = Preference.getToken(RuntimeEnvironment.getApplication());
-        Preference.addToken(RuntimeEnvironment.getApplication(), "expired");
-        list.scrollBy(5000, 5000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        idleUntil(() -> list.findViewHolderForAdapterPosition(footer) != null && list.findViewHolderForAdapterPosition(footer)
-                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-        Preference.addToken(RuntimeEnvironment.getApplication(), token);
-        list.findViewHolderForAdapterPosition(footer).itemView.findViewById(R.id.loadmore_retry).performClick();
     }
 
     private static boolean shown(CalendarHomeFragment schedule, String text) {

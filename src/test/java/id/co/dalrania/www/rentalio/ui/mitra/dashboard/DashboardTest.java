@@ -39,7 +39,6 @@ import id.co.dalrania.www.rentalio.RentalioTestBase;
 import id.co.dalrania.www.rentalio.adapters.mitra.dashboard.AdapterYearPicker;
 import id.co.dalrania.www.rentalio.adapters.reservation.AdapterOwnerReview;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
-import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 
 /** The dashboard's earnings chart and booking summary, its ratings and reviews. */
@@ -165,15 +164,7 @@ public class DashboardTest extends RentalioTestBase {
         DashboardReviewActivity all = Robolectric.buildActivity(DashboardReviewActivity.class).setup().get();
         RecyclerView list = all.rcvDashboardAllReview;
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
-        String token = Preference.getToken(RuntimeEnvironment.getApplication());
-        Preference.addToken(RuntimeEnvironment.getApplication(), "expired");
-        list.scrollBy(0, 5000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
-                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-
-        Preference.addToken(RuntimeEnvironment.getApplication(), token);
-        list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry).performClick();
+        retryAFailedNextPage(list, 9);
         // the other two reviews take the loading row's place
         idleUntil(() -> list.getAdapter().getItemCount() == 11);
     }

@@ -43,7 +43,6 @@ import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
-import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
@@ -114,15 +113,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         RecyclerView list = shell().findViewById(R.id.mitra_rcv_incoming_booking);
         // a full first page of nine, then the loading row
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
-        String token = Preference.getToken(context);
-        Preference.addToken(context, "expired");
-        list.scrollBy(0, 5000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
-        idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null && list.findViewHolderForAdapterPosition(9)
-                .itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-
-        Preference.addToken(context, token);
-        click(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.loadmore_retry));
+        retryAFailedNextPage(list, 9);
         // the other two bookings take the loading row's place
         idleUntil(() -> list.getAdapter().getItemCount() == 11);
     }
