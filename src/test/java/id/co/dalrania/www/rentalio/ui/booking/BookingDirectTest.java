@@ -278,12 +278,8 @@ public class BookingDirectTest extends BookingTestBase {
         BookingDetail detail = Robolectric.buildActivity(BookingDetail.class).setup().get();
         click(detail, R.id.layout_country_code_booking_detail);
         Intent toCodes = shadowOf(app).getNextStartedActivity();
-        PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
-        RecyclerView list = codes.findViewById(R.id.list_search_phone);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
-        runUntil(() -> list.getAdapter().getItemCount() == 1);
-        tap(list, 0);
+        PhoneArea codes = singaporeSearched(toCodes);
+        tap(codes.findViewById(R.id.list_search_phone), 0);
         shadowOf(detail).receiveResult(toCodes, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         assertEquals("+65", ((TextView) detail.findViewById(R.id.txt_country_code_booking_detail)).getText().toString());
     }

@@ -69,11 +69,8 @@ public class BookingInfoTest extends BookingTestBase {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         click(login, R.id.tv_login_phone_code);
         Intent toCodes = shadowOf(app).getNextStartedActivity();
-        PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
+        PhoneArea codes = singaporeSearched(toCodes);
         RecyclerView list = codes.findViewById(R.id.list_search_phone);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
-        runUntil(() -> list.getAdapter().getItemCount() == 1);
         View singapore = row(list, 0);
         assertEquals("Singapore", ((TextView) singapore.findViewById(R.id.txt_country_area_phone)).getText().toString());
         tap(list, 0);

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -133,5 +134,15 @@ abstract class BookingTestBase extends RentalioTestBase {
         here.setLongitude(115.1686);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(here);
+    }
+
+    /** Opens the phone-code screen the intent names and searches its countries down to Singapore. */
+    protected static PhoneArea singaporeSearched(Intent toCodes) {
+        PhoneArea codes = Robolectric.buildActivity(PhoneArea.class, toCodes).setup().get();
+        RecyclerView list = codes.findViewById(R.id.list_search_phone);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((androidx.appcompat.widget.SearchView) codes.findViewById(R.id.txt_sv_search_phone)).setQuery("sing", false);
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        return codes;
     }
 }
