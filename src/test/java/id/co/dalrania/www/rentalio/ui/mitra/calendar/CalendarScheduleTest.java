@@ -106,8 +106,9 @@ public class CalendarScheduleTest extends RentalioTestBase {
         MitraHomeActivity home = partnerHome(R.id.menuMitraCalendar);
         CalendarHomeFragment schedule = (CalendarHomeFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        // a full first page of nine return days, then the loading row
-        idleUntil(() -> schedule.adapterIncomingBooking.getItemCount() == 10);
+        // a full first page of nine return days, then the loading row; the vehicles above are in
+        // too, as their late arrival would shrink the list and push that row out of sight
+        idleUntil(() -> schedule.adapterIncomingBooking.getItemCount() == 10 && schedule.adapterVehicle.getItemCount() == 10);
 
         retryAFailedNextPage(schedule.rcvMitraCalendarCustomerOrder, 9);
         // the tenth booking's day takes the loading row's place
