@@ -282,7 +282,9 @@ public class Splash extends AppCompatActivity implements OnDialogListener {
         dialog.setCancelable(false);
         dialog.setArguments(bundle);
 
-        dialog.show(fm.beginTransaction(), TAG);
+        // State loss is allowed, as the answer can come after the app went to the background (the
+        // dialog then shows on return) or after Splash was closed (the dialog is then dropped).
+        fm.beginTransaction().add(dialog, TAG).commitAllowingStateLoss();
     }
 
     @Override
