@@ -530,8 +530,9 @@ public class AllPartnerGarageActivity extends AppCompatActivity implements Adapt
         super.onResume();
 
         // Reloads bookmarks and the first page every time the screen comes back into view,
-        // including the first start.
-        doRefresh();
+        // including the first start, but not while bookmark edits made here are unsent: the reload
+        // would replace them with the server's bookmarks before onBackPressed sends them.
+        if (!listSaveChange) doRefresh();
     }
 
     @Override

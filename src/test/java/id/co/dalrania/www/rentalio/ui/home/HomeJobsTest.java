@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +45,7 @@ import id.co.dalrania.www.rentalio.ui.booking.BookingCriteriaGeneral;
 import id.co.dalrania.www.rentalio.ui.booking.MapsActivity;
 import id.co.dalrania.www.rentalio.ui.booking.VehicleListGeneral;
 import id.co.dalrania.www.rentalio.ui.booking.VehicleListSearchActivity;
+import id.co.dalrania.www.rentalio.ui.mitra.direct.DirectGarageActivity;
 
 /** Intro pages, update screen, home dashboard, search form, promotions, explore and events,
  * partners by city and bookmarks. */
@@ -290,5 +292,23 @@ public class HomeJobsTest extends HomeTestSupport {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> count(list(again, R.id.rcv_save_garage_home)) == 2);
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_save_garage_home).getVisibility());
+    }
+
+    @Test
+    public void aBookmarkMadeBeforeOpeningAPartnerIsStillSentOnLeaving() {
+        logIn(newMember("Dewi Anggraini"));
+        String memberId = Preference.getMemberId(context);
+        ActivityController<AllPartnerGarageActivity> controller = Robolectric.buildActivity(AllPartnerGarageActivity.class).setup();
+        RecyclerView garages = list(controller.get(), R.id.rcv_all_partner_garage);
+        idleUntil(() -> count(garages) == 1);
+        click(row(garages, 0).findViewById(R.id.ll_all_partner_garage_bookmark));
+        // the partner's page is opened, and the user comes back to the list
+        click(row(garages, 0));
+        assertEquals(DirectGarageActivity.class.getName(), nextScreen().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        idleFor(500);
+        controller.get().onBackPressed();
+        idleUntil(() -> bookmarks(memberId).size() == 1);
+        assertEquals("RID2001010002", bookmarks(memberId).get(0).getPartnerId());
     }
 }
