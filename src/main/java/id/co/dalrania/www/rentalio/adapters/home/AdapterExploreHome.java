@@ -214,9 +214,10 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
 
     /**
      * The flag is set before add, so the new row binds as ERROR. A null message keeps the previous
-     * one.
+     * one. An error row already shown (a retry that failed again) is replaced, not stacked.
      */
     public void addError(String errorMsg) {
+        removeError();
         isErrorAdded = true;
         add(new ExploreHome());
         if (errorMsg != null) this.errorMsg = errorMsg;

@@ -237,6 +237,21 @@ public class HomeJobsTest extends HomeTestSupport {
     }
 
     @Test
+    public void theExploreListsRetryThatFailsAgainShowsOneErrorRow() {
+        logIn("6281234567890");
+        Preference.addAccountType(context, "CUSTOMER");
+        Preference.addWelcomingPage(context, "YES");
+        Preference.addToken(context, "expired");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView explores = list(main, R.id.rcv_explore_home);
+        idleUntil(() -> count(explores) == 1);
+        // the server still turns the first page away
+        click(row(explores, 0).findViewById(R.id.error_btn_retry));
+        idleFor(1000);
+        assertEquals(1, count(explores));
+    }
+
+    @Test
     public void aHomeListsNextPageKeepsTheRowsAlreadyShown() {
         // a full page, then its loading row, which the fragment takes away with any error row
         // before it appends the next page
