@@ -245,9 +245,11 @@ public class AdapterEventHome extends RecyclerView.Adapter{
     }
 
     /**
-     * A null message keeps the previous errorMsg.
+     * A null message keeps the previous errorMsg. An error row already shown (a retry that failed
+     * again) is replaced, not stacked.
      */
     public void addError(String errorMsg) {
+        removeError();
         isErrorAdded = true;
         add(new EventHome());
         if (errorMsg != null) {

@@ -240,9 +240,11 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
 
     /**
      * While isErrorAdded is true, getItemViewType returns ERROR for the last position. A null msg
-     * keeps the previous errorMsg.
+     * keeps the previous errorMsg. An error row already shown (a retry that failed again) is
+     * replaced, not stacked.
      */
     public void addError(String msg) {
+        removeError();
         isErrorAdded = true;
         add(new PromotionHome());
 

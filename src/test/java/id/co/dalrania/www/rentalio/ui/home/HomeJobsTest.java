@@ -237,18 +237,24 @@ public class HomeJobsTest extends HomeTestSupport {
     }
 
     @Test
-    public void theExploreListsRetryThatFailsAgainShowsOneErrorRow() {
+    public void aHomeListsRetryThatFailsAgainShowsOneErrorRow() {
         logIn("6281234567890");
         Preference.addAccountType(context, "CUSTOMER");
         Preference.addWelcomingPage(context, "YES");
         Preference.addToken(context, "expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView promotions = list(main, R.id.rcv_promotion_home);
         RecyclerView explores = list(main, R.id.rcv_explore_home);
-        idleUntil(() -> count(explores) == 1);
-        // the server still turns the first page away
+        RecyclerView events = list(main, R.id.rcv_event_home);
+        idleUntil(() -> count(promotions) == 1 && count(explores) == 1 && count(events) == 1);
+        // the server still turns the first pages away
+        click(row(promotions, 0).findViewById(R.id.error_btn_retry));
         click(row(explores, 0).findViewById(R.id.error_btn_retry));
+        click(row(events, 0).findViewById(R.id.error_btn_retry));
         idleFor(1000);
+        assertEquals(1, count(promotions));
         assertEquals(1, count(explores));
+        assertEquals(1, count(events));
     }
 
     @Test
