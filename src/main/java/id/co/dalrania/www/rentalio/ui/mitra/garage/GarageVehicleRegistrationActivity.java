@@ -42,7 +42,8 @@ import retrofit2.Response;
 /**
  * Last step of vehicle registration. On create it reads the vehicle extras and sends either an
  * update or an add request. On success it plays a completion sequence and closes itself. On an
- * error response or failure it only logs, and the screen stays until the user taps close or done.
+ * error response or failure of the add request it puts an error in place of the completion
+ * message; of the update request it only logs. The screen stays until the user taps close or done.
  */
 public class GarageVehicleRegistrationActivity extends AppCompatActivity {
 
@@ -468,12 +469,14 @@ public class GarageVehicleRegistrationActivity extends AppCompatActivity {
                     Log.d(TAG, "onResponse: ada yang salah "+ response );
                     Log.d(TAG, "onResponse: ada yang salah "+ String.valueOf(response.body()));
                     Log.d(TAG, "onResponse: ada yang salah "+response.errorBody());
+                    vehicle_check_tv.setText(getResources().getString(R.string.error_msg_unknown));
                 }
             }
 
             @Override
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: "+ t );
+                vehicle_check_tv.setText(getResources().getString(R.string.error_msg_unknown));
             }
         });
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -35,14 +36,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
+import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.custom.component.ColorPickerFragment;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** A partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
 public class AddVehicleTest extends MitraTestBase {
@@ -230,6 +238,14 @@ public class AddVehicleTest extends MitraTestBase {
             assertFalse(features.isFinishing());
             emptied.setText("300000");
         }
+    }
+
+    /** The last step's screen, as the photos step opens it for a car of this colour. */
+    private Intent registration(String colour) {
+        return new Intent(app, GarageVehicleRegistrationActivity.class)
+                .putExtra("ADD_VEHICLE_TYPE", "LCGC").putExtra("ADD_VEHICLE_PLATNO", plate)
+                .putExtra("ADD_VEHICLE_BASEPRICE", "250000").putExtra("ADD_VEHICLE_YEAR", "2020")
+                .putExtra("ADD_VEHICLE_COLOR", colour);
     }
 
     @After
@@ -420,10 +436,7 @@ public class AddVehicleTest extends MitraTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         // a new vehicle added, then resumed under another colour; each time the screen is closed at once
         for (String colour : new String[]{"White", "Red"}) {
-            Intent registration = new Intent(app, GarageVehicleRegistrationActivity.class)
-                    .putExtra("ADD_VEHICLE_TYPE", "LCGC").putExtra("ADD_VEHICLE_PLATNO", plate)
-                    .putExtra("ADD_VEHICLE_BASEPRICE", "250000").putExtra("ADD_VEHICLE_YEAR", "2020")
-                    .putExtra("ADD_VEHICLE_COLOR", colour);
+            Intent registration = registration(colour);
             if (vehicle() != null) {
                 registration.putExtra("RESUME_ADD_VEHICLE", true).putExtra("RESUME_ID_VEHICLE", vehicle().get("id").getAsString());
             }
@@ -436,6 +449,27 @@ public class AddVehicleTest extends MitraTestBase {
             }
             idleUntil(() -> vehicle() != null && colour.equals(vehicle().get("colour").getAsString()));
             idleFor(300);
+        }
+    }
+
+    @Test
+    public void aRegistrationThatFailsIsNotShownAsComplete() {
+        plate = "N7014TS";
+        Preference.addToken(app, "expired");
+        ApiService real = UtilsApi.getApiServices();
+        ApiService unreachable = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        // a new vehicle refused for an expired log-in, then sent where no server answers
+        try {
+            for (ApiService api : new ApiService[]{real, unreachable}) {
+                ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", api);
+                TextView message = Robolectric.buildActivity(GarageVehicleRegistrationActivity.class, registration("White"))
+                        .setup().get().findViewById(R.id.vehicle_check_tv);
+                idleUntil(() -> app.getString(R.string.error_msg_unknown).equals(message.getText().toString()));
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", real);
         }
     }
 
