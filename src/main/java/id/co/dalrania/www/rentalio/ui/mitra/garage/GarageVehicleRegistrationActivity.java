@@ -42,8 +42,8 @@ import retrofit2.Response;
 /**
  * Last step of vehicle registration. On create it reads the vehicle extras and sends either an
  * update or an add request. On success it plays a completion sequence and closes itself. On an
- * error response or failure of the add request it puts an error in place of the completion
- * message; of the update request it only logs. The screen stays until the user taps close or done.
+ * error response or failure it puts an error in place of the completion message, and the screen
+ * stays until the user taps close or done.
  */
 public class GarageVehicleRegistrationActivity extends AppCompatActivity {
 
@@ -338,9 +338,9 @@ public class GarageVehicleRegistrationActivity extends AppCompatActivity {
                         }
                     },1250);
                 }else{
-                    // Only logged. The loading gif keeps playing and nothing tells the user the
-                    // update failed.
+                    // The loading gif keeps playing; the message says the update failed.
                     Log.w(TAG, "onResponse: "+response );
+                    vehicle_check_tv.setText(getResources().getString(R.string.error_msg_unknown));
                 }
             }
 
@@ -348,6 +348,7 @@ public class GarageVehicleRegistrationActivity extends AppCompatActivity {
             public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                 // The same applies to network failures. The user has to leave with close or done.
                 Log.e(TAG, "onFailure: "+ t );
+                vehicle_check_tv.setText(getResources().getString(R.string.error_msg_unknown));
             }
         });
 

@@ -460,13 +460,15 @@ public class AddVehicleTest extends MitraTestBase {
         ApiService unreachable = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
                 .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        // a new vehicle refused for an expired log-in, then sent where no server answers
+        // a new vehicle and a resumed draft, each refused for an expired log-in, then sent where no server answers
         try {
             for (ApiService api : new ApiService[]{real, unreachable}) {
                 ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", api);
-                TextView message = Robolectric.buildActivity(GarageVehicleRegistrationActivity.class, registration("White"))
-                        .setup().get().findViewById(R.id.vehicle_check_tv);
-                idleUntil(() -> app.getString(R.string.error_msg_unknown).equals(message.getText().toString()));
+                for (boolean resumed : new boolean[]{false, true}) {
+                    TextView message = Robolectric.buildActivity(GarageVehicleRegistrationActivity.class,
+                            registration("White").putExtra("RESUME_ADD_VEHICLE", resumed)).setup().get().findViewById(R.id.vehicle_check_tv);
+                    idleUntil(() -> app.getString(R.string.error_msg_unknown).equals(message.getText().toString()));
+                }
             }
         } finally {
             ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", real);
