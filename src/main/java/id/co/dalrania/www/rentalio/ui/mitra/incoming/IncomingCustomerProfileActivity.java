@@ -284,9 +284,11 @@ public class IncomingCustomerProfileActivity extends AppCompatActivity {
                         }
                         String imageId = response.body().getId();
                         // Saves a copy of the bitmap to a file so the full-screen viewer can open it
-                        // by URI; the write recycles the copy, not the bitmap Glide shows. If saving
-                        // fails, the matching URI stays null.
-                        initGetUriId(imageId, bmp.copy(bmp.getConfig(), false), uri);
+                        // by URI; the write recycles the copy, not the bitmap Glide shows. If the
+                        // picture does not decode or saving fails, the matching URI stays null.
+                        if (bmp != null) {
+                            initGetUriId(imageId, bmp.copy(bmp.getConfig(), false), uri);
+                        }
                     }
                 }
             }
