@@ -166,8 +166,9 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
     }
 
     /**
-     * Success fills the matching check flag, then the id and the cached file Uri via
-     * initGetUriId(). An HTTP error or a network failure is only logged, so that slot stays unset.
+     * Success fills the matching check flag, then, if the picture decodes, the id and the cached
+     * file Uri via initGetUriId(). An HTTP error or a network failure is only logged, so that slot
+     * stays unset.
      */
     private void initGetImageResource(String token, String bookingNo, String platNo, String code, final ImageView ivGrgVehicleDocPhoto, final String infoUri) {
         // The token is sent as a Bearer credential in the Authorization header of this request.
@@ -237,8 +238,11 @@ public class IncomingVehicleConditionCompleteActivity extends AppCompatActivity 
 
                         final String id = response.body().getId();
                         // A copy is written to a file, and that write recycles the copy, not the
-                        // bitmap Glide shows.
-                        initGetUriId(id, decodedByte.copy(decodedByte.getConfig(), false), infoUri);
+                        // bitmap Glide shows. A picture that does not decode leaves the id and Uri
+                        // unset.
+                        if (decodedByte != null) {
+                            initGetUriId(id, decodedByte.copy(decodedByte.getConfig(), false), infoUri);
+                        }
                     }
 
                 } else {
