@@ -277,8 +277,11 @@ public class VehicleConditionCompleteActivity extends AppCompatActivity {
 
                                 String id_Profile = response.body().getId();
                                 // A copy of the bitmap goes on to be written to a file, and that
-                                // write recycles the copy.
-                                initGetUriId(id_Profile, img_picture.copy(img_picture.getConfig(), false), uriInfo);
+                                // write recycles the copy. A picture that does not decode leaves
+                                // the slot's id and Uri unset.
+                                if (img_picture != null) {
+                                    initGetUriId(id_Profile, img_picture.copy(img_picture.getConfig(), false), uriInfo);
+                                }
                             }
                         } else {
                             Log.w(TAG, "onResponse: gagal request"+ response);
