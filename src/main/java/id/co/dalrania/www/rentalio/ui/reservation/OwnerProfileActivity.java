@@ -238,8 +238,11 @@ public class OwnerProfileActivity extends AppCompatActivity {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         String id = response.body().getId();
                         // This must run before the Picasso load below, because it is what sets
-                        // uriCameraProfile to the saved file.
-                        initGetUriId(id, bitmap, infoUri);
+                        // uriCameraProfile to the saved file. A picture that does not decode
+                        // leaves uriCameraProfile as it was.
+                        if (bitmap != null) {
+                            initGetUriId(id, bitmap, infoUri);
+                        }
                         checkImageProfile = true;
                         // Load Thumbnail
                         Picasso.get()
