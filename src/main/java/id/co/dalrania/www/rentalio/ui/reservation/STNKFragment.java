@@ -67,7 +67,7 @@ public class STNKFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), FullScreenImageActivity.class);
-                intent.putExtra("image", "https://photos.example/uploads/stnk-1.jpg");
+                intent.putExtra("image", "https://photos.example/uploads/stnk-2.jpg");
                 startActivity(intent);
             }
         });

@@ -420,6 +420,15 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     @Test
+    public void eachDocumentPhotoOpensItselfInFull() {
+        DigitalSTNKActivity documents = start(DigitalSTNKActivity.class, new Intent());
+        click(documents.findViewById(R.id.iv_stnk_depan));
+        assertEquals("https://photos.example/uploads/stnk-1.jpg", shadowOf(documents).getNextStartedActivity().getStringExtra("image"));
+        click(documents.findViewById(R.id.iv_stnk_belakang));
+        assertEquals("https://photos.example/uploads/stnk-2.jpg", shadowOf(documents).getNextStartedActivity().getStringExtra("image"));
+    }
+
+    @Test
     public void fullScreenImageIsShownAgainWhenTheScreenIsRecreated() throws Exception {
         java.io.File file = java.io.File.createTempFile("stnk", ".png");
         java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(PIXEL, android.util.Base64.DEFAULT));
