@@ -817,12 +817,13 @@ public class LiveChat extends AppCompatActivity {
     }
 
     /**
-     * Requires bookingModel from initGetBooking, which stays null until that call returns.
-     * Partners need incomingCustomerResponse as well; without it the partner branches open
-     * nothing.
+     * Opens nothing until initGetBooking has set bookingModel (it stays null while that call is
+     * pending or after it failed). Partners need incomingCustomerResponse as well; without it the
+     * partner branches open nothing.
      */
     @SuppressLint("Range")
     private void initOpenDetailBooking() {
+        if (bookingModel == null) return;
         String vehicleType = bookingModel.getBrandType().toUpperCase();
         int bookingStatus = bookingModel.getBookingStatus();
         String bookingStatusMitra = Constant.BOOKING_STATUS_MITRA(bookingModel.getBookingStatus()).toUpperCase();

@@ -213,6 +213,24 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     @Test
+    public void chatVehicleDetailsOpenTheReservationOnceTheBookingHasCome() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        ReservationHome reservation = openLoaded(b);
+        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
+        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        LiveChat chat;
+        // the stand-in answers under its class lock: held, the booking has not come yet
+        synchronized (LocalBackend.class) {
+            chat = start(LiveChat.class, opened);
+            click(chat.findViewById(R.id.ll_live_chat_vehicle_details));
+        }
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        idleUntil(() -> text(chat, R.id.tv_live_chat_plat_no).equals("DK 1004 AB"));
+        click(chat.findViewById(R.id.ll_live_chat_vehicle_details));
+        assertEquals(ReservationHome.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void chatListHandedInAgainKeepsItsMessages() {
         List<ModelMessage> messages = new ArrayList<>();
         AdapterLiveChat adapter = new AdapterLiveChat(RuntimeEnvironment.getApplication(), messages);
