@@ -655,6 +655,8 @@ public class LiveChat extends AppCompatActivity {
                 ).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(@NonNull Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
+                // Closed before the picture came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // matches() on a pattern with no special characters compares the whole
@@ -746,7 +748,7 @@ public class LiveChat extends AppCompatActivity {
 
     /**
      * Loads the booking card. Success, failure and error responses all make the message field
-     * clickable and stop the spinner.
+     * clickable and stop the spinner; a response that comes after the chat is closed is dropped.
      */
     @SuppressLint("SetTextI18n")
     private void initGetBooking() {
@@ -756,6 +758,8 @@ public class LiveChat extends AppCompatActivity {
         ).enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
+                // Closed before the booking came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     bookingModel = response.body();
 //                    BOOKING DATE

@@ -231,6 +231,18 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     @Test
+    public void closingTheChatBeforeItsBookingAndPicturesComeDoesNotCrash() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        ReservationHome reservation = openLoaded(b);
+        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
+        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(LiveChat.class, opened).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
+    }
+
+    @Test
     public void chatListHandedInAgainKeepsItsMessages() {
         List<ModelMessage> messages = new ArrayList<>();
         AdapterLiveChat adapter = new AdapterLiveChat(RuntimeEnvironment.getApplication(), messages);
