@@ -316,6 +316,8 @@ public class LiveChat extends AppCompatActivity {
             dataChat.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                    // Closed before the summary came: a destroyed activity takes no Glide load.
+                    if (isDestroyed()) return;
                     LastChat data = dataSnapshot.getValue(LastChat.class);
                     if (data != null) {
                         // Images are taken only from the first non-empty summary. Later summary

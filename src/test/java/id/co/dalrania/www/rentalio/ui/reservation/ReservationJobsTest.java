@@ -50,6 +50,7 @@ import id.co.dalrania.www.rentalio.model.constants.SingletonClass;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
+import id.co.dalrania.www.rentalio.model.reservation.LastChat;
 import id.co.dalrania.www.rentalio.model.reservation.ModelMessage;
 import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
@@ -239,6 +240,11 @@ public class ReservationJobsTest extends RentalioTestBase {
         synchronized (LocalBackend.class) {
             Robolectric.buildActivity(LiveChat.class, opened).setup().pause().stop().destroy();
         }
+        idleFor(1000);
+        // opened from the inbox, the pictures come with the chat's summary
+        FirebaseDatabase.getInstance().getReference("Users/" + AYU + "/ListChat/CUSTOMER/" + b.getBookingNo())
+                .setValue(new LastChat("Budi Bali Rental", PIXEL, PIXEL, "Hello", "PARTNER", 1, true, 0, "10:00", 1700000000000L));
+        Robolectric.buildActivity(LiveChat.class, new Intent().putExtra("INBOX_ID", b.getBookingNo())).create().destroy();
         idleFor(1000);
     }
 
