@@ -311,9 +311,11 @@ public class LiveChat extends AppCompatActivity {
                     dataChat = FirebaseDatabase.getInstance().getReference().child("Users").child(chatMemberId).child("ListChat").child(accountType).child(bookingNo);
                     break;
                 case "DRIVER":
+                    // No chat is kept for the driver side: both queries stay null and only the
+                    // booking card below is loaded.
                     break;
             }
-            dataChat.addValueEventListener(new ValueEventListener() {
+            if (dataChat != null) dataChat.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // Closed before the summary came: a destroyed activity takes no Glide load.
@@ -354,7 +356,7 @@ public class LiveChat extends AppCompatActivity {
                 }
             });
 
-            dataUser.addValueEventListener(new ValueEventListener() {
+            if (dataUser != null) dataUser.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     User dataPartner = dataSnapshot.getValue(User.class);

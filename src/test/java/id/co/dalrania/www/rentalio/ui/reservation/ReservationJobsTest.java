@@ -249,6 +249,14 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     @Test
+    public void aDriverOpeningAChatFromTheInboxSeesItsBooking() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        Preference.addAccountType(context, "DRIVER");
+        LiveChat chat = start(LiveChat.class, new Intent().putExtra("INBOX_ID", b.getBookingNo()));
+        idleUntil(() -> text(chat, R.id.tv_live_chat_plat_no).equals("DK 1004 AB"));
+    }
+
+    @Test
     public void chatListHandedInAgainKeepsItsMessages() {
         List<ModelMessage> messages = new ArrayList<>();
         AdapterLiveChat adapter = new AdapterLiveChat(RuntimeEnvironment.getApplication(), messages);
