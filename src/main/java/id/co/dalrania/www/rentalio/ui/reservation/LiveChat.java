@@ -311,11 +311,15 @@ public class LiveChat extends AppCompatActivity {
                     dataChat = FirebaseDatabase.getInstance().getReference().child("Users").child(chatMemberId).child("ListChat").child(accountType).child(bookingNo);
                     break;
                 case "DRIVER":
+                    // No chat is kept for the driver side: both queries stay null and only the
+                    // booking card below is loaded.
                     break;
             }
-            dataChat.addValueEventListener(new ValueEventListener() {
+            if (dataChat != null) dataChat.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                    // Closed before the summary came: a destroyed activity takes no Glide load.
+                    if (isDestroyed()) return;
                     LastChat data = dataSnapshot.getValue(LastChat.class);
                     if (data != null) {
                         // Images are taken only from the first non-empty summary. Later summary
@@ -352,7 +356,7 @@ public class LiveChat extends AppCompatActivity {
                 }
             });
 
-            dataUser.addValueEventListener(new ValueEventListener() {
+            if (dataUser != null) dataUser.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     User dataPartner = dataSnapshot.getValue(User.class);
@@ -655,6 +659,8 @@ public class LiveChat extends AppCompatActivity {
                 ).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(@NonNull Call<ImageResponse> call, @NonNull Response<ImageResponse> response) {
+                // Closed before the picture came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // matches() on a pattern with no special characters compares the whole
@@ -746,7 +752,7 @@ public class LiveChat extends AppCompatActivity {
 
     /**
      * Loads the booking card. Success, failure and error responses all make the message field
-     * clickable and stop the spinner.
+     * clickable and stop the spinner; a response that comes after the chat is closed is dropped.
      */
     @SuppressLint("SetTextI18n")
     private void initGetBooking() {
@@ -756,6 +762,8 @@ public class LiveChat extends AppCompatActivity {
         ).enqueue(new Callback<BookingResponse>() {
             @Override
             public void onResponse(@NonNull Call<BookingResponse> call, @NonNull Response<BookingResponse> response) {
+                // Closed before the booking came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     bookingModel = response.body();
 //                    BOOKING DATE
@@ -817,12 +825,13 @@ public class LiveChat extends AppCompatActivity {
     }
 
     /**
-     * Requires bookingModel from initGetBooking, which stays null until that call returns.
-     * Partners need incomingCustomerResponse as well; without it the partner branches open
-     * nothing.
+     * Opens nothing until initGetBooking has set bookingModel (it stays null while that call is
+     * pending or after it failed). Partners need incomingCustomerResponse as well; without it the
+     * partner branches open nothing.
      */
     @SuppressLint("Range")
     private void initOpenDetailBooking() {
+        if (bookingModel == null) return;
         String vehicleType = bookingModel.getBrandType().toUpperCase();
         int bookingStatus = bookingModel.getBookingStatus();
         String bookingStatusMitra = Constant.BOOKING_STATUS_MITRA(bookingModel.getBookingStatus()).toUpperCase();

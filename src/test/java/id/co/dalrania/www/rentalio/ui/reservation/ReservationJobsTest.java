@@ -50,6 +50,7 @@ import id.co.dalrania.www.rentalio.model.constants.SingletonClass;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
+import id.co.dalrania.www.rentalio.model.reservation.LastChat;
 import id.co.dalrania.www.rentalio.model.reservation.ModelMessage;
 import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
@@ -210,6 +211,49 @@ public class ReservationJobsTest extends RentalioTestBase {
         idleFor(300);
         assertTrue(messages(AYU, "CUSTOMER", b.getBookingNo()).isEmpty());
         assertNull(read("Users/" + BUDI + "/ListChat/PARTNER/" + b.getBookingNo()).getValue());
+    }
+
+    @Test
+    public void chatVehicleDetailsOpenTheReservationOnceTheBookingHasCome() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        ReservationHome reservation = openLoaded(b);
+        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
+        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        LiveChat chat;
+        // the stand-in answers under its class lock: held, the booking has not come yet
+        synchronized (LocalBackend.class) {
+            chat = start(LiveChat.class, opened);
+            click(chat.findViewById(R.id.ll_live_chat_vehicle_details));
+        }
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        idleUntil(() -> text(chat, R.id.tv_live_chat_plat_no).equals("DK 1004 AB"));
+        click(chat.findViewById(R.id.ll_live_chat_vehicle_details));
+        assertEquals(ReservationHome.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheChatBeforeItsBookingAndPicturesComeDoesNotCrash() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        ReservationHome reservation = openLoaded(b);
+        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
+        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(LiveChat.class, opened).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
+        // opened from the inbox, the pictures come with the chat's summary
+        FirebaseDatabase.getInstance().getReference("Users/" + AYU + "/ListChat/CUSTOMER/" + b.getBookingNo())
+                .setValue(new LastChat("Budi Bali Rental", PIXEL, PIXEL, "Hello", "PARTNER", 1, true, 0, "10:00", 1700000000000L));
+        Robolectric.buildActivity(LiveChat.class, new Intent().putExtra("INBOX_ID", b.getBookingNo())).create().destroy();
+        idleFor(1000);
+    }
+
+    @Test
+    public void aDriverOpeningAChatFromTheInboxSeesItsBooking() throws Exception {
+        BookingResponse b = booking(2, 10, "");
+        Preference.addAccountType(context, "DRIVER");
+        LiveChat chat = start(LiveChat.class, new Intent().putExtra("INBOX_ID", b.getBookingNo()));
+        idleUntil(() -> text(chat, R.id.tv_live_chat_plat_no).equals("DK 1004 AB"));
     }
 
     @Test
@@ -417,6 +461,15 @@ public class ReservationJobsTest extends RentalioTestBase {
         androidx.viewpager.widget.ViewPager pages = documents.findViewById(R.id.vp_containerSTNK);
         assertEquals("STNK", pages.getAdapter().getPageTitle(0));
         assertEquals("Legal", pages.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void eachDocumentPhotoOpensItselfInFull() {
+        DigitalSTNKActivity documents = start(DigitalSTNKActivity.class, new Intent());
+        click(documents.findViewById(R.id.iv_stnk_depan));
+        assertEquals("https://photos.example/uploads/stnk-1.jpg", shadowOf(documents).getNextStartedActivity().getStringExtra("image"));
+        click(documents.findViewById(R.id.iv_stnk_belakang));
+        assertEquals("https://photos.example/uploads/stnk-2.jpg", shadowOf(documents).getNextStartedActivity().getStringExtra("image"));
     }
 
     @Test
