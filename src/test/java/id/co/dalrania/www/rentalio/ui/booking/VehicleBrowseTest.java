@@ -96,12 +96,7 @@ public class VehicleBrowseTest extends BookingTestBase {
         runUntil(() -> list.getAdapter().getItemCount() == 2);
 
         click(screen, R.id.mitra_toolbar_top_right_logo_2);
-        BottomSheetShortSearchFragment sort = (BottomSheetShortSearchFragment) screen.getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof BottomSheetShortSearchFragment).findFirst().get();
-        sort.getView().findViewById(R.id.ll_bottom_sheet_short_item_two).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        sort.getView().findViewById(R.id.btn_search_and_short_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        sortByHighestPrice(screen);
 
         View top = row(list, 0);
         assertEquals("Jazz", ((TextView) top.findViewById(R.id.layout_vehicle_title_name)).getText().toString());
@@ -112,6 +107,30 @@ public class VehicleBrowseTest extends BookingTestBase {
         assertEquals(BookingCriteriaGeneral.class.getName(), criteria.getComponent().getClassName());
         assertEquals("HND-JAZ", criteria.getStringExtra("VEHICLE_BRAND_CODE"));
     }
+
+    /** On the open sort sheet: the highest price first, then OK. */
+    private static void sortByHighestPrice(VehicleListGeneral screen) {
+        BottomSheetShortSearchFragment sort = (BottomSheetShortSearchFragment) screen.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof BottomSheetShortSearchFragment).findFirst().get();
+        sort.getView().findViewById(R.id.ll_bottom_sheet_short_item_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sort.getView().findViewById(R.id.btn_search_and_short_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sortSheetOpenWhenTheScreenTurnsStillSorts() {
+        logIn("6281234567890");
+        ActivityController<VehicleListGeneral> turned = Robolectric.buildActivity(VehicleListGeneral.class,
+                new Intent(app, VehicleListGeneral.class).putExtra("LIST_CATEGORY", "LCGC")).setup();
+        click(turned.get(), R.id.mitra_toolbar_top_right_logo_2);
+        turned.recreate();
+        RecyclerView list = turned.get().findViewById(R.id.rcv_list_vehicle);
+        runUntil(() -> list.getAdapter().getItemCount() == 2);
+        sortByHighestPrice(turned.get());
+        assertEquals("Jazz", ((TextView) row(list, 0).findViewById(R.id.layout_vehicle_title_name)).getText().toString());
+    }
+
     @Test
     public void pullingToRefreshShowsABrandsRaisedPrice() throws Exception {
         logIn("6281234567890");

@@ -1,6 +1,7 @@
 package id.co.dalrania.www.rentalio.ui.custom.component;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -16,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
@@ -44,13 +46,23 @@ public class BottomSheetShortSearchFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The listener is kept in a field, not in the arguments. Callers must also set arguments with
-     * "condition" and "SELECT_ITEM" before the dialog is shown, because onCreateDialog reads them.
+     * The listener is kept in a field, not in the arguments, so onAttach takes the host activity
+     * as listener when it is one; a sheet recreated with its host (on rotation) still answers it.
+     * Callers must also set arguments with "condition" and "SELECT_ITEM" before the dialog is
+     * shown, because onCreateDialog reads them.
      */
     public static BottomSheetShortSearchFragment newInstance(OnDialogListener onDialogListener) {
         BottomSheetShortSearchFragment fragment = new BottomSheetShortSearchFragment();
         fragment.onDialogListener = onDialogListener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof OnDialogListener) {
+            onDialogListener = (OnDialogListener) context;
+        }
     }
 
     @BindView(R.id.ll_bottom_sheet_short) LinearLayout llBottomSheetShort;
