@@ -335,12 +335,14 @@ public class BookingSearching extends AppCompatActivity {
                             initUpdateBooking(bookingId, bookingNo, bookingSearch, model);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            finish();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        finish();
                     }
                 });
     }

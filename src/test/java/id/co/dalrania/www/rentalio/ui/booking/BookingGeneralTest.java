@@ -205,6 +205,18 @@ public class BookingGeneralTest extends BookingTestBase {
     }
 
     @Test
+    public void foundVehicleWhoseDetailsAreTurnedAwayClosesTheSearch() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        // the session runs out while the found message shows, so the vehicle's details are refused
+        Preference.addToken(app, "expired");
+        runUntil(screen::isFinishing);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
     public void leavingWithinThreeSecondsSearchesForNothing() throws Exception {
         String memberId = logIn("6281234567890");
         locateUserInKuta();
