@@ -496,12 +496,14 @@ public class BookingSearching extends AppCompatActivity {
                             }, SPLASH_DELAY);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            finish();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        finish();
                     }
                 });
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -212,6 +214,21 @@ public class BookingGeneralTest extends BookingTestBase {
         runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
         // the session runs out while the found message shows, so the vehicle's details are refused
         Preference.addToken(app, "expired");
+        runUntil(screen::isFinishing);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void bookingUpdateTurnedAwayClosesTheSearch() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        // the vehicle's details are asked for when the found message's delay, the next task, is over;
+        // the session runs out right after, before their answer, so the booking update is refused
+        shadowOf(Looper.getMainLooper()).idle();
+        new Handler(Looper.getMainLooper()).postAtTime(() -> Preference.addToken(app, "expired"),
+                shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
         runUntil(screen::isFinishing);
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
