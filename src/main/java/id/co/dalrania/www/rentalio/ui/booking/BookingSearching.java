@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -589,6 +590,21 @@ public class BookingSearching extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Either location permission lets the search go on; without both the screen is left, as
+        // it is without GPS.
+        if (requestCode == Constant.LOCATION_REQUEST) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    initGetActualLocation();
+                    return;
+                }
+            }
+            onBackPressed();
+        }
+    }
 
     private class GeocoderHandler extends Handler {
         @Override

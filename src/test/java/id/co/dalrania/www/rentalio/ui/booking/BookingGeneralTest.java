@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -231,6 +233,32 @@ public class BookingGeneralTest extends BookingTestBase {
                 shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
         runUntil(screen::isFinishing);
         assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    /** The search screen, run until it asks for the location the user has not allowed yet. */
+    private BookingSearching askedForLocation(String memberId) {
+        locateUserInKuta();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        return screen;
+    }
+
+    @Test
+    public void locationAllowedOnTheFirstAskStartsTheSearch() {
+        BookingSearching screen = askedForLocation(logIn("6281234567890"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.onRequestPermissionsResult(Constant.LOCATION_REQUEST, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+    }
+
+    @Test
+    public void locationRefusedLeavesTheSearch() {
+        BookingSearching screen = askedForLocation(logIn("6281234567890"));
+        screen.onRequestPermissionsResult(Constant.LOCATION_REQUEST, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
     }
 
     @Test
