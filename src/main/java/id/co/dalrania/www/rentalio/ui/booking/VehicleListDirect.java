@@ -243,6 +243,14 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
 
         adapterDirectVehicle = new AdapterVehicleListDirect(mContext, token);
         AdapterDirectPlaneVehicle adapterDirectPlaneVehicle = new AdapterDirectPlaneVehicle(mContext, lv);
+        // The plane adapter shows the list itself, so it redraws whenever adapterDirectVehicle is
+        // handed the loaded or sorted list.
+        adapterDirectVehicle.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                adapterDirectPlaneVehicle.notifyDataSetChanged();
+            }
+        });
 
         // The category chooses the adapter. Ground categories use adapterDirectVehicle, while
         // "HELI" and "JET" use the plane adapter built over the same list. Any other value

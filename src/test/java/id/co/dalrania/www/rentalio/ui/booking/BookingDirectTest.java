@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerUpdateRequest;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.payment.DirectSkyPaymentHomeActivity;
@@ -194,6 +197,27 @@ public class BookingDirectTest extends BookingTestBase {
         runUntil(() -> ((TextView) plane.findViewById(R.id.txt_merk_direct_criteria_vehicle)).length() > 0);
         assertEquals(View.VISIBLE, plane.findViewById(R.id.layout_component_plane_direct).getVisibility());
         return plane;
+    }
+
+    @Test
+    public void helicoptersSortedByPriceAreShownInTheNewOrder() throws Exception {
+        logIn("6281234567890");
+        // the owner of the Phenom lists it among the helicopters too, after the Bell 407
+        String bearer = "Bearer " + Preference.getToken(app);
+        Gson gson = new Gson();
+        ModelGrgVehiclePartnerUpdateRequest phenom = gson.fromJson(gson.toJson(UtilsApi.getApiServices()
+                .getVehiclePartnerByPlatNo(bearer, "DK 4002 AB").execute().body()), ModelGrgVehiclePartnerUpdateRequest.class);
+        phenom.setBrandType("HELI");
+        assertTrue(UtilsApi.getApiServices().updateVehiclePartner(bearer, phenom).execute().isSuccessful());
+        VehicleListDirect list = Robolectric.buildActivity(VehicleListDirect.class,
+                new Intent(app, VehicleListDirect.class).putExtra("LIST_CATEGORY", "HELI")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
+        runUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("407", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
+
+        list.sendRequestCode(22); // as the sort sheet's OK does for the highest price first
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Phenom 100", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
     }
 
     @Test
