@@ -50,6 +50,12 @@ public class AdapterDirectPlaneVehicle extends RecyclerView.Adapter<AdapterDirec
         return listModelVehicleDirectDefault.size();
     }
 
+    /** Shows the given list in place of the one held, and redraws. */
+    public void setListModelVehicleDirectDefault(List<ModelGrgVehiclePartnerResponse> listModelVehicleDirectDefault) {
+        this.listModelVehicleDirectDefault = listModelVehicleDirectDefault;
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView imageHolderCustomPlane;

@@ -166,6 +166,11 @@ public class AdapterVehicleListDirect extends RecyclerView.Adapter implements Fi
         notifyDataSetChanged();
     }
 
+    /** The rows shown, after any filter, in the order shown. */
+    public List<ModelGrgVehiclePartnerResponse> getListDataVehicle() {
+        return listDataVehicle;
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView imageHolderCustomVehicle;

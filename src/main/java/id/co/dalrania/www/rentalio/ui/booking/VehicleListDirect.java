@@ -243,12 +243,12 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
 
         adapterDirectVehicle = new AdapterVehicleListDirect(mContext, token);
         AdapterDirectPlaneVehicle adapterDirectPlaneVehicle = new AdapterDirectPlaneVehicle(mContext, lv);
-        // The plane adapter shows the list itself, so it redraws whenever adapterDirectVehicle is
-        // handed the loaded or sorted list.
+        // The plane adapter shows the rows adapterDirectVehicle shows, and redraws whenever that
+        // adapter is handed the loaded or sorted list or a search filters it.
         adapterDirectVehicle.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                adapterDirectPlaneVehicle.notifyDataSetChanged();
+                adapterDirectPlaneVehicle.setListModelVehicleDirectDefault(adapterDirectVehicle.getListDataVehicle());
             }
         });
 
@@ -282,9 +282,8 @@ public class VehicleListDirect extends AppCompatActivity implements OnDialogList
             }
             itemClickAdded = true;
             layoutVehicleCustom.addOnItemTouchListener(new RecyclerItemClickListener(VehicleListDirect.this, (view, position) -> {
-                // The row position indexes listVehicle directly, so this relies on adapter rows
-                // matching listVehicle order.
-                ModelGrgVehiclePartnerResponse modelVehicle = listVehicle.get(position);
+                // The row position indexes the rows shown, which a search may have filtered.
+                ModelGrgVehiclePartnerResponse modelVehicle = adapterDirectVehicle.getListDataVehicle().get(position);
 
                 // Each category opens its own booking screen: BookingCriteriaDirect, the adventure
                 // variant for "JEEP", or the plane variant for "HELI"/"JET". All three receive the

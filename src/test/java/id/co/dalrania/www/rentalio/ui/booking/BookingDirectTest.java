@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -201,8 +202,27 @@ public class BookingDirectTest extends BookingTestBase {
 
     @Test
     public void helicoptersSortedByPriceAreShownInTheNewOrder() throws Exception {
+        VehicleListDirect list = twoHelicopters();
+        RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
+        list.sendRequestCode(22); // as the sort sheet's OK does for the highest price first
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Phenom 100", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
+    }
+
+    @Test
+    public void helicoptersSearchedShowTheMatchAloneAndATapOpensIt() throws Exception {
+        VehicleListDirect list = twoHelicopters();
+        RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
+        ((SearchView) list.findViewById(R.id.txt_sv_search_vehicle_general)).setQuery("phenom", false);
+        runUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Phenom 100", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
+        tap(rows, 0);
+        assertEquals("DK 4002 AB", shadowOf(app).getNextStartedActivity().getStringExtra("VEHICLE_PLAT_NO"));
+    }
+
+    /** The helicopter list with the Phenom listed among the helicopters too, after the Bell 407. */
+    private VehicleListDirect twoHelicopters() throws Exception {
         logIn("6281234567890");
-        // the owner of the Phenom lists it among the helicopters too, after the Bell 407
         String bearer = "Bearer " + Preference.getToken(app);
         Gson gson = new Gson();
         ModelGrgVehiclePartnerUpdateRequest phenom = gson.fromJson(gson.toJson(UtilsApi.getApiServices()
@@ -214,10 +234,7 @@ public class BookingDirectTest extends BookingTestBase {
         RecyclerView rows = list.findViewById(R.id.layout_direct_vehicle);
         runUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("407", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
-
-        list.sendRequestCode(22); // as the sort sheet's OK does for the highest price first
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Phenom 100", ((TextView) row(rows, 0).findViewById(R.id.custom_vehicle_name_plane)).getText().toString());
+        return list;
     }
 
     @Test
