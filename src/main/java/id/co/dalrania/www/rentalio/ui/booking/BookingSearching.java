@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -335,12 +336,14 @@ public class BookingSearching extends AppCompatActivity {
                             initUpdateBooking(bookingId, bookingNo, bookingSearch, model);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            finish();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ModelGrgVehiclePartnerResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        finish();
                     }
                 });
     }
@@ -494,12 +497,14 @@ public class BookingSearching extends AppCompatActivity {
                             }, SPLASH_DELAY);
                         } else {
                             Log.w(TAG, "onResponse: " + response);
+                            finish();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BookingResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        finish();
                     }
                 });
     }
@@ -585,6 +590,21 @@ public class BookingSearching extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Either location permission lets the search go on; without both the screen is left, as
+        // it is without GPS.
+        if (requestCode == Constant.LOCATION_REQUEST) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    initGetActualLocation();
+                    return;
+                }
+            }
+            onBackPressed();
+        }
+    }
 
     private class GeocoderHandler extends Handler {
         @Override
