@@ -104,6 +104,8 @@ public class DashboardSummaryFragment extends Fragment {
 
     HashMap<String, ModelSummaryMonthlyLineChart> result = new HashMap<>();
     HashMap<Integer, ModelSummaryMonthlyLineChart> resultMonth = new HashMap<>();
+    // Paid-out months by month index, apart from resultMonth, so a month with both keeps both points.
+    HashMap<Integer, ModelSummaryMonthlyLineChart> resultMonthPaidOut = new HashMap<>();
     HashMap<Integer, Integer> resultBooking = new HashMap<>();
 
     ArrayList<ILineDataSet> dataSetsCombo = new ArrayList<>();
@@ -193,6 +195,7 @@ public class DashboardSummaryFragment extends Fragment {
 
         result.clear();
         resultMonth.clear();
+        resultMonthPaidOut.clear();
         resultBooking.clear();
         dataSetsCombo.clear();
 
@@ -431,8 +434,7 @@ public class DashboardSummaryFragment extends Fragment {
                         initHashMapMonthly();
                         initDataChart(true);
                         // Paid-out is fetched only after the last expected page. Both runs write
-                        // into the same result map, so the paid-out amounts land on top of the
-                        // expected ones.
+                        // into the same result map, the paid-out amounts under keys of their own.
                         initGetPaidOut();
                     } else if (responses.size() < 20) {
                         initGrupMonthly(responses, 1);
@@ -583,8 +585,12 @@ public class DashboardSummaryFragment extends Fragment {
             ArrayList<Entry> yValue2 = new ArrayList<>();
             ArrayList<Entry> yValue3 = new ArrayList<>();
 
-            for (Map.Entry<Integer, ModelSummaryMonthlyLineChart> entry : resultMonth.entrySet()) {
+            ArrayList<Map.Entry<Integer, ModelSummaryMonthlyLineChart>> months = new ArrayList<>(resultMonth.entrySet());
+            months.addAll(resultMonthPaidOut.entrySet());
+            for (Map.Entry<Integer, ModelSummaryMonthlyLineChart> entry : months) {
                 int getOption = entry.getValue().getOption();
+                // a month with paid-out bookings draws no point on the line of months without bookings
+                if (getOption == 0 && resultMonthPaidOut.containsKey(entry.getKey())) continue;
                 LineDataSet dataSets;
                 //Not Paid
                 if (getOption == 1) {
@@ -657,7 +663,9 @@ public class DashboardSummaryFragment extends Fragment {
     //GRUP BY MONTHLY RENTAL
     private void initGrupMonthly(List<BookingResponse> responses, int option) {
         for (BookingResponse r : responses) {
-            String dateRent = Constant.GET_STRING_MONTH_AND_YEAR(r.getPickupDate());
+            // Paid-out amounts are summed under the month's key plus " paid out", apart from the
+            // expected ones.
+            String dateRent = Constant.GET_STRING_MONTH_AND_YEAR(r.getPickupDate()) + (option == 2 ? " paid out" : "");
             int amountInt = r.getPartnerAmount();
 
             //add to the amount already inserted
@@ -689,15 +697,15 @@ public class DashboardSummaryFragment extends Fragment {
     //GRUP BY MONTHLY RENTAL INTO NUMBER MONTH
     private void initHashMapMonthly() {
         for (Map.Entry<String, ModelSummaryMonthlyLineChart> entry : result.entrySet()) {
-            // This assumes keys shaped like "yyyy-MM". substring(5) keeps the month digits, so
-            // "-03" gives 3 - 1 = 2. Keys from different years would fall on the same month index.
-            int getKey = Integer.parseInt(entry.getKey().substring(5)) - 1;
+            // This assumes keys starting "yyyy-MM". substring(5, 7) keeps the month digits, so
+            // "03" gives 3 - 1 = 2. Keys from different years would fall on the same month index.
+            int getKey = Integer.parseInt(entry.getKey().substring(5, 7)) - 1;
 
             ModelSummaryMonthlyLineChart summaryMonthlyChart = new ModelSummaryMonthlyLineChart();
             summaryMonthlyChart.setOption(entry.getValue().getOption());
             summaryMonthlyChart.setSumMonth(entry.getValue().getSumMonth());
 
-            resultMonth.put(getKey, summaryMonthlyChart);
+            (entry.getValue().getOption() == 2 ? resultMonthPaidOut : resultMonth).put(getKey, summaryMonthlyChart);
         }
     }
 

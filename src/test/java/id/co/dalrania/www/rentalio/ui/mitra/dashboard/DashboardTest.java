@@ -74,6 +74,18 @@ public class DashboardTest extends RentalioTestBase {
     }
 
     @Test
+    public void aMonthWithExpectedAndPaidOutBookingsChartsEachAmount() {
+        postBooking("DK 1001 AB", "Agya", 2, YEAR + "-04-15T09:00:00.000Z", YEAR + "-04-17T09:00:00.000Z", 1500000, 0);
+        postBooking("DK 1002 AB", "Jazz", 6, YEAR + "-04-02T09:00:00.000Z", YEAR + "-04-03T09:00:00.000Z", 700000, 1);
+        DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
+        idleUntil(() -> Constant.CONVERT_PRICE_TO_IDR(2200000).equals(summary.tvtotalsummary.getText().toString()));
+
+        // April keeps its expected point and gets its own paid-out point
+        assertTrue(charted(summary, 3, 1500000));
+        assertTrue(charted(summary, 3, 700000));
+    }
+
+    @Test
     public void theEarningsLineHasOnePointAMonthLabelledInMillions() {
         postBooking("DK 1001 AB", "Agya", 2, YEAR + "-01-15T09:00:00.000Z", YEAR + "-01-17T09:00:00.000Z", 1500000, 0);
         DashboardSummaryFragment summary = page(partnerHome(R.id.menuMitraDashboard), DashboardSummaryFragment.class);
