@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -202,6 +206,59 @@ public class BookingGeneralTest extends BookingTestBase {
         letTimePass();
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(completed, bookingsOf(memberId, "8"));
+    }
+
+    @Test
+    public void foundVehicleWhoseDetailsAreTurnedAwayClosesTheSearch() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        // the session runs out while the found message shows, so the vehicle's details are refused
+        Preference.addToken(app, "expired");
+        runUntil(screen::isFinishing);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void bookingUpdateTurnedAwayClosesTheSearch() {
+        String memberId = logIn("6281234567890");
+        locateUserInKuta();
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        // the vehicle's details are asked for when the found message's delay, the next task, is over;
+        // the session runs out right after, before their answer, so the booking update is refused
+        shadowOf(Looper.getMainLooper()).idle();
+        new Handler(Looper.getMainLooper()).postAtTime(() -> Preference.addToken(app, "expired"),
+                shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        runUntil(screen::isFinishing);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    /** The search screen, run until it asks for the location the user has not allowed yet. */
+    private BookingSearching askedForLocation(String memberId) {
+        locateUserInKuta();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
+        runUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        return screen;
+    }
+
+    @Test
+    public void locationAllowedOnTheFirstAskStartsTheSearch() {
+        BookingSearching screen = askedForLocation(logIn("6281234567890"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.onRequestPermissionsResult(Constant.LOCATION_REQUEST, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+    }
+
+    @Test
+    public void locationRefusedLeavesTheSearch() {
+        BookingSearching screen = askedForLocation(logIn("6281234567890"));
+        screen.onRequestPermissionsResult(Constant.LOCATION_REQUEST, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
     }
 
     @Test
