@@ -3,6 +3,7 @@ package id.co.dalrania.www.rentalio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,6 +29,8 @@ import id.co.dalrania.www.rentalio.model.users.otp.OtpRequest;
 import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stub.backend.LocalBackend;
 
 /**
@@ -132,6 +135,13 @@ public abstract class RentalioTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An ApiService whose requests go to a port where nothing listens; its failures come on the main looper. */
+    protected static ApiService unreachableApi() {
+        return new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
     }
 
     /**

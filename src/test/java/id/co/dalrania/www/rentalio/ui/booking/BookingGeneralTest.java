@@ -194,13 +194,19 @@ public class BookingGeneralTest extends BookingTestBase {
                 "Bearer " + Preference.getToken(app), memberId, status, 0, 100).execute().body().size();
     }
 
+    /** The member's search for an Avanza from Kuta, run until it has found a vehicle. */
+    private ActivityController<BookingSearching> searchedUntilFound(String memberId) {
+        locateUserInKuta();
+        ActivityController<BookingSearching> search = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup();
+        runUntil(() -> text(search.get(), R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        return search;
+    }
+
     @Test
     public void leavingOnceAVehicleIsFoundBooksNothingFurther() throws Exception {
         String memberId = logIn("6281234567890");
-        locateUserInKuta();
         int completed = bookingsOf(memberId, "8");
-        ActivityController<BookingSearching> search = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup();
-        runUntil(() -> text(search.get(), R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        ActivityController<BookingSearching> search = searchedUntilFound(memberId);
         search.get().onBackPressed();
         search.pause().stop().destroy();
         letTimePass();
@@ -210,10 +216,7 @@ public class BookingGeneralTest extends BookingTestBase {
 
     @Test
     public void foundVehicleWhoseDetailsAreTurnedAwayClosesTheSearch() {
-        String memberId = logIn("6281234567890");
-        locateUserInKuta();
-        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
-        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        BookingSearching screen = searchedUntilFound(logIn("6281234567890")).get();
         // the session runs out while the found message shows, so the vehicle's details are refused
         Preference.addToken(app, "expired");
         runUntil(screen::isFinishing);
@@ -222,10 +225,7 @@ public class BookingGeneralTest extends BookingTestBase {
 
     @Test
     public void bookingUpdateTurnedAwayClosesTheSearch() {
-        String memberId = logIn("6281234567890");
-        locateUserInKuta();
-        BookingSearching screen = Robolectric.buildActivity(BookingSearching.class, searchFor(memberId, "TYT-AVZ")).setup().get();
-        runUntil(() -> text(screen, R.id.txt_searching_booking_general).startsWith("We've found you a vehicle"));
+        BookingSearching screen = searchedUntilFound(logIn("6281234567890")).get();
         // the vehicle's details are asked for when the found message's delay, the next task, is over;
         // the session runs out right after, before their answer, so the booking update is refused
         shadowOf(Looper.getMainLooper()).idle();

@@ -216,41 +216,47 @@ public class HomeJobsTest extends HomeTestSupport {
         assertEquals("-8.6670", map.getStringExtra("BOOKING_LATITUDE_LOCATION"));
     }
 
-    @Test
-    public void retryOnAHomeListsFailedFirstPageLoadsIt() {
-        logIn("6281234567890");
+    /** The customer's home, once each of its three lists shows the error row for a first page the server turned away. */
+    private MainActivity homeWithItsFirstPagesTurnedAway() {
         Preference.addAccountType(context, "CUSTOMER");
         Preference.addWelcomingPage(context, "YES");
-        String token = Preference.getToken(context);
         Preference.addToken(context, "expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView promotions = list(main, R.id.rcv_promotion_home);
         RecyclerView explores = list(main, R.id.rcv_explore_home);
         RecyclerView events = list(main, R.id.rcv_event_home);
         idleUntil(() -> count(promotions) == 1 && count(explores) == 1 && count(events) == 1);
+        return main;
+    }
+
+    /** Taps the retry on each list's error row. */
+    private static void retryEach(RecyclerView... lists) {
+        for (RecyclerView list : lists) click(row(list, 0).findViewById(R.id.error_btn_retry));
+    }
+
+    @Test
+    public void retryOnAHomeListsFailedFirstPageLoadsIt() {
+        logIn("6281234567890");
+        String token = Preference.getToken(context);
+        MainActivity main = homeWithItsFirstPagesTurnedAway();
+        RecyclerView promotions = list(main, R.id.rcv_promotion_home);
+        RecyclerView explores = list(main, R.id.rcv_explore_home);
+        RecyclerView events = list(main, R.id.rcv_event_home);
         // the server answers again, to the token the screen holds
         ReflectionHelpers.setField(HomeFragment.fa, "token", token);
-        click(row(promotions, 0).findViewById(R.id.error_btn_retry));
-        click(row(explores, 0).findViewById(R.id.error_btn_retry));
-        click(row(events, 0).findViewById(R.id.error_btn_retry));
+        retryEach(promotions, explores, events);
         idleUntil(() -> count(promotions) == 4 && count(explores) == 2 && count(events) == 2);
     }
 
     @Test
     public void aHomeListsRetryThatFailsAgainShowsOneErrorRow() {
         logIn("6281234567890");
-        Preference.addAccountType(context, "CUSTOMER");
-        Preference.addWelcomingPage(context, "YES");
-        Preference.addToken(context, "expired");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = homeWithItsFirstPagesTurnedAway();
         RecyclerView promotions = list(main, R.id.rcv_promotion_home);
         RecyclerView explores = list(main, R.id.rcv_explore_home);
         RecyclerView events = list(main, R.id.rcv_event_home);
-        idleUntil(() -> count(promotions) == 1 && count(explores) == 1 && count(events) == 1);
         // the server still turns the first pages away
-        click(row(promotions, 0).findViewById(R.id.error_btn_retry));
-        click(row(explores, 0).findViewById(R.id.error_btn_retry));
-        click(row(events, 0).findViewById(R.id.error_btn_retry));
+        retryEach(promotions, explores, events);
         idleFor(1000);
         assertEquals(1, count(promotions));
         assertEquals(1, count(explores));

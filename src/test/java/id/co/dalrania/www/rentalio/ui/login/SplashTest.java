@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -31,8 +29,6 @@ import id.co.dalrania.www.rentalio.services.api.preference.Preference;
 import id.co.dalrania.www.rentalio.ui.home.MainActivity;
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The launcher screen routes by the stored log-in and what the server knows of it. */
 public class SplashTest extends RentalioTestBase {
@@ -74,9 +70,7 @@ public class SplashTest extends RentalioTestBase {
         logIn("6281234567890");
         ApiService real = UtilsApi.getApiServices();
         // the admin fee request goes to a port where nothing listens, every other one to the backend
-        ApiService unreachable = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        ApiService unreachable = unreachableApi();
         ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", Proxy.newProxyInstance(ApiService.class.getClassLoader(),
                 new Class<?>[]{ApiService.class}, (proxy, method, args) ->
                         method.invoke(method.getName().equals("getAdminFee") ? unreachable : real, args)));

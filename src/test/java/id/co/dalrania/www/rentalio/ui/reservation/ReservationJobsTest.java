@@ -177,12 +177,17 @@ public class ReservationJobsTest extends RentalioTestBase {
 
     // ---- live chat ----
 
+    /** What the booking's reservation screen starts when its chat with the owner is tapped. */
+    private Intent chatOpenedFrom(BookingResponse b) throws Exception {
+        ReservationHome reservation = openLoaded(b);
+        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
+        return shadowOf(reservation).getNextStartedActivity();
+    }
+
     @Test
     public void chatMessageIsStoredForBothSidesAndShown() throws Exception {
         BookingResponse b = booking(2, 10, "");
-        ReservationHome reservation = openLoaded(b);
-        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
-        LiveChat chat = start(LiveChat.class, shadowOf(reservation).getNextStartedActivity());
+        LiveChat chat = start(LiveChat.class, chatOpenedFrom(b));
         idleFor(1500);
         ((EditText) chat.findViewById(R.id.txt_message_live_chat)).setText("Is the car ready?");
         click(chat.findViewById(R.id.btn_send_live_chat));
@@ -203,9 +208,7 @@ public class ReservationJobsTest extends RentalioTestBase {
     @Test
     public void emptyChatMessageIsNotSent() throws Exception {
         BookingResponse b = booking(2, 10, "");
-        ReservationHome reservation = openLoaded(b);
-        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
-        LiveChat chat = start(LiveChat.class, shadowOf(reservation).getNextStartedActivity());
+        LiveChat chat = start(LiveChat.class, chatOpenedFrom(b));
         idleFor(1000);
         click(chat.findViewById(R.id.btn_send_live_chat));
         idleFor(300);
@@ -216,9 +219,7 @@ public class ReservationJobsTest extends RentalioTestBase {
     @Test
     public void chatVehicleDetailsOpenTheReservationOnceTheBookingHasCome() throws Exception {
         BookingResponse b = booking(2, 10, "");
-        ReservationHome reservation = openLoaded(b);
-        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
-        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        Intent opened = chatOpenedFrom(b);
         LiveChat chat;
         // the stand-in answers under its class lock: held, the booking has not come yet
         synchronized (LocalBackend.class) {
@@ -234,9 +235,7 @@ public class ReservationJobsTest extends RentalioTestBase {
     @Test
     public void closingTheChatBeforeItsBookingAndPicturesComeDoesNotCrash() throws Exception {
         BookingResponse b = booking(2, 10, "");
-        ReservationHome reservation = openLoaded(b);
-        click(reservation.findViewById(R.id.reservation_home_ll_chat_owner));
-        Intent opened = shadowOf(reservation).getNextStartedActivity();
+        Intent opened = chatOpenedFrom(b);
         synchronized (LocalBackend.class) {
             Robolectric.buildActivity(LiveChat.class, opened).setup().pause().stop().destroy();
         }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Color;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -49,8 +48,6 @@ import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.PartnerRegistrationTest;
 import id.co.dalrania.www.rentalio.ui.mitra.welcoming.WelcomingMapActivity;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** A partner adds vehicles to the garage, or keeps one as a draft and resumes it. */
 public class AddVehicleTest extends MitraTestBase {
@@ -457,9 +454,7 @@ public class AddVehicleTest extends MitraTestBase {
         plate = "N7014TS";
         Preference.addToken(app, "expired");
         ApiService real = UtilsApi.getApiServices();
-        ApiService unreachable = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        ApiService unreachable = unreachableApi();
         // a new vehicle and a resumed draft, each refused for an expired log-in, then sent where no server answers
         try {
             for (ApiService api : new ApiService[]{real, unreachable}) {
