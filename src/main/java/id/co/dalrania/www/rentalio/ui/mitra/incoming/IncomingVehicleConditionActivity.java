@@ -86,6 +86,9 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
     boolean rbFour = false;
     boolean rbFive = false;
     private boolean buttonClicked = false;
+    // condition photos still uploading, and the booking update that waits for them
+    private int uploadsLeft = 0;
+    private Runnable updateAfterUploads;
 
     // set constant for request intent activity
     private static final int SECOND_ACTIVITY_REQUEST_CODE_FRONT = 0;
@@ -639,7 +642,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                     sendNotifiaction("Rentalio Office", incomingResponse.getPartnerId(), "VHCLE", message);
 
                     // submit ke api booking
-                    initUpdateBooking(resultIntent, 5);
+                    afterUploads(() -> initUpdateBooking(resultIntent, 5));
                 }
             } catch (Exception e) {
                 System.out.println(e);
@@ -710,11 +713,11 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
                 if (incomingResponse.getBookingStatus() == 12) {
                     intent2 = new Intent(fa, IncomingPaymentDetailsActivity.class);
                     intent2.putExtra("PAYMENT_STATUS", "UNPAID");
-                    initUpdateBooking(intent2, 14);
+                    afterUploads(() -> initUpdateBooking(intent2, 14));
                 } else {
                     intent2 = new Intent(fa, IncomingBookingRatingActivity.class);
                     intent2.putExtra("STATUS", "RATING");
-                    initUpdateBooking(intent2, 15);
+                    afterUploads(() -> initUpdateBooking(intent2, 15));
                 }
             }
         }
@@ -893,6 +896,23 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
         btnSubmitVehicleConditionIncoming.setText("CONTINUE");
         btnSubmitVehicleConditionIncoming.setEnabled(true);
         pbarSubmitVehicleConditionIncoming.setVisibility(View.GONE);
+    }
+
+    // the booking moves on once every condition photo is stored (at once when none is uploaded)
+    private void afterUploads(Runnable update) {
+        updateAfterUploads = update;
+        if (uploadsLeft == 0) update.run();
+    }
+
+    // a photo that is not stored leaves the booking as it is and gives CONTINUE back
+    private void uploadDone(boolean stored) {
+        uploadsLeft--;
+        if (!stored) {
+            updateAfterUploads = null;
+            resetContinueButton();
+        } else if (uploadsLeft == 0 && updateAfterUploads != null) {
+            updateAfterUploads.run();
+        }
     }
 
     public void getPocketReource(int cancelCharge, String memberId, BookingResponse bookingResponse) {
@@ -1280,20 +1300,24 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
         request.setPicture(Image);
         request.setPictureContentType("image/png");
 
+        uploadsLeft++;
         UtilsApi.getApiServices().addImageVehiclePartner("Bearer " + token, request)
                 .enqueue(new Callback<ImageResponse>() {
                     @Override
                     public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
                         if (response.isSuccessful()) {
                             Log.d(TAG, "onResponse: Berhasil " + response);
+                            uploadDone(true);
                         } else {
                             Log.w(TAG, "onResponse: gagal request " + response);
+                            uploadDone(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ImageResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        uploadDone(false);
                     }
                 });
     }
@@ -1310,6 +1334,7 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
         response.setPicture(pictureEncode);
         response.setPictureContentType("image/png");
 
+        uploadsLeft++;
         UtilsApi.getApiServices().updateImageMemberProfile("Bearer " + token, response)
                 .enqueue(new Callback<ImageResponse>() {
                     @Override
@@ -1317,15 +1342,18 @@ public class IncomingVehicleConditionActivity extends AppCompatActivity {
 
                         if (response.isSuccessful()) {
                             Log.d(TAG, "onResponse: Berhasil " + response);
+                            uploadDone(true);
 
                         } else {
                             Log.w(TAG, "onResponse: gagal request " + response);
+                            uploadDone(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ImageResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
+                        uploadDone(false);
                     }
                 });
     }

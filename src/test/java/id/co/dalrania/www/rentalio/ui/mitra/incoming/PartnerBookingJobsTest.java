@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +44,8 @@ import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
@@ -490,5 +493,34 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idle();
         DialogFragment viewer = (DialogFragment) condition.getSupportFragmentManager().findFragmentByTag("");
         assertEquals(after.toString(), viewer.getArguments().getString("IMAGE_URI"));
+    }
+
+    @Test
+    public void aConditionPhotoThatIsNotStoredLeavesTheBookingOnGoing() throws IOException {
+        BookingResponse booking = booking(AYU, 5);
+        conditionPhoto(booking, "CDBFVHFR");
+        IncomingVehicleConditionActivity condition = start(IncomingVehicleConditionActivity.class,
+                opened(IncomingVehicleConditionActivity.class, booking, AYU).putExtra("CONDITION", "CHECKOUT"));
+        idleUntil(() -> ((ImageView) condition.findViewById(R.id.iv_view_vehicle_front)).getDrawable() != null);
+        photo(condition, R.id.vehicle_condition_tv_front);
+        for (int id : new int[]{R.id.vehicle_condition_rb_back, R.id.vehicle_condition_rb_left,
+                R.id.vehicle_condition_rb_right, R.id.vehicle_condition_rb_vehicle_with_customer}) {
+            click(condition, id);
+        }
+        View next = condition.findViewById(R.id.vehicle_condition_btn_continue);
+        ApiService real = UtilsApi.getApiServices(), unreachable = unreachableApi();
+        // the front photo's upload goes where no server answers; every other call reaches the stand-in
+        ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) ->
+                        method.invoke(method.getName().equals("addImageVehiclePartner") ? unreachable : real, args)));
+        try {
+            click(next);
+            idleUntil(() -> next.isEnabled() || condition.isFinishing());
+            idleFor(500);
+        } finally {
+            ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", real);
+        }
+        assertEquals(5, status(booking));
+        assertFalse(condition.isFinishing());
     }
 }
