@@ -68,6 +68,7 @@ public class OnGoingFragment extends Fragment {
     private ArrayList<BookingResponse> listBookingActive = new ArrayList<>();
     private int currentPage = PAGE_START;
     private boolean isLastPage;
+    private Call<List<BookingResponse>> bookingsCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,6 +132,8 @@ public class OnGoingFragment extends Fragment {
     }
 
     public void doRefresh() {
+        if (bookingsCall != null && bookingsCall.isExecuted())
+            bookingsCall.cancel();
         listBookingActive.clear();
         adapterOnGoingNHistory.getBookingResults().clear();
         adapterOnGoingNHistory.notifyDataSetChanged();
@@ -140,7 +143,8 @@ public class OnGoingFragment extends Fragment {
     private void initFirstPageBooking() {
         errorLayout.setVisibility(View.GONE);
         currentPage = PAGE_START;
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -159,6 +163,8 @@ public class OnGoingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 Log.e(TAG, "onFailure: " + t);
                 showError(mContext.getString(R.string.error_msg_unknown));
                 swplFragmentOnGoingNHistory.setRefreshing(false);
@@ -167,7 +173,8 @@ public class OnGoingFragment extends Fragment {
     }
 
     private void initGetAllBooking() {
-        callBookingsApi().enqueue(new Callback<List<BookingResponse>>() {
+        bookingsCall = callBookingsApi();
+        bookingsCall.enqueue(new Callback<List<BookingResponse>>() {
             @Override
             public void onResponse(Call<List<BookingResponse>> call, Response<List<BookingResponse>> response) {
                 if (response.isSuccessful()) {
@@ -184,6 +191,8 @@ public class OnGoingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BookingResponse>> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 adapterOnGoingNHistory.showRetry(true, mContext.getString(R.string.error_msg_unknown));
             }
         });

@@ -15,6 +15,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,6 +24,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -141,6 +143,27 @@ public class ReservationsInboxHelpTest extends HomeTestSupport {
         click(row(list, 9).findViewById(R.id.loadmore_retry));
         // the other two reservations take the loading row's place
         idleUntil(() -> count(list) == 11);
+    }
+
+    @Test
+    public void aPullToRefreshWhileTheNextOnGoingPageLoadsShowsTheFreshListOnly() throws InterruptedException {
+        MainActivity main = openMain(newMember("Kartika Dewi"));
+        for (int i = 0; i < 10; i++) book(1, "MPV");
+        main.toolBawah.setSelectedItemId(R.id.menuHistory);
+        idleFor(100);
+        RecyclerView list = main.findViewById(R.id.rcvFragmentOnGoingNHistory);
+        idleUntil(() -> count(list) == 10);
+        row(list, 0);
+        list.scrollBy(0, 5000);
+        // the second page's answer is in by the time the user pulls
+        Thread.sleep(500);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
+                main.findViewById(R.id.swpl_fragment_on_going_n_history), "mListener").onRefresh();
+        idleFor(500);
+        assertEquals(10, count(list));
+        // the fresh first page ends with its loading row, not with the stale second page
+        list.scrollToPosition(9);
+        assertEquals(View.VISIBLE, row(list, 9).findViewById(R.id.loadmore_progress).getVisibility());
     }
 
     @Test
