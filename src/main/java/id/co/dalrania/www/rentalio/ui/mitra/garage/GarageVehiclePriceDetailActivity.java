@@ -228,16 +228,17 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when the actual price is nonzero and every enabled driver or deposit
-     * option has a nonzero price. The delivery price is parsed here but is not part of the result.
+     * Returns true only when the actual price is nonzero and every enabled driver, delivery or
+     * deposit option has a nonzero price.
      */
     private boolean initCheckInput(){
         boolean back = false,
                 checkDriverPrice = false,
                 checkDepositFeature = false;
 
-        // If a field fails the length check, it gets an error mark. An emptied vehicle, driver or
-        // deposit price is cleared too, so the check below refuses it rather than the price held before.
+        // If a field fails the length check, it gets an error mark. An emptied vehicle, driver,
+        // delivery or deposit price is cleared too, so the check below refuses it rather than the
+        // price held before.
         if (etGrgDetailVehiclePriceFeatureDetail.getText().toString().length() <= 1){
             etGrgDetailVehiclePriceFeatureDetail.setError("Please insert vehicle price!");
             vehicleActualPrice = 0;
@@ -255,6 +256,7 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
         if (deliveryPriceCheck){
             if (etGrgDetailVehiclePriceDeleveryPriceFeatureDetail.getText().toString().length() <= 1){
                 etGrgDetailVehiclePriceDeleveryPriceFeatureDetail.setError("Please insert delivery price!");
+                vehicleDeliveryPrice = 0;
             } else
                 vehicleDeliveryPrice = Integer.parseInt(etGrgDetailVehiclePriceDeleveryPriceFeatureDetail.getText().toString().trim());
         }
@@ -289,6 +291,9 @@ public class GarageVehiclePriceDetailActivity extends AppCompatActivity {
             if (vehicleDriverProvide && !depositPriceCheck && checkDriverPrice) {
                 back = true;
             }
+
+            // An enabled delivery option needs its price as well, whatever the four cases gave.
+            if (deliveryPriceCheck && vehicleDeliveryPrice == 0) back = false;
         }
 
         return back;

@@ -146,7 +146,8 @@ public class VehicleDetailsTest extends MitraTestBase {
 
     @Test
     public void priceScreenSavesANewDailyPrice() {
-        registered("N 7103 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,");
+        registered("N 7103 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,"
+                + "\"deliveryService\":true,\"deliveryFeePerKm\":5000,");
         click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
         GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
         EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
@@ -158,7 +159,8 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertFalse(price.isFinishing());
         daily.setText("1400000");
         for (int field : new int[]{R.id.et_garage_detail_vehicle_price_provide_driver_price_feature_detail,
-                R.id.et_garage_detail_vehicle_price_deposit_price_feature_detail}) {
+                R.id.et_garage_detail_vehicle_price_deposit_price_feature_detail,
+                R.id.et_garage_detail_vehicle_price_delevery_price_feature_detail}) {
             EditText emptied = price.findViewById(field);
             String before = emptied.getText().toString();
             emptied.setText("");
@@ -172,6 +174,7 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertEquals(1400000, vehicle().get("actualPrice").getAsInt());
         assertEquals(300000, vehicle().get("driverPrice").getAsInt());
         assertEquals(500000, vehicle().get("depositFee").getAsInt());
+        assertEquals(5000, vehicle().get("deliveryFeePerKm").getAsInt());
     }
 
     @Test
