@@ -618,10 +618,10 @@ public class GarageFeatureNDetailActivity extends AppCompatActivity implements P
                 vehicleDriverPrice = 0;
             }else vehicleDriverPrice = Integer.parseInt(etGrgFNDDriverPriceFeatureDetail.getText().toString().trim());
         }
-        // Delivery price is optional. Short input leaves the stored value unchanged.
+        // Delivery price is optional. Short input leaves no price, not the one held before.
         if (deliveryPriceCheck && etGrgFNDDeleveryPriceFeatureDetail.getText().toString().length()>1){
             vehicleDeliveryPrice = Integer.parseInt(etGrgFNDDeleveryPriceFeatureDetail.getText().toString().trim());
-        }
+        }else if (deliveryPriceCheck) vehicleDeliveryPrice = 0;
         if (depositPriceCheck){
             if (etGrgFNDDepositPriceFeatureDetail.getText().toString().length()<=1){
                 etGrgFNDDepositPriceFeatureDetail.setError("Please insert deposit price!");

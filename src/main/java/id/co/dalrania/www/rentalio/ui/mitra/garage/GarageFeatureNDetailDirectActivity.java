@@ -725,6 +725,7 @@ public class GarageFeatureNDetailDirectActivity extends AppCompatActivity implem
         if (deliveryPriceCheck) {
             if (etGrgFNDDrcDeleveryPriceFeatureDetail.getText().toString().length() <= 1) {
                 etGrgFNDDrcDeleveryPriceFeatureDetail.setError("Please insert delivery price!");
+                vehicleDeliveryPrice = 0;
             } else {
                 vehicleDeliveryPrice = Integer.parseInt(etGrgFNDDrcDeleveryPriceFeatureDetail.getText().toString().trim());
             }

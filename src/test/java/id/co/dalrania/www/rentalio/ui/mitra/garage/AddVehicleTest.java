@@ -39,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.adapters.mitra.welcoming.PlaceAutoCompleteArrayAdapter;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
 import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
 import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.services.api.preference.Preference;
@@ -412,6 +413,26 @@ public class AddVehicleTest extends MitraTestBase {
         draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7010TS");
         refusesEachPriceEmptied(GarageFeatureNDetailDirectActivity.class,
                 R.id.sw_provide_driver_feature_detail, R.id.sw_deposit_price_feature_detail);
+    }
+
+    @Test
+    public void anEmptiedDeliveryPriceIsNotPassedOnAsTheOneTypedBefore() throws Exception {
+        // a car's draft resumes in one form, a campervan's in the other, each with a delivery price of 5000
+        draftAtFeatures(R.id.choose_vehicle_type_container_1, "Toyota", "Agya", "N7015TS", true);
+        emptiesTheDeliveryPriceAndGoesOn(GarageFeatureNDetailActivity.class);
+        removeTheVehicle();
+        draftAtFeatures(R.id.choose_vehicle_type_container_4, "Isuzu", "Elf Camper", "N7016TS", true);
+        emptiesTheDeliveryPriceAndGoesOn(GarageFeatureNDetailDirectActivity.class);
+    }
+
+    private void emptiesTheDeliveryPriceAndGoesOn(Class<? extends AppCompatActivity> form) {
+        resumeFromTheGarageList();
+        AppCompatActivity features = next(form);
+        ((EditText) features.findViewById(R.id.et_delevery_price_feature_detail)).setText("");
+        click(features.findViewById(R.id.garage_feature_n_details_btn));
+        Intent photos = shadowOf(features).getNextStartedActivity();
+        assertEquals(0, photos.getIntExtra("ADD_VEHICLE_DELIVERY_PRICE", -1));
+        assertEquals(0, ((ModelGrgVehiclePartnerResponse) photos.getSerializableExtra("GARAGE_MODEL_VEHICLE")).getDeliveryFeePerKm());
     }
 
     @Test
