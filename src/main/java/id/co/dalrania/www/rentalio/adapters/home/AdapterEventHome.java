@@ -258,9 +258,12 @@ public class AdapterEventHome extends RecyclerView.Adapter{
     }
 
     /**
-     * Assumes the footer is the last row and removes it. An empty list only clears the flag.
+     * Removes the loading footer, the last row, while one is shown. An empty list only clears the
+     * flag.
      */
     public void removeLoadingFooter() {
+        // With no loading row, the last row is a real item (or the error row) and stays.
+        if (!isLoadingAdded) return;
         isLoadingAdded = false;
 
         if (dataList.size() > 0) {

@@ -224,10 +224,12 @@ public class AdapterExploreHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Assumes the footer is the last entry. Any non-null last element is removed, so calling this
-     * with no footer present drops a real item.
+     * Removes the loading footer, the last entry, while one is shown. With no footer present
+     * nothing is removed.
      */
     public void removeLoadingFooter() {
+        // With no loading row, the last row is a real item (or the error row) and stays.
+        if (!isLoadingAdded) return;
         isLoadingAdded = false;
         if (dataList.size() > 0) {
             int position = dataList.size() - 1;

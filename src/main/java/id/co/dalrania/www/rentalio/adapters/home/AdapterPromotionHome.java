@@ -252,10 +252,11 @@ public class AdapterPromotionHome extends RecyclerView.Adapter {
     }
 
     /**
-     * Removes the last entry if it is non-null, so the footer is expected to still be the last
-     * row.
+     * Removes the loading footer, the last row, while one is shown.
      */
     public void removeLoadingFooter() {
+        // With no loading row, the last row is a real item (or the error row) and stays.
+        if (!isLoadingAdded) return;
         isLoadingAdded = false;
         if (dataList.size() > 0) {
             int position = dataList.size() - 1;

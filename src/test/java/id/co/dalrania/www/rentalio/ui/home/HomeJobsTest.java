@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -261,6 +263,22 @@ public class HomeJobsTest extends HomeTestSupport {
         assertEquals(1, count(promotions));
         assertEquals(1, count(explores));
         assertEquals(1, count(events));
+    }
+
+    @Test
+    public void scrollingAHomeListsOnlyPageKeepsItsLastRow() {
+        MainActivity main = openMain("6281234567890");
+        RecyclerView[] lists = {list(main, R.id.rcv_promotion_home), list(main, R.id.rcv_explore_home), list(main, R.id.rcv_event_home)};
+        idleUntil(() -> count(lists[0]) == 4 && count(lists[1]) == 2 && count(lists[2]) == 2);
+        // on a narrow screen each list scrolls to its end, which asks for a page after its only one
+        for (RecyclerView list : lists) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 60, list.getMeasuredHeight());
+            list.scrollBy(5000, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idleFor(1500);
+        assertEquals("4 2 2", count(lists[0]) + " " + count(lists[1]) + " " + count(lists[2]));
     }
 
     @Test
