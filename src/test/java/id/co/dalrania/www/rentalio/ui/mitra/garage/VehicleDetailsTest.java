@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,8 +34,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+import stub.backend.LocalBackend;
 
 /** A registered vehicle's details hub and the screens that maintain it. */
 public class VehicleDetailsTest extends MitraTestBase {
@@ -127,6 +131,19 @@ public class VehicleDetailsTest extends MitraTestBase {
         idleUntil(photos::isFinishing);
         assertTrue(!PIXEL.equals(picture("DCVHFR")));
         assertNotNull(picture("DCVHRG"));
+    }
+
+    @Test
+    public void leavingTheDocumentsBeforeTheirPhotosComeDoesNotCrash() {
+        registered("N 7111 TS", "MPV");
+        photos("DCSTFR", "DCSTBC");
+        Intent edit = new Intent(app, GarageVehicleDocumentActivity.class).putExtra("FROM_EDIT", true)
+                .putExtra("GARAGE_MODEL_VEHICLE", new Gson().fromJson(vehicle(), ModelGrgVehiclePartnerResponse.class));
+        // the stand-in answers under its class lock: held, the photos come once the screen is gone
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(GarageVehicleDocumentActivity.class, edit).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
     }
 
     @Test
