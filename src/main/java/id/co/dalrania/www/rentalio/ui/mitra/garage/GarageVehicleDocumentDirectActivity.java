@@ -455,6 +455,8 @@ public class GarageVehicleDocumentDirectActivity extends AppCompatActivity {
         listCall.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if(response.body() != null){
                         String picture = response.body().getPicture();

@@ -864,6 +864,8 @@ public class GarageVehiclePhotosActivity extends AppCompatActivity {
         userApiService.getImageIdMemberProfile("Bearer " + token, memberId, platNo, imageCode).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String image = response.body().getPicture();

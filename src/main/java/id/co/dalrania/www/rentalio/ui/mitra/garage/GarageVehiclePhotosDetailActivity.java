@@ -439,6 +439,8 @@ public class GarageVehiclePhotosDetailActivity extends AppCompatActivity {
         call.enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String resResult = response.body().getPicture();

@@ -809,6 +809,8 @@ public class GarageVehiclePhotosDirectActivity extends AppCompatActivity {
 		userApiService.getImageIdMemberProfile("Bearer " + token, memberId, platNo, docCode).enqueue(new Callback<ImageResponse>() {
 			@Override
 			public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+				// Left before the photo came: a destroyed activity takes no Glide load.
+				if (isDestroyed()) return;
 				if (response.isSuccessful()) {
 					if (response.body() != null) {
 						String picture = response.body().getPicture();

@@ -134,16 +134,21 @@ public class VehicleDetailsTest extends MitraTestBase {
     }
 
     @Test
-    public void leavingTheDocumentsBeforeTheirPhotosComeDoesNotCrash() {
+    public void leavingAStepBeforeItsStoredPhotosComeDoesNotCrash() {
         registered("N 7111 TS", "MPV");
-        photos("DCSTFR", "DCSTBC");
-        Intent edit = new Intent(app, GarageVehicleDocumentActivity.class).putExtra("FROM_EDIT", true)
-                .putExtra("GARAGE_MODEL_VEHICLE", new Gson().fromJson(vehicle(), ModelGrgVehiclePartnerResponse.class));
-        // the stand-in answers under its class lock: held, the photos come once the screen is gone
-        synchronized (LocalBackend.class) {
-            Robolectric.buildActivity(GarageVehicleDocumentActivity.class, edit).setup().pause().stop().destroy();
+        photos("DCSTFR", "DCVHFR");
+        // the document and photo steps opened on this vehicle, and the hub's photos
+        Intent edit = new Intent().putExtra("FROM_EDIT", true).putExtra("RESUME_ADD_VEHICLE", true)
+                .putExtra("GARAGE_MODEL_VEHICLE", new Gson().fromJson(vehicle(), ModelGrgVehiclePartnerResponse.class))
+                .putExtra("VEHICLE_MEMBER_ID", MEMBER).putExtra("VEHICLE_PLAT_NO", plate);
+        for (Class<? extends AppCompatActivity> screen : java.util.Arrays.asList(GarageVehicleDocumentActivity.class, GarageVehicleDocumentDirectActivity.class,
+                GarageVehiclePhotosActivity.class, GarageVehiclePhotosDirectActivity.class, GarageVehiclePhotosDetailActivity.class)) {
+            // the stand-in answers under its class lock: held, the photos come once the screen is gone
+            synchronized (LocalBackend.class) {
+                Robolectric.buildActivity(screen, edit.setClass(app, screen)).setup().pause().stop().destroy();
+            }
+            idleFor(1000);
         }
-        idleFor(1000);
     }
 
     @Test
