@@ -390,6 +390,8 @@ public class GarageAddItemActivity extends AppCompatActivity {
         UtilsApi.getApiServices().getImageIdMemberProfile(token, imageCode, partnerId, category).enqueue(new Callback<ImageResponse>() {
             @Override
             public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                // Left before the photo came: a destroyed activity takes no Glide load.
+                if (isDestroyed()) return;
                 if(response.isSuccessful()){
                     if(response.body() != null){
                         byte[] decodedString = Base64.decode(response.body().getPicture(), Base64.DEFAULT);

@@ -149,6 +149,13 @@ public class VehicleDetailsTest extends MitraTestBase {
             }
             idleFor(1000);
         }
+        // and an additional item's edit screen, with its stored photo
+        server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"ITEM1_" + MEMBER + "_VHADIT\",\"picture\":\"" + PIXEL + "\",\"pictureContentType\":\"image/png\"}");
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(GarageAddItemActivity.class, new Intent(app, GarageAddItemActivity.class)
+                    .putExtra("ADDITIONAL_ID", "ITEM1").putExtra("PARTNER_ID", MEMBER)).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
     }
 
     @Test
