@@ -48,6 +48,7 @@ import id.co.dalrania.www.rentalio.model.booking.direct.BookingUpdateRequest;
 import id.co.dalrania.www.rentalio.model.constants.Constant;
 import id.co.dalrania.www.rentalio.model.constants.SingletonClass;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerUpdateRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
@@ -385,6 +386,26 @@ public class ReservationJobsTest extends RentalioTestBase {
         String initial = b.getBookingNo() + "_" + AYU;
         assertEquals(3.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 1).execute().body().getRatingStar(), 0.001);
         assertEquals(4.0, api.getReviewByReviewInitialAndTypeId(bearer, initial, 3).execute().body().getRatingStar(), 0.001);
+    }
+
+    @Test
+    public void ratingADirectTripAveragesTheNewStarsWithEveryEarlierReview() throws Exception {
+        // with the seed's, three 4.5-star reviews of Budi and three of his Avanza, which holds 4.5
+        for (int i = 0; i < 4; i++) {
+            api.addReviewBooking(bearer, GSON.fromJson("{reviewInitial:'RB" + i + "',typeId:" + (i < 2 ? 1 : 3) + ",userId:'" + BUDI
+                    + "',platNo:'DK 1004 AB',ratingStar:4.5}", ReviewRequest.class)).execute();
+        }
+        ModelGrgVehiclePartnerUpdateRequest avanza = GSON.fromJson(GSON.toJson(api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB")
+                .execute().body()), ModelGrgVehiclePartnerUpdateRequest.class);
+        avanza.setRateValue(4.5);
+        assertTrue(api.updateVehiclePartner(bearer, avanza).execute().isSuccessful());
+        BookingResponse b = booking(15, -3, "");
+        RatingDirectActivity screen = start(RatingDirectActivity.class, reservationIntent(b));
+        idleFor(1500);
+        rate(screen, 4, 2, "Noisy engine");
+        idleUntil(screen::isFinishing);
+        assertEquals((4.5 * 3 + 4) / 4, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.01);
+        assertEquals((4.5 * 3 + 2) / 4, api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB").execute().body().getRateValue(), 0.01);
     }
 
     @Test

@@ -409,6 +409,7 @@ public class RatingDirectActivity extends AppCompatActivity {
     private boolean showAllCompliment = false, clickReview;
     private CharSequence submitText;
     private double getRatingPartner, getRatingVehicle;
+    private int countReviewPartner = -1, countReviewVehicle = -1;
     private ModelGrgVehiclePartnerResponse vehiclePartnerResponse;
     private PartnerProfileResponse partnerProfileResponse;
     private ImageResponse partnerPictureResponse;
@@ -791,6 +792,8 @@ public class RatingDirectActivity extends AppCompatActivity {
         initGetImageMember(Preference.getToken(fa), Preference.getMemberEmail(fa), Preference.getMemberPhone(fa), "DCMBPR");
         initGetPartner(partnerId);
         initGetVehiclePartner(bookingResponse.getPlatNo());
+        initGetReviewCount(1);
+        initGetReviewCount(3);
         initSlide(bookingResponse.getPartnerId(), bookingResponse.getPlatNo());
 
     }
@@ -879,6 +882,38 @@ public class RatingDirectActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PartnerProfileResponse> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t);
+            }
+        });
+    }
+
+    /**
+     * Counts the reviews behind the stored ratings: the owner's (type 1), or this vehicle's among
+     * the owner's vehicle reviews (type 3), so a new rating joins their average.
+     */
+    private void initGetReviewCount(final int typeId) {
+        UtilsApi.getApiServices().getAllReviewByUserIdAndTypeId("Bearer " + Preference.getToken(fa), partnerId, typeId).enqueue(new Callback<List<ReviewResponse>>() {
+            @Override
+            public void onResponse(Call<List<ReviewResponse>> call, Response<List<ReviewResponse>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    int count = 0;
+                    for (ReviewResponse review : response.body()) {
+                        if (typeId == 1 || bookingResponse.getPlatNo().equals(review.getPlatNo())) {
+                            count++;
+                        }
+                    }
+                    if (typeId == 1) {
+                        countReviewPartner = count;
+                    } else {
+                        countReviewVehicle = count;
+                    }
+                } else {
+                    Log.w(TAG, "onResponse: " + response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t);
             }
         });
@@ -1112,7 +1147,7 @@ public class RatingDirectActivity extends AppCompatActivity {
 
 
     private void initUpdateRatingVehicle(final ReviewRequest reviewRequestReceiver, final double rateVehicle, final double rateCust, int bookStatus) {
-        if (vehiclePartnerResponse == null || partnerProfileResponse == null) {
+        if (vehiclePartnerResponse == null || partnerProfileResponse == null || countReviewPartner < 0 || countReviewVehicle < 0) {
             resetSubmit();
             return;
         }
@@ -1146,8 +1181,8 @@ public class RatingDirectActivity extends AppCompatActivity {
 
         double rateVehi = 0.0;
         if (getRatingVehicle != 0) {
-            rateVehi = getRatingVehicle + rateVehicle;
-            rateVehi = rateVehi / 2;
+            rateVehi = getRatingVehicle * countReviewVehicle + rateVehicle;
+            rateVehi = rateVehi / (countReviewVehicle + 1);
         } else {
             rateVehi = rateVehicle;
         }
@@ -1209,8 +1244,8 @@ public class RatingDirectActivity extends AppCompatActivity {
 
         double rateResult = 0.0;
         if (getRatingPartner != 0) {
-            rateResult = getRatingPartner + ratingResult;
-            rateResult = rateResult / 2;
+            rateResult = getRatingPartner * countReviewPartner + ratingResult;
+            rateResult = rateResult / (countReviewPartner + 1);
         } else {
             rateResult = ratingResult;
         }
