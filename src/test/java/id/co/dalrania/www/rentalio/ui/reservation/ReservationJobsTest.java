@@ -390,22 +390,12 @@ public class ReservationJobsTest extends RentalioTestBase {
 
     @Test
     public void ratingADirectTripAveragesTheNewStarsWithEveryEarlierReview() throws Exception {
-        // with the seed's, three 4.5-star reviews of Budi and three of his Avanza, which holds 4.5
-        for (int i = 0; i < 4; i++) {
-            api.addReviewBooking(bearer, GSON.fromJson("{reviewInitial:'RB" + i + "',typeId:" + (i < 2 ? 1 : 3) + ",userId:'" + BUDI
-                    + "',platNo:'DK 1004 AB',ratingStar:4.5}", ReviewRequest.class)).execute();
-        }
-        ModelGrgVehiclePartnerUpdateRequest avanza = GSON.fromJson(GSON.toJson(api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB")
-                .execute().body()), ModelGrgVehiclePartnerUpdateRequest.class);
-        avanza.setRateValue(4.5);
-        assertTrue(api.updateVehiclePartner(bearer, avanza).execute().isSuccessful());
-        BookingResponse b = booking(15, -3, "");
-        RatingDirectActivity screen = start(RatingDirectActivity.class, reservationIntent(b));
-        idleFor(1500);
-        rate(screen, 4, 2, "Noisy engine");
-        idleUntil(screen::isFinishing);
-        assertEquals((4.5 * 3 + 4) / 4, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.01);
-        assertEquals((4.5 * 3 + 2) / 4, api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB").execute().body().getRateValue(), 0.01);
+        rateAfterThreeReviewsEach(RatingDirectActivity.class);
+    }
+
+    @Test
+    public void ratingATripAveragesTheNewStarsWithEveryEarlierReview() throws Exception {
+        rateAfterThreeReviewsEach(RatingActivity.class);
     }
 
     @Test
@@ -531,6 +521,28 @@ public class ReservationJobsTest extends RentalioTestBase {
     }
 
     // ---- helpers ----
+
+    /**
+     * Rates a trip on the given rating screen, the owner 4 and the vehicle 2, after three 4.5-star
+     * reviews each (the seed's and two more) of Budi and of his Avanza, which holds 4.5; checks
+     * that both stored ratings are the average of all four.
+     */
+    private void rateAfterThreeReviewsEach(Class<? extends Activity> ratingScreen) throws Exception {
+        for (int i = 0; i < 4; i++) {
+            api.addReviewBooking(bearer, GSON.fromJson("{reviewInitial:'RB" + i + "',typeId:" + (i < 2 ? 1 : 3) + ",userId:'" + BUDI
+                    + "',platNo:'DK 1004 AB',ratingStar:4.5}", ReviewRequest.class)).execute();
+        }
+        ModelGrgVehiclePartnerUpdateRequest avanza = GSON.fromJson(GSON.toJson(api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB")
+                .execute().body()), ModelGrgVehiclePartnerUpdateRequest.class);
+        avanza.setRateValue(4.5);
+        assertTrue(api.updateVehiclePartner(bearer, avanza).execute().isSuccessful());
+        Activity screen = start(ratingScreen, reservationIntent(booking(15, -3, "")));
+        idleFor(1500);
+        rate(screen, 4, 2, "Noisy engine");
+        idleUntil(screen::isFinishing);
+        assertEquals((4.5 * 3 + 4) / 4, api.getPartnerProfile(bearer, BUDI).execute().body().getRating(), 0.01);
+        assertEquals((4.5 * 3 + 2) / 4, api.getVehiclePartnerByPlatNo(bearer, "DK 1004 AB").execute().body().getRateValue(), 0.01);
+    }
 
     /** Gives the owner's and the vehicle's stars and a review on a rating screen, and submits. */
     private static void rate(Activity screen, int ownerStars, int vehicleStars, String review) {

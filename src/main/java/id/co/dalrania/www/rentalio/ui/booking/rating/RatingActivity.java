@@ -339,6 +339,7 @@ public class RatingActivity extends AppCompatActivity {
     private double ratingCustomer = 0.0, ratingVehicle = 0.0;
     private boolean checkRatingCustomer, checkRatingReview, checkRatingVehicle, showAllCompliment = false, clickReview;
     private double getRatingPartner, getRatingVehicle;
+    private int countReviewPartner = -1, countReviewVehicle = -1;
     private List<ModelVehicleDirectAdditional> listComplimentAll, listComplimentDefault;
     private String reviewOne = "", reviewTwo = "", reviewThree = "", reviewFour = "", reviewFive = "";
     private ModelGrgVehiclePartnerResponse vehiclePartnerResponse;
@@ -681,6 +682,8 @@ public class RatingActivity extends AppCompatActivity {
         initGetImageMember(Preference.getToken(fa), Preference.getMemberEmail(fa), Preference.getMemberPhone(fa), "DCMBPR");
         initGetPartner(partnerId);
         initGetVehiclePartner(bookingResponse.getPlatNo());
+        initGetReviewCount(1);
+        initGetReviewCount(3);
 
     }
 
@@ -762,6 +765,40 @@ public class RatingActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<PartnerProfileResponse> call, @NonNull Throwable t) {
+                        Log.e(TAG, "onFailure: " + t);
+                    }
+                });
+    }
+
+    /**
+     * Counts the reviews behind the stored ratings: the owner's (type 1), or this vehicle's among
+     * the owner's vehicle reviews (type 3), so a new rating joins their average.
+     */
+    private void initGetReviewCount(int typeId) {
+        UtilsApi.getApiServices()
+                .getAllReviewByUserIdAndTypeId("Bearer " + Preference.getToken(fa), partnerId, typeId)
+                .enqueue(new Callback<List<ReviewResponse>>() {
+                    @Override
+                    public void onResponse(@NonNull Call<List<ReviewResponse>> call, @NonNull Response<List<ReviewResponse>> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            int count = 0;
+                            for (ReviewResponse review : response.body()) {
+                                if (typeId == 1 || bookingResponse.getPlatNo().equals(review.getPlatNo())) {
+                                    count++;
+                                }
+                            }
+                            if (typeId == 1) {
+                                countReviewPartner = count;
+                            } else {
+                                countReviewVehicle = count;
+                            }
+                        } else {
+                            Log.w(TAG, "onResponse: " + response);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<List<ReviewResponse>> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t);
                     }
                 });
@@ -949,7 +986,7 @@ public class RatingActivity extends AppCompatActivity {
         vehicleUpdate.setPlatNo(vehiclePartnerResponse.getPlatNo());
         double finalRatingVehicle;
         if (this.getRatingVehicle != 0.0) {
-            finalRatingVehicle = (this.getRatingVehicle + getRatingVehicle) / 2;
+            finalRatingVehicle = (this.getRatingVehicle * countReviewVehicle + getRatingVehicle) / (countReviewVehicle + 1);
         } else {
             finalRatingVehicle = getRatingVehicle;
         }
@@ -1011,7 +1048,7 @@ public class RatingActivity extends AppCompatActivity {
         profileRequest.setCityId(partnerProfileResponse.getCityId());
         double finalRatingPartner;
         if (getRatingPartner != 0.0) {
-            finalRatingPartner = (getRatingPartner + getRatingCustomer) / 2;
+            finalRatingPartner = (getRatingPartner * countReviewPartner + getRatingCustomer) / (countReviewPartner + 1);
         } else {
             finalRatingPartner = getRatingCustomer;
         }
@@ -1261,12 +1298,18 @@ public class RatingActivity extends AppCompatActivity {
                     checkRatingReview = true;
                 }
                 if (checkRatingReview && checkRatingCustomer && checkRatingVehicle && !clickReview) {
-                    if (vehiclePartnerResponse == null || partnerProfileResponse == null) {
+                    if (vehiclePartnerResponse == null || partnerProfileResponse == null || countReviewPartner < 0 || countReviewVehicle < 0) {
                         if (vehiclePartnerResponse == null) {
                             initGetVehiclePartner(bookingResponse.getPlatNo());
                         }
                         if (partnerProfileResponse == null) {
                             initGetPartner(partnerId);
+                        }
+                        if (countReviewPartner < 0) {
+                            initGetReviewCount(1);
+                        }
+                        if (countReviewVehicle < 0) {
+                            initGetReviewCount(3);
                         }
                         Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
                         break;
