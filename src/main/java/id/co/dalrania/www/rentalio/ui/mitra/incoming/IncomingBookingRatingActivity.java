@@ -52,6 +52,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import retrofit2.Call;
@@ -223,6 +224,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
     private double ratingCustomer = 0.0;
     private String reviewOne = "", reviewTwo = "", reviewThree = "", reviewFour = "", reviewFive = "", reviews = "";
     private double getRatingPartner;
+    private int countReviewCustomer = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -278,6 +280,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         getRatingPartner = incomingCustomerResponse.getRating();
         Log.d(TAG, "initGetData: " + memberId);
         initGetMember(memberId);
+        initGetReviewCount();
 
         //get data booking
         String notes = incomingResponse.getNotes(); //set data location
@@ -425,6 +428,25 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         }
     }
 
+    /** Counts the customer's reviews (type 2) behind the stored rating, so a new rating joins their average. */
+    private void initGetReviewCount() {
+        UtilsApi.getApiServices().getAllReviewByUserIdAndTypeId("Bearer " + Preference.getToken(fa), memberId, 2).enqueue(new Callback<List<ReviewResponse>>() {
+            @Override
+            public void onResponse(Call<List<ReviewResponse>> call, Response<List<ReviewResponse>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    countReviewCustomer = response.body().size();
+                } else {
+                    Log.w(TAG, "onResponse: " + response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<ReviewResponse>> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t);
+            }
+        });
+    }
+
     private void initGetMember(String id) {
         UtilsApi.getApiServices().getMemberProfileByMemberId("Bearer " + Preference.getToken(fa), id).enqueue(new Callback<MemberResponse>() {
             @Override
@@ -446,6 +468,11 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
     }
 
     private void initUpdateRatingMember(final ReviewRequest reviewRequest, double ratingCustomer, int code) {
+        if (countReviewCustomer < 0) {
+            initGetReviewCount();
+            resetSubmit();
+            return;
+        }
         MemberUpdateRequest request = new MemberUpdateRequest();
         request.setActualAddress(incomingCustomerResponse.getActualAddress());
         request.setReason(incomingCustomerResponse.getReason());
@@ -466,7 +493,7 @@ public class IncomingBookingRatingActivity extends AppCompatActivity {
         request.setEmail(incomingCustomerResponse.getEmail());
         request.setMemberId(incomingCustomerResponse.getMemberId());
         if (getRatingPartner != 0.0) {
-            ratingCustomer = (getRatingPartner + ratingCustomer) / 2;
+            ratingCustomer = (getRatingPartner * countReviewCustomer + ratingCustomer) / (countReviewCustomer + 1);
         }
 
         String rpt5 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(ratingCustomer);

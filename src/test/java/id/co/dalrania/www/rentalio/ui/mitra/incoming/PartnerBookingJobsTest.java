@@ -41,6 +41,7 @@ import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
+import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
@@ -306,6 +307,29 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertNull(firebase("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo()));
         assertEquals(IncomingBookingCompletedActivity.class.getName(),
                 shadowOf(rating).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ratingACustomerWithSeveralReviewsAveragesTheNewStarsWithThemAll() throws IOException {
+        shell();
+        // with the seed's, three reviews of Ayu behind her rating of 4.7
+        for (int i = 0; i < 2; i++) {
+            ReviewRequest earlier = new ReviewRequest();
+            earlier.setReviewInitial("RB" + i + "_" + partnerId);
+            earlier.setTypeId(2);
+            earlier.setUserId(AYU);
+            earlier.setRatingStar(4.7);
+            api.addReviewBooking(bearer, earlier).execute();
+        }
+        BookingResponse booking = booking(AYU, 15);
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        idleFor(500);
+        ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(2);
+        ((TextView) rating.findViewById(R.id.et_rating_review_data)).setText("Returned it late");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 17);
+        assertEquals((4.7 * 3 + 2) / 4, member(AYU).getRating(), 0.01);
     }
 
     @Test
