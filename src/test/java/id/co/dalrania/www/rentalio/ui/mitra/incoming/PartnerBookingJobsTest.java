@@ -292,8 +292,9 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         write("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo() + "/chatLast", "see you");
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
                 opened(IncomingBookingRatingActivity.class, booking, AYU));
-        // Ayu's current rating, which the new one is averaged with, arrives from the server
-        idleUntil(() -> (double) ReflectionHelpers.getField(rating, "getRatingPartner") != 0);
+        // Ayu's current rating, and the count of reviews behind it, arrive from the server
+        idleUntil(() -> (double) ReflectionHelpers.getField(rating, "getRatingPartner") != 0
+                && (int) ReflectionHelpers.getField(rating, "countReviewCustomer") >= 0);
 
         ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
         click(rating, R.id.ll_kecewa_satu);
@@ -327,7 +328,7 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         BookingResponse booking = booking(AYU, 15);
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
                 opened(IncomingBookingRatingActivity.class, booking, AYU));
-        idleFor(500);
+        idleUntil(() -> (int) ReflectionHelpers.getField(rating, "countReviewCustomer") >= 0);
         ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(2);
         ((TextView) rating.findViewById(R.id.et_rating_review_data)).setText("Returned it late");
         click(rating, R.id.bt_rating_submit);
