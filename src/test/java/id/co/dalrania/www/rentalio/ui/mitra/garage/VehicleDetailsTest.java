@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,8 +34,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import id.co.dalrania.www.rentalio.R;
+import id.co.dalrania.www.rentalio.model.mitra.garage.ModelGrgVehiclePartnerResponse;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraTestBase;
+import stub.backend.LocalBackend;
 
 /** A registered vehicle's details hub and the screens that maintain it. */
 public class VehicleDetailsTest extends MitraTestBase {
@@ -130,6 +134,31 @@ public class VehicleDetailsTest extends MitraTestBase {
     }
 
     @Test
+    public void leavingAStepBeforeItsStoredPhotosComeDoesNotCrash() {
+        registered("N 7111 TS", "MPV");
+        photos("DCSTFR", "DCVHFR");
+        // the document and photo steps opened on this vehicle, and the hub's photos
+        Intent edit = new Intent().putExtra("FROM_EDIT", true).putExtra("RESUME_ADD_VEHICLE", true)
+                .putExtra("GARAGE_MODEL_VEHICLE", new Gson().fromJson(vehicle(), ModelGrgVehiclePartnerResponse.class))
+                .putExtra("VEHICLE_MEMBER_ID", MEMBER).putExtra("VEHICLE_PLAT_NO", plate);
+        for (Class<? extends AppCompatActivity> screen : java.util.Arrays.asList(GarageVehicleDocumentActivity.class, GarageVehicleDocumentDirectActivity.class,
+                GarageVehiclePhotosActivity.class, GarageVehiclePhotosDirectActivity.class, GarageVehiclePhotosDetailActivity.class)) {
+            // the stand-in answers under its class lock: held, the photos come once the screen is gone
+            synchronized (LocalBackend.class) {
+                Robolectric.buildActivity(screen, edit.setClass(app, screen)).setup().pause().stop().destroy();
+            }
+            idleFor(1000);
+        }
+        // and an additional item's edit screen, with its stored photo
+        server("POST", "/rntlbookingsvc/api/rntl-images", "{\"imageCode\":\"ITEM1_" + MEMBER + "_VHADIT\",\"picture\":\"" + PIXEL + "\",\"pictureContentType\":\"image/png\"}");
+        synchronized (LocalBackend.class) {
+            Robolectric.buildActivity(GarageAddItemActivity.class, new Intent(app, GarageAddItemActivity.class)
+                    .putExtra("ADDITIONAL_ID", "ITEM1").putExtra("PARTNER_ID", MEMBER)).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
+    }
+
+    @Test
     public void switchTakesTheVehicleOffRentAndBack() {
         registered("N 7102 TS", "MPV");
         GarageVehicleDetailsActivity hub = openHub(GarageVehicleDetailsActivity.class);
@@ -146,7 +175,8 @@ public class VehicleDetailsTest extends MitraTestBase {
 
     @Test
     public void priceScreenSavesANewDailyPrice() {
-        registered("N 7103 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,");
+        registered("N 7103 TS", "MPV", "\"driverService\":true,\"driverPrice\":300000,\"depositFee\":500000,"
+                + "\"deliveryService\":true,\"deliveryFeePerKm\":5000,");
         click(openHub(GarageVehicleDetailsActivity.class).findViewById(R.id.garage_vehicle_details_price));
         GarageVehiclePriceDetailActivity price = next(GarageVehiclePriceDetailActivity.class);
         EditText daily = price.findViewById(R.id.et_garage_detail_vehicle_price_feature_detail);
@@ -158,7 +188,8 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertFalse(price.isFinishing());
         daily.setText("1400000");
         for (int field : new int[]{R.id.et_garage_detail_vehicle_price_provide_driver_price_feature_detail,
-                R.id.et_garage_detail_vehicle_price_deposit_price_feature_detail}) {
+                R.id.et_garage_detail_vehicle_price_deposit_price_feature_detail,
+                R.id.et_garage_detail_vehicle_price_delevery_price_feature_detail}) {
             EditText emptied = price.findViewById(field);
             String before = emptied.getText().toString();
             emptied.setText("");
@@ -172,6 +203,7 @@ public class VehicleDetailsTest extends MitraTestBase {
         assertEquals(1400000, vehicle().get("actualPrice").getAsInt());
         assertEquals(300000, vehicle().get("driverPrice").getAsInt());
         assertEquals(500000, vehicle().get("depositFee").getAsInt());
+        assertEquals(5000, vehicle().get("deliveryFeePerKm").getAsInt());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -41,8 +42,11 @@ import id.co.dalrania.www.rentalio.R;
 import id.co.dalrania.www.rentalio.model.booking.direct.BookingResponse;
 import id.co.dalrania.www.rentalio.model.image.ImageRequest;
 import id.co.dalrania.www.rentalio.model.member.MemberResponse;
+import id.co.dalrania.www.rentalio.model.rating.ReviewRequest;
 import id.co.dalrania.www.rentalio.model.rating.ReviewResponse;
 import id.co.dalrania.www.rentalio.model.reservation.LastChat;
+import id.co.dalrania.www.rentalio.services.api.helper.ApiService;
+import id.co.dalrania.www.rentalio.services.api.helper.UtilsApi;
 import id.co.dalrania.www.rentalio.ui.mitra.MitraHomeActivity;
 import id.co.dalrania.www.rentalio.ui.reservation.LiveChat;
 import id.co.dalrania.www.rentalio.ui.reservation.ReservationAllReviewActivity;
@@ -288,8 +292,9 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         write("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo() + "/chatLast", "see you");
         IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
                 opened(IncomingBookingRatingActivity.class, booking, AYU));
-        // Ayu's current rating, which the new one is averaged with, arrives from the server
-        idleUntil(() -> (double) ReflectionHelpers.getField(rating, "getRatingPartner") != 0);
+        // Ayu's current rating, and the count of reviews behind it, arrive from the server
+        idleUntil(() -> (double) ReflectionHelpers.getField(rating, "getRatingPartner") != 0
+                && (int) ReflectionHelpers.getField(rating, "countReviewCustomer") >= 0);
 
         ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(4);
         click(rating, R.id.ll_kecewa_satu);
@@ -306,6 +311,29 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         assertNull(firebase("Users/" + partnerId + "/ListChat/PARTNER/" + booking.getBookingNo()));
         assertEquals(IncomingBookingCompletedActivity.class.getName(),
                 shadowOf(rating).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ratingACustomerWithSeveralReviewsAveragesTheNewStarsWithThemAll() throws IOException {
+        shell();
+        // with the seed's, three reviews of Ayu behind her rating of 4.7
+        for (int i = 0; i < 2; i++) {
+            ReviewRequest earlier = new ReviewRequest();
+            earlier.setReviewInitial("RB" + i + "_" + partnerId);
+            earlier.setTypeId(2);
+            earlier.setUserId(AYU);
+            earlier.setRatingStar(4.7);
+            api.addReviewBooking(bearer, earlier).execute();
+        }
+        BookingResponse booking = booking(AYU, 15);
+        IncomingBookingRatingActivity rating = start(IncomingBookingRatingActivity.class,
+                opened(IncomingBookingRatingActivity.class, booking, AYU));
+        idleUntil(() -> (int) ReflectionHelpers.getField(rating, "countReviewCustomer") >= 0);
+        ((android.widget.RatingBar) rating.findViewById(R.id.ratbar_rating_customer_rating)).setRating(2);
+        ((TextView) rating.findViewById(R.id.et_rating_review_data)).setText("Returned it late");
+        click(rating, R.id.bt_rating_submit);
+        idleUntil(() -> status(booking) == 17);
+        assertEquals((4.7 * 3 + 2) / 4, member(AYU).getRating(), 0.01);
     }
 
     @Test
@@ -490,5 +518,34 @@ public class PartnerBookingJobsTest extends PartnerBookingTestBase {
         idle();
         DialogFragment viewer = (DialogFragment) condition.getSupportFragmentManager().findFragmentByTag("");
         assertEquals(after.toString(), viewer.getArguments().getString("IMAGE_URI"));
+    }
+
+    @Test
+    public void aConditionPhotoThatIsNotStoredLeavesTheBookingOnGoing() throws IOException {
+        BookingResponse booking = booking(AYU, 5);
+        conditionPhoto(booking, "CDBFVHFR");
+        IncomingVehicleConditionActivity condition = start(IncomingVehicleConditionActivity.class,
+                opened(IncomingVehicleConditionActivity.class, booking, AYU).putExtra("CONDITION", "CHECKOUT"));
+        idleUntil(() -> ((ImageView) condition.findViewById(R.id.iv_view_vehicle_front)).getDrawable() != null);
+        photo(condition, R.id.vehicle_condition_tv_front);
+        for (int id : new int[]{R.id.vehicle_condition_rb_back, R.id.vehicle_condition_rb_left,
+                R.id.vehicle_condition_rb_right, R.id.vehicle_condition_rb_vehicle_with_customer}) {
+            click(condition, id);
+        }
+        View next = condition.findViewById(R.id.vehicle_condition_btn_continue);
+        ApiService real = UtilsApi.getApiServices(), unreachable = unreachableApi();
+        // the front photo's upload goes where no server answers; every other call reaches the stand-in
+        ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) ->
+                        method.invoke(method.getName().equals("addImageVehiclePartner") ? unreachable : real, args)));
+        try {
+            click(next);
+            idleUntil(() -> next.isEnabled() || condition.isFinishing());
+            idleFor(500);
+        } finally {
+            ReflectionHelpers.setStaticField(UtilsApi.class, "apiService", real);
+        }
+        assertEquals(5, status(booking));
+        assertFalse(condition.isFinishing());
     }
 }
